@@ -1,0 +1,108 @@
+package app.control;
+
+import W.W_2;
+
+import android.content.res.Resources;
+
+import app.ui.remote.ControlCallbackReference;
+
+import grid.GridItemKey;
+
+import items.ItemContentLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import settings.ConnectionSettings;
+
+/**
+ * Mode is fixed by the constructor used. Mode 0 lays out a lazy row with a String in extra, and
+ * mode 1 a lazy vertical grid with a W_2 in extra. The casts in invoke depend on this pairing.
+ */
+public final class AppGridLambda extends Lambda implements Function1 {
+    public final int mode;
+    public final int itemCount;
+    public final app.nav.NavHostLambda uiState;
+    public final V9.i_2 title;
+    public final String resources;
+    public final Resources listener;
+    public final ConnectionSettings changedFlags;
+    public final int sourceProvider;
+    public final Object extra;
+
+    /**
+     * Grid variant: extra must hold a W_2.
+     */
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, ConnectionSettings settings, int sourceProvider, W_2 str) {
+        this.mode = 1;
+        this.itemCount = itemCount;
+        this.uiState = uiState;
+        this.title = title;
+        this.resources = resources;
+        this.listener = listener;
+        this.changedFlags = settings;
+        this.sourceProvider = sourceProvider;
+        this.extra = str;
+        super(1);
+    }
+
+    /**
+     * Row variant: extra must hold a String.
+     */
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, String str, ConnectionSettings settings, int sourceProvider) {
+        this.mode = 0;
+        this.itemCount = itemCount;
+        this.uiState = uiState;
+        this.title = title;
+        this.resources = resources;
+        this.listener = listener;
+        this.extra = str;
+        this.changedFlags = settings;
+        this.sourceProvider = sourceProvider;
+        super(1);
+    }
+
+
+    @Override
+    public final Object invoke(Object o1) {
+        switch (mode) {
+            case 0:
+                // In mode 0 the receiver must be the row scope, or the cast throws.
+                C.i_2 LazyRow = (C.i_2) o1;
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                RowItemKey content = RowItemKey.INSTANCE;
+                app.nav.NavHostLambda uiState = this.uiState;
+                // The constructors only ever store a ControlCallbackReference in title, so this
+                // cast holds.
+                var title = (ControlCallbackReference) this.title;
+                ConnectionSettings changedFlags = this.changedFlags;
+                int sourceProvider = this.sourceProvider;
+                var resources = this.resources;
+                String extra = (String) this.extra;
+                ItemContentLambda itemContent = new ItemContentLambda(uiState, title, resources, this.listener, extra, changedFlags, sourceProvider);
+                // Adds itemCount row items keyed by RowItemKey.
+                C.i_2.p(LazyRow, itemCount, content, new e0.a_2(itemContent, true, 1802715597), 4);
+                break;
+            default:
+                D.h_2 LazyVerticalGrid = (D.h_2) o1;
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                GridItemKey content1 = GridItemKey.INSTANCE;
+                app.nav.NavHostLambda uiState1 = this.uiState;
+                var title1 = (ControlCallbackReference) this.title;
+                int sourceProvider1 = this.sourceProvider;
+                W_2 extra2 = (W_2) this.extra;
+                var resources1 = this.resources;
+
+                ConnectionSettings changedFlags1 = this.changedFlags;
+                // Argument order differs from the row variant's ItemContentLambda constructor;
+                // keep each call matched to its own signature.
+                ItemContentLambda itemContent1 = new ItemContentLambda(uiState1, title1, resources1, sourceProvider1, this.listener, changedFlags1, extra2, 4);
+                D.h_2.o(LazyVerticalGrid, itemCount, content1, new e0.a_2(itemContent1, true, 2135847373), 12);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.control;
+
+import W.p_2;
+
+import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
+
+import app.ui2.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import screens.ControlChooser;
+
+/**
+ * One class serves two screens. Mode 0 shows ChooseControlScreen, and any other mode shows
+ * ControlChooser, with the same arguments.
+ */
+public final class ChooseControlLambda extends Lambda implements Function2 {
+    public final int mode;
+    public final q_2 modifier;
+    public final ChooseControlViewModel viewModel;
+    public final app.nav.NavHostLambda onSelect;
+    public final int changedFlags;
+
+    public ChooseControlLambda(q_2 modifier, ChooseControlViewModel viewModel, app.nav.NavHostLambda onSelect, int flags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.changedFlags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object o1) {
+        int i = mode;
+        final p_2 composer2 = (p_2) composer;
+        ((Number) o1).intValue();
+
+        // The lowest bit is always set on the stored flags before they are passed on.
+        int flags = changedFlags | 1;
+        switch (i) {
+            case 0:
+                ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, W.d_2.X(flags));
+                return Unit.INSTANCE;
+            default:
+                ControlChooser.show(modifier, viewModel, onSelect, composer2, W.d_2.X(flags));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,637 @@
+package app.dispatch;
+
+import adlog.AdLog;
+
+import adresult.ResultHolder;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import bridge.TaskTarget;
+
+import channel.CommandChannel;
+
+import collections.CollectionSizes;
+import collections.ListUtilsKt;
+
+import com.pelsalio.viziotv.MainActivity;
+import com.google.android.gms.internal.ads.D3_2;
+import com.google.android.gms.internal.ads.E3_2;
+import com.google.android.gms.internal.ads.c2_2;
+import com.google.android.gms.internal.ads.oq;
+import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.internal.measurement.D1_2;
+import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.internal.measurement.g2_2;
+import com.google.android.gms.internal.measurement.z1;
+
+import app.connect.AppLaunchCallback;
+
+import crashfiles.ReportFileStore;
+
+import dbsupport.DatabaseTask;
+
+import editing.BufferEdit;
+import editing.EditBuffer;
+import editing.EditState;
+
+import executors.WorkExecutor;
+
+import flags.FlagCache;
+
+import functions.TwoArgFunction;
+
+import http.CallResponse;
+import http.CallbackTask;
+import http.ExecutorBoundCall;
+import http.PendingCall;
+import http.ResultCallback;
+
+import imagecache.CacheEntry;
+import imagecache.CacheKey;
+import imagecache.CachedImage;
+import imagecache.MemoryCacheLayer;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinsupport.LambdaBase;
+import kotlinsupport.NullChecks;
+
+import layout.ChildBoundsSource;
+
+import logging.Log2;
+
+import lru.BoundedImageCache;
+
+import app.mqtt.MqttRemoteController;
+
+import observers.ContentChangeObserver;
+
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+
+import payload.TaskPayload;
+
+import reflect.ClassRef;
+import reflect.TypeRef;
+
+import reflectutil.ClassRefs;
+
+import res.StringResources;
+
+import results.Outcome;
+
+import runtime.RuntimeSupport;
+
+import serial.TypeSerializer;
+
+import serialcache.ArgsEntry;
+import serialcache.ArgsSerializerCache;
+import serialcache.ClassKeyedCache;
+import serialcache.EntryFactory;
+import serialcache.SoftSlot;
+import serialcache.TypeKey;
+
+import stopwork.StopWorkTask;
+
+import strings.StringMatching;
+
+import tasks.ActivityTask;
+
+import textbuffer.TextStorage;
+
+import textinput.TextContent;
+import textinput.TextSpan;
+
+import tvclient.BaseTvClient;
+
+import workmgmt.WorkId;
+import workmgmt.WorkProcessor;
+
+/**
+ * Shared handler whose behaviour depends on {@code kind}; {@code target} and {@code state}
+ * hold the objects each variant works on.
+ */
+public final class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttActionListener, MemoryCacheLayer, D3_2, ArgsSerializerCache {
+    /**
+     * kind selects the variant. Each method expects the target and state types set by the matching
+     * constructor, and calling it on another kind fails with a ClassCastException. Shown kinds: 0
+     * database, 6 work stopping, 7 route building, 13 image cache, 16 child search, 17 serializer
+     * cache.
+     */
+    public final int kind;
+    public Object target;
+    public Object state;
+
+    public MultiTaskHandler(int kind) {
+        this.kind = kind;
+    }
+
+    public MultiTaskHandler(Object state, int kind, Object target) {
+        this.kind = kind;
+        this.state = state;
+        this.target = target;
+    }
+
+    public MultiTaskHandler(Object target, Object state, boolean ignored, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    public MultiTaskHandler(String baseRoute) {
+        kind = 7;
+        this.target = baseRoute;
+        this.state = new ArrayList();
+    }
+
+    public MultiTaskHandler(WorkDatabase_Impl db) {
+        kind = 0;
+        this.target = db;
+        this.state = new DatabaseTask(db, 15);
+    }
+
+    public MultiTaskHandler(WorkProcessor processor, WorkExecutor workTaskExecutor) {
+        kind = 6;
+        NullChecks.checkParameter(processor, "processor");
+        NullChecks.checkParameter(workTaskExecutor, "workTaskExecutor");
+        this.target = processor;
+        this.state = workTaskExecutor;
+    }
+
+    public MultiTaskHandler(int maxSize, CommandChannel task) {
+        kind = 13;
+        this.target = task;
+        this.state = new BoundedImageCache(maxSize, this);
+    }
+
+    public MultiTaskHandler(TwoArgFunction block) {
+        kind = 17;
+        this.target = (LambdaBase) block;
+        this.state = new ClassKeyedCache();
+    }
+
+    public MultiTaskHandler(ChildBoundsSource helper) {
+        kind = 16;
+        this.target = helper;
+        // a is a placeholder; findChild sets it before each check.
+        c2_2 predicates = new c2_2();
+        predicates.a = 0;
+        this.state = predicates;
+    }
+
+    @Override
+    public final void dispatch(PendingCall c, CallResponse fn) {
+        ExecutorBoundCall factory = (ExecutorBoundCall) this.state;
+        // Results are delivered on the callback executor, not the calling thread. Tag 0 carries
+        // the response; onError passes 1 with the throwable.
+        factory.callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.target, fn, 0));
+    }
+
+    @Override
+    public final void applyTo(ActivityTask h) {
+        h.run((MainActivity) this.target, (TaskPayload) this.state);
+    }
+
+    /**
+     * Serializers are memoised per class and then per list of argument types. A factory that
+     * throws is also memoised as a failed Outcome, so it is not retried for the same key. The
+     * returned value may be that failure rather than a serializer.
+     */
+    @Override
+    public final Object invokeCached(ClassRef nodeRef, ArrayList nodeArgs) {
+        Object obj;
+        Object obj2;
+        ClassKeyedCache cache = (ClassKeyedCache) this.state;
+        Object obj3 = cache.get(ClassRefs.toJavaClass(nodeRef));
+        NullChecks.checkExpression(obj3, "get(...)");
+        SoftSlot clearable = (SoftSlot) obj3;
+        // The slot holds its entry softly, so the entry can be cleared between calls and is then
+        // recreated through getOrSet.
+        Object obj4 = clearable.reference.get();
+        if (obj4 == null) {
+            obj4 = clearable.getOrSet(new EntryFactory(0));
+        }
+        ArgsEntry memo = (ArgsEntry) obj4;
+        ArrayList argsNullable = new ArrayList(CollectionSizes.sizeOrDefault(nodeArgs, 10));
+        Iterator it = nodeArgs.iterator();
+        while (it.hasNext()) {
+            // The key is a list of TypeKey wrappers compared by list equality, so both the order
+            // and the number of arguments take part in the lookup.
+            argsNullable.add(new TypeKey((TypeRef) it.next()));
+        }
+        ConcurrentHashMap concurrentHashMap = memo.serializers;
+        Object cached = concurrentHashMap.get(argsNullable);
+        if (cached == null) {
+            try {
+                obj2 = (TypeSerializer) ((TwoArgFunction) this.target).invoke(nodeRef, nodeArgs);
+            } catch (Throwable e) {
+                obj2 = RuntimeSupport.failureOf(e);
+            }
+            Outcome computed = new Outcome(obj2);
+            // putIfAbsent makes every caller that races on the same key return the single stored
+            // Outcome. A loser's freshly computed result is discarded.
+            obj = concurrentHashMap.putIfAbsent(argsNullable, computed);
+            if (obj == null) {
+                obj = computed;
+            }
+        } else {
+            obj = cached;
+        }
+        return ((Outcome) obj).value;
+    }
+
+    /**
+     * A null value adds nothing, so an absent optional argument leaves no empty segment.
+     */
+    public final void addArgument(Integer value) {
+        if (value != null) {
+            ArrayList arrayList = (ArrayList) this.state;
+            arrayList.add(String.valueOf(value.intValue()));
+            return;
+        }
+    }
+
+    public final void addSegment(String encodedValue) {
+        if (encodedValue != null) {
+            ((ArrayList) this.state).add(encodedValue);
+            return;
+        }
+    }
+
+    @Override
+    public final CachedImage fetch(CacheKey key) {
+        BoundedImageCache hawkCache = (BoundedImageCache) this.state;
+        CacheEntry value = (CacheEntry) hawkCache.get(key);
+        if (value != null) {
+            return new CachedImage(value.bitmap, value.extras);
+        }
+        return null;
+    }
+
+    public final void addRedirectFlag() {
+        ((ArrayList) this.state).add("is_redirect_from_home=true");
+    }
+
+    /**
+     * A null value drops the whole key=value pair.
+     */
+    public final void addParam(String key, String encodedValue) {
+        if (encodedValue != null) {
+            ((ArrayList) this.state).add(key + "=" + encodedValue);
+            return;
+        }
+    }
+
+    @Override
+    public final void onError(PendingCall c, Throwable t) {
+        ExecutorBoundCall factory = (ExecutorBoundCall) this.state;
+        factory.callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.target, t, 1));
+    }
+
+    @Override
+    public final void trimMemory(int level) {
+        // Per ComponentCallbacks2, levels 40 and above (background and beyond) empty the cache
+        // completely. Levels 10 to 19 (running low or critical) halve it, e.g. size 8,000,000 is
+        // trimmed to 4,000,000. Other levels leave it alone.
+        if (level >= 40) {
+            BoundedImageCache cache = (BoundedImageCache) this.state;
+            cache.trimToSize(-1);
+        } else if (10 <= level && level < 20) {
+            BoundedImageCache cache2 = (BoundedImageCache) this.state;
+            int currentSize;
+            synchronized (cache2.lock) {
+                try {
+                    currentSize = cache2.size;
+                } catch (Throwable th) {
+                    throw th;
+                }
+            }
+            // The size is read under the lock but trimmed after it is released, so concurrent puts
+            // may change it in between.
+            cache2.trimToSize(currentSize / 2);
+        }
+    }
+
+    @Override
+    public final void put2(CacheKey key, Bitmap bitmap, Map map) {
+        int i;
+        int cacheEntryWeight = RuntimeSupport.byteSize(bitmap);
+        BoundedImageCache hawkCache = (BoundedImageCache) this.state;
+        synchronized (hawkCache.lock) {
+            try {
+                i = hawkCache.maxSize;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        // A bitmap heavier than the whole cache could never be kept. Any older entry under the key
+        // is dropped and the bitmap goes to the channel instead. For example, weight 48,000,000
+        // against maxSize 33,554,432 takes this branch.
+        if (cacheEntryWeight > i) {
+            BoundedImageCache cache = (BoundedImageCache) this.state;
+            cache.remove(key);
+            ((CommandChannel) this.target).store(key, bitmap, map, cacheEntryWeight);
+            return;
+        }
+        ((BoundedImageCache) this.state).put(key, new CacheEntry(bitmap, map, cacheEntryWeight));
+    }
+
+    public final EditState applyEdits(List editCommands) {
+        BufferEdit command = null;
+        try {
+            int editCommandCount = 0;
+            int count = editCommands.size();
+            // Commands are applied in list order. If one throws, the ones before it stay applied,
+            // because the buffer is not rolled back.
+            while (editCommandCount < count) {
+                command = (BufferEdit) editCommands.get(editCommandCount);
+                command.apply((EditBuffer) this.state);
+                editCommandCount++;
+            }
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder();
+            int length = ((TextStorage) ((EditBuffer) this.state).content).length();
+            String composition = String.valueOf(((EditBuffer) this.state).composition());
+            EditBuffer buffer = (EditBuffer) this.state;
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextSpan.describe(Ranges.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
+            sb.append('\n');
+            // The failing command is passed to the formatter along with the full list, so the
+            // exception message shows every command in the batch.
+            AppLaunchCallback h = new AppLaunchCallback(command, 14, this);
+            ListUtilsKt.appendJoined(editCommands, sb, "\n", h, 60);
+            String indentedString = sb.toString();
+            NullChecks.checkExpression(indentedString, "StringBuilder().apply(builderAction).toString()");
+            throw new RuntimeException(indentedString, e);
+        }
+        EditBuffer buffer2 = (EditBuffer) this.state;
+        buffer2.getClass();
+        String str = ((TextStorage) buffer2.content).toString();
+        TextContent textFieldCharSequence = new TextContent(6, str, null);
+        EditBuffer buffer3 = (EditBuffer) this.state;
+        long l = Ranges.pack(buffer3.selectionStart, buffer3.selectionEnd);
+        TextSpan bufferSelection = new TextSpan(l);
+        TextSpan keptSelection = null;
+        if (!TextSpan.isCollapsed(((EditState) this.target).selection)) {
+            keptSelection = bufferSelection;
+        }
+        long selection = keptSelection != null ? keptSelection.packed : Ranges.pack(TextSpan.startOf(l), TextSpan.endOf(l));
+        TextSpan bufferComposition = ((EditBuffer) this.state).composition();
+        EditState textFieldValue = new EditState(textFieldCharSequence, selection, bufferComposition);
+        // The new state replaces target, so the next batch compares against it.
+        this.target = textFieldValue;
+        return textFieldValue;
+    }
+
+    /**
+     * Items containing "=" become query parameters and all others become path segments, each
+     * keeping insertion order. For example, ["42", "a=1", "x"] gives path items 42/x and query
+     * a=1. A segment that itself contains "=" is therefore treated as a query item.
+     */
+    public final String buildUrl() {
+        ArrayList argList = (ArrayList) this.state;
+        ArrayList argPath = new ArrayList();
+        for (Object obj : argList) {
+            if (!StringMatching.containsText((String) obj, "=", false)) {
+                argPath.add(obj);
+            }
+        }
+        String joinedArgs = ListUtilsKt.join(argPath, "/", null, null, null, 62);
+        ArrayList queryPath = new ArrayList();
+        for (Object obj2 : argList) {
+            if (StringMatching.containsText((String) obj2, "=", false)) {
+                queryPath.add(obj2);
+            }
+        }
+        String joinedQueries = ListUtilsKt.join(queryPath, "&", null, null, null, 62);
+        String base = (String) this.target;
+        // With no segments the base is used unchanged, and with no query items no "?" is appended.
+        String fullPath = joinedArgs.length() > 0 ? oq.i(base, "/", joinedArgs) : base;
+        return joinedQueries.length() > 0 ? oq.i(fullPath, "?", joinedQueries) : fullPath;
+    }
+
+    public final void createMarker() {
+        String path = (String) this.target;
+        try {
+            ReportFileStore fileStore = (ReportFileStore) this.state;
+            fileStore.getClass();
+            // createNewFile returns false when the file exists, which is ignored, so an existing
+            // marker is left in place. IOException is only logged.
+            new File((File) fileStore.rootDir, path).createNewFile();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", "Error creating marker: ".concat(path), e);
+        }
+    }
+
+    /**
+     * Walks from fromIndex toward toIndex, excluding toIndex. The first child passing the
+     * preferred check is returned at once. Otherwise the last child passing the acceptable check
+     * wins. A flag of 0 skips that check, and equal indices return null.
+     */
+    public final View findChild(int fromIndex, int toIndex, int preferredBoundsFlag, int acceptableBoundsFlag) {
+        ChildBoundsSource bounds = (ChildBoundsSource) this.target;
+        int fromL = bounds.parentStart();
+        int fromT = bounds.parentEnd();
+        int step = toIndex > fromIndex ? 1 : -1;
+        View view = null;
+        int childIndex = fromIndex;
+        while (childIndex != toIndex) {
+            View child = bounds.childAt(childIndex);
+            int left = bounds.childStart(child);
+            int top = bounds.childEnd(child);
+            // The check object in state is shared and rewritten on every child, so calls must not
+            // overlap.
+            c2_2 boundFlags = (c2_2) this.state;
+            boundFlags.b = fromL;
+            boundFlags.c = fromT;
+            boundFlags.d = left;
+            boundFlags.e = top;
+            if (preferredBoundsFlag != 0) {
+                boundFlags.a = preferredBoundsFlag;
+                if (boundFlags.a()) {
+                    return child;
+                }
+            }
+            if (acceptableBoundsFlag != 0) {
+                ((c2_2) this.state).a = acceptableBoundsFlag;
+                if (((c2_2) this.state).a()) {
+                    view = child;
+                }
+            }
+            childIndex += step;
+        }
+        return view;
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 7:
+                ArrayList arrayList = (ArrayList) this.state;
+                return "RouteBuilder(baseRoute='" + ((String) this.target) + "', args=" + arrayList + ")";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public final void onFailure(IMqttToken token, Throwable throwable) {
+        String message = "failed to subscribe topic: " + ((String) this.state);
+        MqttRemoteController controller = (MqttRemoteController) this.target;
+        BaseTvClient.log(controller, "subscribeTopic", message);
+        String tag = MqttRemoteController.TAG;
+        Log2.concat("failed open connection: ", throwable != null ? throwable.getMessage() : null, "msg");
+        // A subscription failure is reported to the user as an open-connection error.
+        controller.reportError(StringResources.open_connection_error, "Failed to open connection: " + (throwable != null ? throwable.getMessage() : null));
+    }
+
+    @Override
+    public final void onSuccess(IMqttToken token) {
+        String message = "subscribed to topic: " + ((String) this.state);
+        MqttRemoteController controller = (MqttRemoteController) this.target;
+        BaseTvClient.log(controller, "subscribeTopic", message);
+        // onReady fires only while the controller is not ready, so repeated subscriptions do not
+        // signal readiness again.
+        if (!controller.isReady()) {
+            controller.onReady();
+        }
+    }
+
+    public final void enqueue(WorkId workSpecId, int reason) {
+        NullChecks.checkParameter(workSpecId, "workSpecId");
+        // Stopping runs on the work executor, not on the caller's thread.
+        StopWorkTask runnable = new StopWorkTask((WorkProcessor) this.target, workSpecId, false, reason);
+        ((WorkExecutor) this.state).execute(runnable);
+    }
+
+    @Override
+    public final void q(E3_2 error) {
+        String descr = error.toString();
+        AdLog.error("Failed to load URL: " + ((String) this.target) + "\n" + descr);
+        ((ResultHolder) this.state).complete(null);
+    }
+
+    /**
+     * Looks up a string flag through the shared cache, loading values for known prefixes in bulk
+     * and falling back to a single query for other keys.
+     */
+    public final Object lookupFlag() {
+        I1_2 supplier = (I1_2) this.target;
+        String key = (String) this.state;
+        ContentResolver contentResolver = ((Context) supplier.D).getContentResolver();
+        FlagCache cache = A1_2.a;
+        if (contentResolver == null) {
+            throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
+        }
+        Object version;
+        String result;
+        synchronized (cache) {
+            if ((HashMap) cache.values == null) {
+                ((AtomicBoolean) cache.invalidated).set(false);
+                cache.values = new HashMap<>(16, 1.0F);
+                cache.version = new Object();
+                // The observer is registered only on first use, with descendants included.
+                contentResolver.registerContentObserver(z1.a, true, new ContentChangeObserver(cache, 1));
+            } else if (((AtomicBoolean) cache.invalidated).getAndSet(false)) {
+                ((HashMap) cache.values).clear();
+                ((HashMap) cache.parsedValues).clear();
+                ((HashMap) cache.convertedValues).clear();
+                ((HashMap) cache.decodedValues).clear();
+                ((HashMap) cache.resolvedValues).clear();
+                // A new version object lets a single query that started before this reset detect
+                // the reset and skip caching its stale value.
+                cache.version = new Object();
+                cache.preloaded = false;
+            }
+            // The version is captured under the lock and compared again before the uncached value
+            // is stored.
+            version = cache.version;
+            result = null;
+            // containsKey is used rather than a null check, so a key cached with a null value
+            // counts as known-absent and triggers no query.
+            if (((HashMap) cache.values).containsKey(key)) {
+                String cached = (String) ((HashMap) cache.values).get(key);
+                if (cached != null) {
+                    result = cached;
+                }
+                return result;
+            }
+            for (String prefix : (String[]) cache.prefixes) {
+                // A key under a known prefix never reaches the single query. After a successful
+                // preload a missing key yields null. If the bulk load throws, preloaded stays
+                // false, null is returned, and the next call tries again.
+                if (key.startsWith(prefix)) {
+                    if (!cache.preloaded) {
+                        try {
+                            HashMap map = g2_2.e(contentResolver, (String[]) cache.prefixes, new g2_2(2));
+                            if (!map.isEmpty()) {
+                                Set keys = map.keySet();
+                                // Keys that already have entries in the typed caches are kept out
+                                // of the raw values.
+                                keys.removeAll(((HashMap) cache.parsedValues).keySet());
+                                keys.removeAll(((HashMap) cache.convertedValues).keySet());
+                                keys.removeAll(((HashMap) cache.decodedValues).keySet());
+                                keys.removeAll(((HashMap) cache.resolvedValues).keySet());
+                            }
+                            if (!map.isEmpty()) {
+                                // When nothing is cached yet, the bulk result map is adopted as is
+                                // instead of copied.
+                                if (((HashMap) cache.values).isEmpty()) {
+                                    cache.values = map;
+                                } else {
+                                    ((HashMap) cache.values).putAll(map);
+                                }
+                            }
+                            cache.preloaded = true;
+                        } catch (D1_2 e) {
+                            // bulk load failed; leave the cache unmarked so it is retried
+                        }
+                        if (((HashMap) cache.values).containsKey(key)) {
+                            String cached = (String) ((HashMap) cache.values).get(key);
+                            if (cached != null) {
+                                result = cached;
+                            }
+                            return result;
+                        }
+                    }
+                    return result;
+                }
+            }
+        }
+        String value;
+        try {
+            // This runs outside the lock so a slow provider does not block other lookups. A
+            // failure returns null and caches nothing.
+            value = g2_2.d(contentResolver, key);
+        } catch (D1_2 e) {
+            return result;
+        }
+        if (value != null && value.equals(null)) {
+            value = null;
+        }
+        synchronized (cache) {
+            // only store the value if the cache was not reset in the meantime
+            if (version == cache.version) {
+                ((HashMap) cache.values).put(key, value);
+            }
+        }
+        if (value != null) {
+            result = value;
+        }
+        return result;
+    }
+}

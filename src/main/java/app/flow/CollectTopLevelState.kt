@@ -1,0 +1,17 @@
+package app.flow
+
+import app.connect.InteractionCollector
+import app.internal.CapturedValue
+
+class CollectTopLevelState(
+  owner: AlphaOwner,
+) {
+  private val state = owner
+
+  suspend fun run() {
+    // Each run gets a fresh CapturedValue, so nothing carries over between launches.
+    val capture = CapturedValue()
+    val interactions = state.flowRef.interactions
+    interactions.collect(InteractionCollector(capture, 8, state))
+  }
+}

@@ -1,0 +1,21 @@
+package app.flow
+
+import app.interaction.FlowOwner
+import app.snapshot.FlowSource
+
+class ForwardCollector(
+  holder: FlowOwner,
+  flow: FlowSource,
+) {
+  private val owner = holder
+  private val target = flow
+
+  /**
+   * This suspends for as long as owner.interactions emits, forwarding each item to target through
+   * RelayCollector mode 1.
+   */
+  suspend fun run() {
+    val interactions = owner.interactions
+    interactions.collect(RelayCollector(target, 1))
+  }
+}

@@ -1,0 +1,703 @@
+package app.mqtt;
+
+import actions.MqttActionListener;
+
+import android.content.Context;
+
+import async.ConnectionResult;
+import async.CoroutineTimer;
+
+import client.BaseTvClient;
+
+import com.pelsalio.viziotv.core.model.data.DeviceApp;
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
+import com.pelsalio.viziotv.core.model.data.WatchProvider;
+
+import connection.ConnectionRegistry;
+import connection.ConnectionType;
+
+import format.TopicFormat;
+
+import info.mqtt.android.service.Ack;
+import info.mqtt.android.service.MqttAndroidClient;
+
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+import json.JsonObject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import remote.RemoteControl;
+
+import repository.SavedDevicesRepository;
+
+import resources.RawResources;
+import resources.StringResources;
+
+import settings.ConnectionSettings;
+
+import state.ConnectionState;
+
+import subscription.SubscribeListener;
+
+import text.StringBuilders;
+
+import validation.TopicValidator;
+
+/**
+ * Remote control for a TV over MQTT. Port, transport protocol and MAC addresses come from
+ * discovery text, and a failed plain connection is retried once over TLS.
+ */
+public final class MqttRemoteController extends BaseTvClient implements RemoteControl {
+    public static final String TAG = Reflection.getOrCreateKotlinClass(MqttRemoteController.class).getSimpleName();
+    public final Context context;
+    public MqttConnectOptions connectOptions;
+    public String clientId;
+    public MqttAndroidClient mqttClient;
+    public String topicPublish;
+    public String topicSubscribe;
+    public boolean powerOn;
+    public final String sessionId;
+    public int mqttPort;
+    public int protocolVersion;
+    public final LinkedHashMap sourceMap;
+    public String currentSourceId;
+    public String macEthernet;
+
+    public MqttRemoteController(Context context, ConnectionSettings connectionSettings, SavedDevicesRepository savedDevicesRepository) {
+        super(connectionSettings, savedDevicesRepository);
+        this.context = context;
+        this.powerOn = true;
+        String uuid = UUID.randomUUID().toString();
+        this.sessionId = uuid;
+        this.mqttPort = 36669;
+        this.protocolVersion = 1;
+        this.sourceMap = new LinkedHashMap();
+        this.currentSourceId = "0";
+        this.macEthernet = "";
+    }
+
+    @Override
+    public final ConnectionType getType() {
+        return ConnectionType.MQTT;
+    }
+
+    @Override
+    public final boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public final ConnectionResult connect(DiscoveredDevice device) {
+        log("connect", "start connecting hisense", "");
+        setState(ConnectionState.CONNECTING_ADAPTER);
+        String uuid = UUID.randomUUID().toString();
+        this.requestId = uuid;
+        this.connectionResult = CoroutineTimer.newResult();
+        this.device = device;
+        setAddress(device.getIp());
+        log("extractConnectionInfo", "start extracting connection info", "");
+        DiscoveredDevice discoveredDevice2 = this.device;
+        String xmlData;
+        if (discoveredDevice2 != null && (xmlData = discoveredDevice2.getXmlData()) != null && xmlData.length() > 0) {
+            DiscoveredDevice discoveredDevice3 = this.device;
+            this.protocolVersion = parseIntParam(discoveredDevice3.getXmlData(), 1, "transport_protocol");
+            DiscoveredDevice discoveredDevice4 = this.device;
+            this.mqttPort = parseIntParam(discoveredDevice4.getXmlData(), 36669, "mqttport");
+            DiscoveredDevice discoveredDevice5 = this.device;
+            String macWifi = formatMac(parseStringParam(discoveredDevice5.getXmlData(), "macWifi"));
+            log("extractConnectionInfo", "got mac from xmlData", "");
+            DiscoveredDevice discoveredDevice6 = this.device;
+            if (discoveredDevice6 != null) {
+                registerDevice(macWifi, discoveredDevice6.getId());
+            }
+            DiscoveredDevice discoveredDevice7 = this.device;
+            this.macEthernet = formatMac(parseStringParam(discoveredDevice7.getXmlData(), "macEthernet"));
+        }
+        // The model description only fills in what the XML data did not provide
+        DiscoveredDevice discoveredDevice8 = this.device;
+        if (discoveredDevice8.getModelDescription() != null) {
+            // A value of 1 is treated as "not set", so an explicit transport_protocol=1 in the XML
+            // data can still be replaced by a different value from the model description.
+            if (this.protocolVersion == 1) {
+                DiscoveredDevice discoveredDevice9 = this.device;
+                this.protocolVersion = parseIntParam(discoveredDevice9.getModelDescription(), 1, "transport_protocol");
+            }
+            if (this.mqttPort == 36669) {
+                DiscoveredDevice discoveredDevice10 = this.device;
+                this.mqttPort = parseIntParam(discoveredDevice10.getModelDescription(), 36669, "mqttport");
+            }
+            // This tests the inherited macWifi field, not the local value parsed from the XML data
+            // above.
+            if (Intrinsics.areEqual(this.macWifi, "")) {
+                DiscoveredDevice discoveredDevice11 = this.device;
+                String macWifi2 = formatMac(parseStringParam(discoveredDevice11.getModelDescription(), "macWifi"));
+                log("extractConnectionInfo", "got mac from modelDescription", "");
+                DiscoveredDevice discoveredDevice12 = this.device;
+                if (discoveredDevice12 != null) {
+                    registerDevice(macWifi2, discoveredDevice12.getId());
+                }
+            }
+            if (Intrinsics.areEqual(this.macEthernet, "")) {
+                DiscoveredDevice discoveredDevice13 = this.device;
+                this.macEthernet = formatMac(parseStringParam(discoveredDevice13.getModelDescription(), "macEthernet"));
+            }
+        }
+        // Both MACs are registered against the address, even when parsing left them as "".
+        ConnectionRegistry.register(getAddress(), this.macWifi);
+        ConnectionRegistry.register(getAddress(), this.macEthernet);
+        // All topics are built from clientId, so it must be set before doConnect.
+        this.clientId = "user4321$normal_v4";
+        doConnect();
+        return this.connectionResult;
+    }
+
+    public final void doConnect() {
+        log("doConnect", "start connecting mqtt", "");
+        setState(ConnectionState.CONNECTING_ADAPTER);
+        String str = this.clientId;
+        // releaseResources unsubscribes this topic, so it must be set before the client exists.
+        this.topicSubscribe = TopicFormat.format("/remoteapp/mobile/", str, "/#");
+        // A new options object is built on every call, so a retry after releaseResources starts
+        // from fresh settings.
+        MqttConnectOptions connectOptions = new MqttConnectOptions();
+        this.connectOptions = connectOptions;
+        connectOptions.e = "hisenseservice";
+        char[] charArray = "<MQTT_PASSWORD>".toCharArray();
+        connectOptions.f = (char[]) charArray.clone();
+        MqttConnectOptions options = this.connectOptions;
+        if (options != null) {
+            options.h = false;
+        }
+        if (options != null) {
+            options.b = 100;
+        }
+        if (options != null) {
+            options.j = 5;
+        }
+        if (options != null) {
+            options.i = false;
+        }
+        if (options != null) {
+            options.a = 90;
+        }
+        try {
+            MqttAndroidClient.Companion companion = MqttAndroidClient.Companion;
+            Context context = this.context;
+            String uri = buildBrokerUrl();
+            String clientId = this.clientId;
+            this.mqttClient = new MqttAndroidClient(context, uri, clientId, Ack.AUTO_ACK, null, 16, null);
+            if (isSecure()) {
+                setupTls();
+            }
+            log("doConnect", "mqtt connect options created", "");
+            MqttConnectOptions willOptions = this.connectOptions;
+            if (willOptions != null) {
+                // sessionId is fixed per instance, so every reconnect uses the same will topic
+                // with an empty, retained, QoS 0 message.
+                String topic = "/mobile/" + this.sessionId;
+                byte[] bytes = "".getBytes(Charsets.UTF_8);
+                if (topic == null) {
+                    throw new IllegalArgumentException();
+                }
+                TopicValidator.validate(topic, false);
+                MqttMessage message = new MqttMessage(bytes);
+                willOptions.c = topic;
+                willOptions.d = message;
+                message.setQos(0);
+                willOptions.d.setRetained(true);
+                willOptions.d.setMutable(false);
+            }
+            MqttAndroidClient mqttAndroidClient = this.mqttClient;
+            if (mqttAndroidClient != null) {
+                mqttAndroidClient.setCallback(new TvMessageHandler(this));
+            }
+            MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
+            if (mqttAndroidClient2 != null) {
+                MqttConnectOptions options3 = this.connectOptions;
+                // The connect outcome arrives through MqttActionListener. Only exceptions thrown
+                // here go straight to onConnectionFailure, which may start the TLS retry.
+                mqttAndroidClient2.connect(options3, null, new MqttActionListener(this, 20));
+            }
+        } catch (Exception e) {
+            int unknownRuntimeError = StringResources.unknown_runtime_error;
+            String message = e.getMessage();
+            // Exceptions with no message get a fixed text.
+            onConnectionFailure(unknownRuntimeError, message == null ? "Failed to connect." : message);
+        }
+    }
+
+    @Override
+    public final void disconnect() {
+        log("disconnect", "mqtt disconnect", "");
+        releaseResources();
+        setConnected(false);
+    }
+
+    @Override
+    public final boolean isConnected() {
+        MqttAndroidClient mqttAndroidClient = this.mqttClient;
+        // Both the client and the state must report a connection. A live client during PIN
+        // validation counts as not connected.
+        return mqttAndroidClient != null && mqttAndroidClient.isConnected() && stateFlow.getValue() == ConnectionState.CONNECTION_SUCCESS;
+    }
+
+    @Override
+    public final void sendKey(String keyValue, boolean longPress) {
+        String topic;
+        String actionType;
+        String keyCode;
+        if (keyValue.equals("KEYCODE_POWER")) {
+            // The power state is tracked locally and toggled on every press, not read from the TV.
+            // Power on only reconnects when a Wi-Fi MAC is known and sends no key.
+            powerOn = !powerOn;
+            if (powerOn) {
+                if (macWifi.length() > 0) {
+                    ConnectionRegistry.register(getAddress(), this.macWifi);
+                    doConnect();
+                }
+                return;
+            }
+            setPublishTopic(buildTopic("sendkey", "remote_service"));
+            keyCode = "KEY_POWER";
+            // The key is published before disconnect, because releaseResources nulls the client
+            // and later sends become no-ops.
+            sendPayload(keyCode);
+            disconnect();
+            return;
+        }
+        // Text input goes to the input topic unchanged, prefix included.
+        if (StringsKt.startsWith(keyValue, "Lit_", false)) {
+            setPublishTopic(buildTopic("input", "remote_service"));
+            sendPayload(keyValue);
+            return;
+        }
+        keyCode = (String) ((Map) KeyCodeTable.map).getOrDefault(keyValue, null);
+        topic = "sendkey";
+        actionType = "remote_service";
+        if (keyValue.equals("KEYCODE_TV") || keyValue.equals("KEYCODE_AVR_INPUT")) {
+            // Switches to the source with the next higher id, wrapping around to the lowest one
+            String firstSourcePayload = null;
+            sourceSelect:
+            {
+                try {
+                    Collection keySet = this.sourceMap.keySet();
+                    // The set orders ids as strings while the loop compares them as integers.
+                    // Starting from currentSourceId "0", the first press picks the first id in set
+                    // order that is above 0.
+                    TreeSet sources = new TreeSet(keySet);
+                    // Source ids must parse as integers. Otherwise, or when sourceMap is empty and
+                    // first() throws, the catch leaves the payload null and nothing is sent.
+                    int parseInt = Integer.parseInt(this.currentSourceId);
+                    Iterator it = sources.iterator();
+                    while (it.hasNext()) {
+                        String source = (String) it.next();
+                        if (Integer.parseInt(source) > parseInt) {
+                            this.currentSourceId = source;
+                            keyCode = "{\"sourceid\": \"" + source + "\", \"sourcename\": \"" + this.sourceMap.get(source) + "\"}";
+                            break sourceSelect;
+                        }
+                    }
+                    String first = (String) sources.first();
+                    this.currentSourceId = first;
+                    firstSourcePayload = "{\"sourceid\": \"" + first + "\", \"sourcename\": \"" + this.sourceMap.get(first) + "\"}";
+                } catch (Exception unused) {
+                }
+                // Reached only when no id is higher than the current one; the labelled break skips
+                // this assignment.
+                keyCode = firstSourcePayload;
+            }
+            topic = "changesource";
+            actionType = "ui_service";
+        } else {
+            ArrayList list = this.apps;
+            boolean nameMatches = false;
+            if (!list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    // The name check ignores case, but the lookup below needs an exact match. A
+                    // name that differs only in case finds no app, the payload stays null and
+                    // nothing is sent.
+                    if (StringsKt.equals(((DeviceApp) it.next()).getName(), keyValue, true)) {
+                        nameMatches = true;
+                        break;
+                    }
+                }
+            }
+            if (nameMatches) {
+                DeviceApp app = null;
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    DeviceApp candidate = (DeviceApp) it2.next();
+                    if (Intrinsics.areEqual(candidate.getName(), keyValue)) {
+                        app = candidate;
+                        break;
+                    }
+                }
+                String jsonObject = null;
+                if (app != null) {
+                    JsonObject data = app.getJsonObject();
+                    if (data != null) {
+                        jsonObject = data.toString();
+                    }
+                }
+                topic = "launchapp";
+                actionType = "ui_service";
+                keyCode = jsonObject;
+            } else if (!list.isEmpty()) {
+                Iterator it4 = list.iterator();
+                while (it4.hasNext()) {
+                    if (StringsKt.contains(keyValue, ((DeviceApp) it4.next()).getName(), true)) {
+                        topic = "launchapp";
+                        actionType = "ui_service";
+                        break;
+                    }
+                }
+            }
+        }
+        // The key table has no entry for this key, no source could be chosen, or no app data was
+        // found.
+        if (keyCode == null) {
+            // No command is known for this key
+            return;
+        }
+        setPublishTopic(buildTopic(topic, actionType));
+        sendPayload(keyCode);
+    }
+
+    @Override
+    public final void sendChar(String text) {
+        // Characters are dropped while not connected.
+        if (!isConnected()) {
+            return;
+        }
+        Character chOrNull;
+        if (text != null) {
+            chOrNull = StringsKt.firstOrNull(text);
+        } else {
+            chOrNull = null;
+        }
+        // Null or empty text sends a backspace.
+        if (chOrNull == null) {
+            sendKey("Lit_BACKSPACE", false);
+        } else if (" ".equals(chOrNull.toString())) {
+            sendKey("Lit_SPACE", false);
+        } else {
+            sendKey("Lit_" + chOrNull, false);
+        }
+    }
+
+    @Override
+    public final void sendPinCode(String pinCode) {
+        log("authPinCode", "auth pin code", "");
+        setState(ConnectionState.VALIDATE_PIN);
+        JsonObject authJson = new JsonObject();
+        authJson.put(pinCode, "authNum");
+        String clientId = this.clientId;
+        setPublishTopic("/remoteapp/tv/ui_service/" + clientId + "/actions/authenticationcode");
+        String jsonObject = authJson.toString();
+        sendPayload(jsonObject);
+    }
+
+    public final void onConnectionSuccess() {
+        log("connectionSuccess", "mqtt connection success", "");
+        // releaseResources clears sourceMap, so the source list is requested again after each
+        // reconnect.
+        if (this.sourceMap.isEmpty()) {
+            setPublishTopic(buildTopic("sourcelist", "ui_service"));
+            sendPayload("{}");
+        }
+        if (this.apps.isEmpty()) {
+            requestAppsList();
+        }
+        setConnected(true);
+        this.powerOn = true;
+        log("subscribeSimpleTopic", "subscribing to topic: /remoteapp/mobile/broadcast/ui_service/state", "");
+        MqttAndroidClient mqttAndroidClient = this.mqttClient;
+        if (mqttAndroidClient != null) {
+            // Unsubscribing first keeps repeated successful connections from subscribing twice.
+            mqttAndroidClient.unsubscribe("/remoteapp/mobile/broadcast/ui_service/state");
+        }
+        MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
+        if (mqttAndroidClient2 != null) {
+            mqttAndroidClient2.subscribe("/remoteapp/mobile/broadcast/ui_service/state", 0, null, new SubscribeListener(this, 15));
+        }
+    }
+
+    @Override
+    public final void onConnectionFailure(int errorCode, String debugMessage) {
+        log("connectionFailure", "mqtt connection failure: ".concat(debugMessage), "");
+        // A failed plain connection is retried once over TLS
+        if (!isSecure()) {
+            releaseResources();
+            this.protocolVersion = 1001;
+            log("connectionFailure", "mqtt connection second try", "");
+            doConnect();
+            return;
+        }
+        log("connectionFailure", "mqtt connection failed on secured", "");
+        // The error is stored in status before disconnect runs.
+        ConnectionState connectionState = this.status;
+        connectionState.errorCode = errorCode;
+        connectionState.errorMessage = debugMessage;
+        disconnect();
+    }
+
+    @Override
+    public final Object discoverApps(String str, Continuation continuation) {
+        log("discoverApps", "start discovering apps", "");
+        requestAppsList();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void launchProviderApp(String str, WatchProvider watchProvider) {
+        // The first app whose name or key code contains the provider name wins. For AMAZON, a name
+        // containing "prime" also matches. If none match, Home is sent.
+        for (DeviceApp deviceApp : (ArrayList<DeviceApp>) this.apps) {
+            String providerName = watchProvider.getProviderName();
+            if (StringsKt.contains(deviceApp.getName(), providerName, true) || StringsKt.contains(deviceApp.getKeyCode(), providerName, true)) {
+                sendKey(deviceApp.getName(), false);
+                return;
+            }
+            if (watchProvider == WatchProvider.AMAZON && StringsKt.contains(deviceApp.getName(), "prime", true)) {
+                sendKey(deviceApp.getName(), false);
+                return;
+            }
+        }
+        sendKey("KEYCODE_HOME", false);
+    }
+
+    /**
+     * The finally block nulls the client and options even when unsubscribing or disconnecting
+     * throws, so later publishes are skipped.
+     */
+    public final void releaseResources() {
+        log("clearResources", "mqtt clear resources", "");
+        this.sourceMap.clear();
+        clearState();
+        try {
+            MqttAndroidClient mqttAndroidClient = this.mqttClient;
+            if (mqttAndroidClient != null) {
+                mqttAndroidClient.unsubscribe("/remoteapp/mobile/broadcast/ui_service/state");
+            }
+            MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
+            if (mqttAndroidClient2 != null) {
+                mqttAndroidClient2.unsubscribe(this.topicSubscribe);
+            }
+            MqttAndroidClient mqttAndroidClient3 = this.mqttClient;
+            if (mqttAndroidClient3 != null) {
+                mqttAndroidClient3.unregisterResources();
+            }
+            MqttAndroidClient mqttAndroidClient4 = this.mqttClient;
+            if (mqttAndroidClient4 != null) {
+                mqttAndroidClient4.disconnect();
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        } finally {
+            this.mqttClient = null;
+            this.connectOptions = null;
+        }
+    }
+
+    public final String buildBrokerUrl() {
+        return isSecure() ? "ssl://" + getAddress() + ":" + this.mqttPort : "tcp://" + getAddress() + ":" + this.mqttPort;
+    }
+
+    public final String buildTopic(String action, String service) {
+        String clientId = this.clientId;
+        // For example, ("sendkey", "remote_service") gives
+        // /remoteapp/tv/remote_service/<clientId>/actions/sendkey.
+        return StringBuilders.build("/remoteapp/tv/", service, "/", clientId, "/actions/").append(action).toString();
+    }
+
+    public final void setPublishTopic(String str) {
+        log("setTopicPublish", "set topic publish: " + str, "");
+        this.topicPublish = str;
+    }
+
+    public final void sendPayload(String str) {
+        log("doSendKey", "sending key: " + str, "");
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        MqttMessage message = new MqttMessage(bytes);
+        String currentTopic = this.topicPublish;
+        // An empty topic falls back to the sendkey topic of remote_service.
+        if (currentTopic.length() == 0) {
+            log("doSendKey", "Topic was empty.", "");
+            setPublishTopic(buildTopic("sendkey", "remote_service"));
+        }
+        try {
+            MqttAndroidClient mqttAndroidClient = this.mqttClient;
+            if (mqttAndroidClient != null) {
+                // With no client, as after releaseResources, the payload is dropped without an
+                // error.
+                mqttAndroidClient.publish(this.topicPublish, message);
+            }
+        } catch (NullPointerException nullPointerException) {
+            log("doSendKey", "Failed to send key: " + nullPointerException.getStackTrace(), "");
+        }
+    }
+
+    public final void requestAppsList() {
+        log("initAppsListCall", "initiating apps list call", "");
+        String clientId = this.clientId;
+        // Two requests go out, to the mobile-side and the TV-side applist topics. topicPublish is
+        // left at the TV-side topic afterwards.
+        setPublishTopic("/remoteapp/mobile/" + clientId + "/ui_service/data/applist");
+        sendPayload("{}");
+        String clientId2 = this.clientId;
+        setPublishTopic("/remoteapp/tv/ui_service/" + clientId2 + "/data/applist");
+        sendPayload("{}");
+    }
+
+    // Transport protocol values from 1001 on mean TLS
+    public final boolean isSecure() {
+        return this.protocolVersion >= 1001;
+    }
+
+    public final void setupTls() {
+        try {
+            Context context = this.context;
+            InputStream rawResource = context.getResources().openRawResource(RawResources.remoteca);
+            InputStream rawResource2 = context.getResources().openRawResource(RawResources.remoteclientmobile);
+            MqttConnectOptions options = this.connectOptions;
+            if (options != null) {
+                SSLSocketFactory socketFactory = null;
+                try {
+                    KeyStore trustStore = KeyStore.getInstance("BKS");
+                    char[] charArray = "<KEYSTORE_PASSWORD>".toCharArray();
+                    trustStore.load(rawResource, charArray);
+                    TrustManagerFactory tmf = TrustManagerFactory.getInstance("X509");
+                    tmf.init(trustStore);
+                    KeyStore clientKeyStore = KeyStore.getInstance("PKCS12");
+                    char[] charArray2 = "<KEYSTORE_PASSWORD>".toCharArray();
+                    clientKeyStore.load(rawResource2, charArray2);
+                    KeyManagerFactory kmf = KeyManagerFactory.getInstance("X509");
+                    char[] charArray3 = "<KEYSTORE_PASSWORD>".toCharArray();
+                    kmf.init(clientKeyStore, charArray3);
+                    SSLContext sslContext = SSLContext.getInstance("tls");
+                    sslContext.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+                    // If loading either store fails, the factory stays null and is still assigned
+                    // to the options.
+                    socketFactory = sslContext.getSocketFactory();
+                } catch (Exception exception) {
+                }
+                options.g = socketFactory;
+            }
+            rawResource.close();
+            rawResource2.close();
+        } catch (Throwable throwable) {
+            // Passes a checked exception on without declaring it. The RuntimeException return type
+            // only lets the caller write throw.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Reads the integer after "key=", ending at a newline, a carriage return or a space
+    public static int parseIntParam(String text, int defaultValue, String key) {
+        // For example, in "mqttport=36669\r\n" the text up to "\n" is "36669\r", which trims to
+        // 36669. With no newline, "\r" and then a space are tried. A value with no terminator
+        // after it, or one that is not a number, gives the default.
+        String prefix = key.concat("=");
+        if (text != null) {
+            if (StringsKt.contains(text, prefix, false)) {
+                // rest begins with the prefix, so the indexOf calls below on rest always return 0.
+                String rest = text.substring(StringsKt.indexOf(text, prefix, 0, false));
+                int length = prefix.length();
+                try {
+                    return Integer.parseInt(rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\n", 0, false)).trim());
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                    try {
+                        return Integer.parseInt(rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\r", 0, false)).trim());
+                    } catch (Exception exception2) {
+                        exception2.printStackTrace();
+                        try {
+                            return Integer.parseInt(rest.substring(StringsKt.indexOf(rest, prefix, 0, false) + length, StringsKt.indexOf(rest, " ", 0, false)).trim());
+                        } catch (Exception exception3) {
+                            exception3.printStackTrace();
+                            return defaultValue;
+                        }
+                    }
+                }
+            }
+        }
+        return defaultValue;
+    }
+
+    // Reads the text after "key=", ending at a newline, a carriage return or a space
+    public static String parseStringParam(String text, String key) {
+        // It returns "" when the key is absent or no terminator follows the value.
+        String prefix = key.concat("=");
+        if (text != null) {
+            if (StringsKt.contains(text, prefix, false)) {
+                String rest = text.substring(StringsKt.indexOf(text, prefix, 0, false));
+                int length = prefix.length();
+                try {
+                    return rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\n", 0, false)).trim();
+                } catch (Exception exception2) {
+                    exception2.printStackTrace();
+                    try {
+                        return rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\r", 0, false)).trim();
+                    } catch (Exception exception3) {
+                        exception3.printStackTrace();
+                        try {
+                            return rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, " ", 0, false)).trim();
+                        } catch (Exception exception4) {
+                            exception4.printStackTrace();
+                            return "";
+                        }
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
+    // Inserts a colon after every two characters
+    public static String formatMac(String mac) {
+        // For example, "aabbccddeeff" becomes "aa:bb:cc:dd:ee:ff". The input length must be even,
+        // or the last substring call throws.
+        if (mac != null && !"".equals(mac)) {
+            StringBuilder sb = new StringBuilder();
+            int i = 0;
+            while (i < mac.length()) {
+                int i2 = i + 2;
+                String substring = mac.substring(i, i2);
+                sb.append(substring);
+                if (i2 < mac.length()) {
+                    sb.append(":");
+                }
+                i = i2;
+            }
+            return sb.toString();
+        }
+        return "";
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,274 @@
+package app.mqtt;
+
+import com.pelsalio.viziotv.core.model.data.DeviceApp;
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
+
+import connection.ConnectionState;
+
+import da.i_2;
+import da.q_2;
+
+import fa.A_2;
+import fa.C_2;
+import fa.E_2;
+import fa.N_2;
+import fa.y0_2;
+
+import handlers.ResultMapper;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import logging.Log2;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import resources.StringResources;
+
+import strings.StringBuilders;
+
+import tv.BaseTvClient;
+
+/**
+ * MQTT callback that routes each incoming message by its topic. Source and app lists, icons and
+ * app state are handled first, and connection handshake topics last.
+ */
+public final class TvMessageHandler implements MqttCallback {
+
+    public final MqttRemoteController controller;
+
+    public TvMessageHandler(MqttRemoteController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void connectionLost(Throwable cause) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        String TAG = MqttRemoteController.TAG;
+        // Only logs the lost connection; nothing here reconnects or changes the connection state.
+        Log2.warn("Connection lost: ", cause.getMessage(), "msg");
+    }
+
+    @Override
+    public void deliveryComplete(IMqttDeliveryToken token) {
+        String TAG = MqttRemoteController.TAG;
+    }
+
+    @Override
+    public void messageArrived(String topic, MqttMessage message) {
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(message, "message");
+        var tv = controller;
+        BaseTvClient.log(tv, "messageArrived", StringBuilders.concat("topic: ", topic, ", msg: ", new String(message.getPayload(), Charsets.UTF_8)));
+
+        String TAG = MqttRemoteController.TAG;
+        Intrinsics.checkNotNullParameter("messageArrived: topic: " + topic + ", msg: " + new String(message.getPayload(), Charsets.UTF_8), "msg");
+
+        tv.trace("handleConnectionMessageArrived",
+                StringBuilders.concat("topic: ", topic, ", msg: ", new String(message.getPayload() == null ? new byte[0] : message.getPayload(), Charsets.UTF_8)),
+                "");
+
+        if (q_2.y0(topic, "/sourcelist", false)) {
+            // The message's string form is parsed as the JSON source array.
+            String msg = String.valueOf(message);
+            tv.trace("initTvSources", "init tv sources", "");
+
+            try {
+                var sourceList = new wb.a_2(msg);
+                for (int i = 0; i < sourceList.C.size(); i++) {
+                    var map = sourceList.d(i);
+                    var key = map.i("sourcename");
+                    var value = map.i("sourceid");
+                    // Keyed by source id with the source name as value, so a repeated id replaces
+                    // the earlier name.
+                    tv.sourceMap.put(value, key);
+                }
+            } catch (wb.b_2 e) {
+                // A parse failure only logs. Entries stored before the failing element stay in
+                // sourceMap.
+                Log2.warn("Failed to init tv sources: ", e.getMessage(), "msg");
+            }
+        } else if (q_2.y0(topic, "/applist", false)) {
+
+            tv.trace("initAppsList", "init apps list", "");
+
+            // If there are already apps in the list, don't add them again and return
+            var list = tv.apps;
+
+            // The app list is built only once. Any /applist message that arrives while tv.apps is
+            // non-empty is ignored.
+            if (list.isEmpty()) {
+                try {
+                    // Parse the message
+                    var payload = message.getPayload();
+                    if (payload == null) {
+                        return;
+                    }
+                    var jsonArray = new wb.a_2(new String(payload, Charsets.UTF_8));
+                    var newApps = new ArrayList<DeviceApp>();
+
+                    for (int i = 0; i < jsonArray.C.size(); i++) {
+                        var jsonObject = jsonArray.d(i);
+                        var map = jsonObject.a;
+                        if (map.containsKey("name")) {
+                            var name = jsonObject.i("name");
+                            var alreadyExists = list.stream()
+                                    .filter(app -> Intrinsics.areEqual(app.getName(), name))
+                                    .findFirst()
+                                    .orElse(null) != null;
+                            if (!alreadyExists) {
+                                Intrinsics.checkNotNullParameter("app added: " + name, "msg");
+                                // An app without a url gets an empty string, never null.
+                                var url = "";
+
+                                if (map.containsKey("url")) {
+                                    url = jsonObject.i("url");
+                                }
+
+                                if (map.containsKey("url") && map.containsKey("url")) {
+                                    jsonObject.i("url");
+                                }
+                                newApps.add(new DeviceApp(null, name, name, null, null, null, jsonObject, url, 57, null));
+                            } else {
+                                Intrinsics.checkNotNullParameter("app already exists: " + name, "msg");
+                            }
+                        }
+                    }
+
+                    tv.trace("initAppsList", "apps list size: " + newApps.size(), "");
+                    DiscoveredDevice device = tv.device;
+                    // Parsed apps are stored only when both the device and its id are known;
+                    // otherwise they are dropped.
+                    if (device != null) {
+                        var id = device.getId();
+                        if (id != null) {
+                            tv.updateApps(id, newApps);
+                        }
+                    }
+                } catch (wb.b_2 e) {
+                    Log2.warn("Failed to init apps list: ", e.getMessage(), "msg");
+                }
+            }
+        } else if (q_2.y0(topic, "/applisticon", false)) {
+            tv.trace("appendIconsToApps", "start appending icons to apps", "");
+
+            var list = tv.apps;
+            var payload = message.getPayload();
+            if (payload != null) {
+                var msg = new String(payload, Charsets.UTF_8);
+                Intrinsics.checkNotNullParameter("app icons: " + msg, "msg");
+
+                var jsonArray = new wb.a_2(msg);
+                // Only the first element of the icon array is used; any others are ignored.
+                if (jsonArray.C.size() > 0) {
+                    var jsonObject = jsonArray.d(0);
+                    // A missing name falls back to "", which is then treated like no name at all.
+                    var name = jsonObject.t("name", "");
+                    Intrinsics.checkNotNull(name);
+                    if (name.length() != 0) {
+                        var iconData = jsonObject.t("icon", "");
+                        var app = list.stream()
+                                .filter(e -> Intrinsics.areEqual(e.getName(), name))
+                                .findFirst()
+                                .orElse(null);
+
+                        if (app != null) {
+                            Intrinsics.checkNotNull(iconData);
+                            if (iconData.length() > 0) {
+                                var handler = new ResultMapper(A_2.C, 13);
+                                ma.c_2 dispatcher = N_2.c;
+                                y0_2 job = E_2.e();
+                                var asyncJob = E_2.c(android.support.v4.media.session.a_2.Q(dispatcher, job)
+                                        .X(new C_2(MqttRemoteController.TAG + ".addApp")).X(handler));
+                                // Icon attachment is handed to AppIconTask, and the early return
+                                // skips the no-match log below.
+                                E_2.y(asyncJob, null, 0, new AppIconTask(app, iconData, tv, null), 3);
+                                return;
+                            }
+                        }
+
+                        // Also reached when the app matches but its icon string is empty.
+                        Intrinsics.checkNotNullParameter("No matching app found for icon: " + name, "msg");
+                    }
+                }
+            }
+        } else {
+            var list = tv.apps;
+            // A match by app name skips the URL lookup
+            state:
+            if (q_2.y0(topic, "/state", false)) {
+                // Parse the message
+                var payload = message.getPayload();
+                if (payload != null) {
+                    var msg = new String(payload, Charsets.UTF_8);
+                    var jsonObject = new wb.c_2(msg);
+                    var map = jsonObject.a;
+                    // Only "app" state messages are considered; other state types fall through to
+                    // the connection checks.
+                    if (map.containsKey("statetype") && jsonObject.a("statetype").equals("app")) {
+                        if (map.containsKey("name")) {
+                            var appName = jsonObject.i("name");
+                            Intrinsics.checkNotNullParameter("app is: " + appName, "msg");
+
+                            if (!list.isEmpty()) {
+                                var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getName(), appName, true));
+
+                                if (existingApp) {
+                                    var appToSelect = list.stream().filter(app -> q_2.z0(app.getName(), appName, true)).findFirst().orElse(null);
+                                    tv.selectApp(appToSelect);
+                                    // Leaves the labelled block, so the URL lookup is skipped but
+                                    // the connection checks below still run.
+                                    break state;
+                                }
+                            }
+                        }
+
+                        // Reached when the name is missing, the list is empty or no name matched.
+                        if (map.containsKey("url")) {
+                            var appUrl = jsonObject.i("url");
+                            Intrinsics.checkNotNullParameter("appUrl is: " + appUrl, "msg");
+
+                            if (!list.isEmpty()) {
+                                var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getUrl(), appUrl, true));
+
+                                if (existingApp) {
+                                    var appToSelect = list.stream().filter(app -> q_2.z0(app.getUrl(), appUrl, true)).findFirst().orElse(null);
+                                    tv.selectApp(appToSelect);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Handshake topics count only while not yet connected, with the TV powered on and the
+            // MQTT client connected. They are checked for every topic not handled above, including
+            // /state.
+            if (!tv.isConnected() && tv.isPowerOn() && tv.mqttClient != null && tv.mqttClient.isConnected()) {
+                if (q_2.y0(topic, "/ui_service/data/authenticationcode", false)) {
+                    // A "result":100 entry in the payload means the PIN was rejected. Any other
+                    // reply to the code counts as success.
+                    if (i_2.G0(String.valueOf(message), "\"result\":100", false)) {
+                        tv.onConnectionFailure(StringResources.pin_code_error, "Failed to authenticate.");
+                    } else {
+                        tv.onConnectionSuccess();
+                    }
+                } else if (q_2.y0(topic, "/ui_service/data/authentication", false)) { // User needs to input PIN code
+                    tv.setState(ConnectionState.REQUESTING_PIN);
+                } else if (q_2.y0(topic, "/ui_service/data/authenticationcodeclose", false)) {
+                    tv.onConnectionFailure(StringResources.pin_code_error, "Authentication code closed.");
+                } else if (q_2.y0(topic, "/data/gettvinfo", false)) {
+                    // The info payload must be longer than 2 characters to count as success. For
+                    // example, "{}" or "[]" (2 characters) does not connect.
+                    if (new String(message.getPayload(), Charsets.UTF_8).length() > 2) {
+                        tv.onConnectionSuccess();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.nav;
+
+import animation.TransitionScope;
+
+import args.ArgumentBuilder;
+
+import core.Unit;
+
+import functions.SuccessCallback;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import navigation.NavArgumentBuilder;
+import navigation.NavArgumentType;
+import navigation.NavDeepLinkBuilder;
+import navigation.NavTypes;
+
+import v4.Transitions;
+
+/**
+ * Argument and deep-link configurators, chosen by index and shared as singletons. Index 0 sets the
+ * home deep link, 1 sets deviceIp, 2 sets source, and any other index gives the route transition.
+ */
+public final class NavArgumentsLambda extends Lambda implements SuccessCallback {
+    public final int index;
+    public static final NavArgumentsLambda DEEP_LINK = new NavArgumentsLambda(1,0);
+    public static final NavArgumentsLambda DEVICE_IP_ARGUMENT = new NavArgumentsLambda(1,1);
+    public static final NavArgumentsLambda SOURCE_ARGUMENT = new NavArgumentsLambda(1,2);
+    public static final NavArgumentsLambda NO_TRANSITION = new NavArgumentsLambda(1,3);
+
+    public NavArgumentsLambda(int i, int index) {
+        super(i);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                NavDeepLinkBuilder NavDeepLink = (NavDeepLinkBuilder) obj;
+                Intrinsics.checkNotNullParameter(NavDeepLink, "$this$navDeepLink");
+                // The {deviceIp} placeholder must keep the same name as the argument the home
+                // route declares.
+                NavDeepLink.uriPattern = "remote_control://remote?ip={deviceIp}";
+                return Unit.INSTANCE;
+            case 1:
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+                NavArgumentType navArgumentType = NavTypes.STRING;
+                ArgumentBuilder builder = navArgument.builder;
+                builder.type = navArgumentType;
+                // An empty default lets the home route open with no ip supplied.
+                builder.defaultValue = "";
+                builder.defaultValuePresent = true;
+                return Unit.INSTANCE;
+            case 2:
+                NavArgumentBuilder navArgument2 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
+                NavArgumentType navArgumentType2 = NavTypes.STRING;
+                ArgumentBuilder builder2 = navArgument2.builder;
+                builder2.type = navArgumentType2;
+                // "unknown" matches the fallback NavComposableLambda uses when the bundle has no
+                // source.
+                builder2.defaultValue = "unknown";
+                builder2.defaultValuePresent = true;
+                return Unit.INSTANCE;
+            default:
+                // Index 3 and any unlisted index give no transition.
+                Intrinsics.checkNotNullParameter((TransitionScope) obj, "$this$composable");
+                return Transitions.NONE;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.nav;
+
+import core.Unit;
+
+import functions.Action;
+import functions.Function4;
+import functions.SuccessCallback;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import compose.Composer;
+import compose.PolicyKind;
+import compose.SlotMarkers;
+
+import android.os.BaseBundle;
+
+import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel;
+
+import ads.AdSplashScreenKt;
+
+import app.ui.actions.ViewModelActionLambda;
+
+import home.HomeScreenKt;
+
+import main.ControlViewModel;
+
+import navigation.NavBackStackEntry;
+
+import premium.PremiumScreenKt;
+
+import references.ActionReference;
+
+import animation.ComposeScope;
+
+/**
+ * Screen content for the home (index 0), ad splash (index 1) and premium (any other index) routes.
+ * Arity 4 matches invoke.
+ */
+public final class NavComposableLambda extends Lambda implements Function4 {
+    public final int index;
+
+    public final ControlViewModel viewModel;
+
+    public NavComposableLambda(ControlViewModel controlViewModel, int index) {
+        super(4);
+        this.index = index;
+        this.viewModel = controlViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.index) {
+            case 0:
+                ComposeScope composable = (ComposeScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                BaseBundle arguments = backStackEntry.getArguments();
+                if (arguments != null) {
+                    arguments.getString("deviceIp");
+                }
+                ControlViewModel controlViewModel = this.viewModel;
+                // The callback is rebuilt only when the view model changes or the slot is empty.
+                // Later recompositions reuse the stored instance.
+                boolean changed = composer.changed(controlViewModel);
+                Object nextSlot = composer.rememberedValue();
+                if (changed || nextSlot == SlotMarkers.EMPTY) {
+                    // Index 6 takes the default branch of NavHostLambda and navigates with true.
+                    nextSlot = new NavHostLambda(controlViewModel, 6);
+                    composer.updateRememberedValue(nextSlot);
+                }
+                HomeScreenKt.HomeScreen((SuccessCallback) nextSlot, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), null, composer, 48);
+                break;
+            case 1:
+                ComposeScope composable2 = (ComposeScope) obj;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "it");
+                ControlViewModel controlViewModel2 = this.viewModel;
+                boolean changed2 = composer2.changed(controlViewModel2);
+                Object nextSlot2 = composer2.rememberedValue();
+                if (changed2 || nextSlot2 == SlotMarkers.EMPTY) {
+                    // The splash screen gets navPop as its only action.
+                    nextSlot2 = new ActionReference(0, controlViewModel2, ControlViewModel.class, "navPop", "navPop()V", 0, 13);
+                    composer2.updateRememberedValue(nextSlot2);
+                }
+                AdSplashScreenKt.AdSplashScreen((Action) nextSlot2, composer2, 0);
+                break;
+            default:
+                ComposeScope composable3 = (ComposeScope) obj;
+                NavBackStackEntry backStackEntry1 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry1, "backStackEntry");
+                Composer composer4 = composer3;
+                BaseBundle arguments3 = backStackEntry1.getArguments();
+                String string;
+                // A missing bundle and a missing key both fall back to "unknown", the same default
+                // the route argument declares.
+                if (arguments3 == null || (string = arguments3.getString("source")) == null) {
+                    string = "unknown";
+                }
+                PremiumViewModelFactory factory = PremiumViewModelFactory.INSTANCE;
+                ControlViewModel controlViewModel3 = this.viewModel;
+                boolean changed3 = composer4.changed(controlViewModel3);
+                Object nextSlot3 = composer4.rememberedValue();
+                PolicyKind policyKind = SlotMarkers.EMPTY;
+                if (changed3 || nextSlot3 == policyKind) {
+                    nextSlot3 = new UpPressLambda(0, controlViewModel3, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 4);
+                    composer4.updateRememberedValue(nextSlot3);
+                }
+                Action upPress = (Action) nextSlot3;
+                // This is a second remembered slot. Both remember blocks must run in this order on
+                // every composition so each one reads back its own value.
+                boolean changed4 = composer4.changed(controlViewModel3);
+                Object nextSlot4 = composer4.rememberedValue();
+                if (changed4 || nextSlot4 == policyKind) {
+                    // Index 7 also takes the default branch and navigates with true.
+                    nextSlot4 = new NavHostLambda(controlViewModel3, 7);
+                    composer4.updateRememberedValue(nextSlot4);
+                }
+                PremiumScreenKt.PremiumScreen(null, upPress, (SuccessCallback) nextSlot4, (PremiumViewModel) factory.invoke(string, composer4, 0), composer4, 4096);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

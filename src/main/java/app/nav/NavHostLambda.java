@@ -1,0 +1,264 @@
+package app.nav;
+
+import core.Unit;
+
+import collections.CollectionsKt;
+
+import commands.CommandChannel;
+
+import connection.ConnectLambda;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import control.ControlLambda;
+import control.TroubleshootingArgs;
+import control.TroubleshootingLambda;
+
+import navigation.NamedNavArgument;
+import navigation.NavArgs;
+import navigation.NavGraphBuilder;
+
+import functions.SuccessCallback;
+
+import app.flow2.StateFlow;
+import app.ui.actions.ScreenActionLambda;
+import app.ui.actions.ViewModelActionLambda;
+
+import bluetooth.BluetoothScreenLambda;
+
+import composables.ComposableLambda;
+
+import connect.ConnectArgs;
+import connect.ConnectDestination;
+
+import devices.ConnectScreenLambda;
+
+import java.util.List;
+
+import main.ControlViewModel;
+
+import profile.ProfileArgs;
+import profile.ProfileDestination;
+import profile.ProfileScreenLambda;
+
+import settings.SettingsDestination;
+import settings.SettingsScreenLambda;
+
+import watch.WatchArgs;
+import watch.WatchScreenLambda;
+
+/**
+ * One callback class for several roles, chosen by index. Index 0 takes the host NavGraphBuilder
+ * and registers every route. All other indices take a route String and navigate to it.
+ */
+public final class NavHostLambda extends Lambda implements SuccessCallback {
+    public final int index;
+
+    public final ControlViewModel viewModel;
+
+    /**
+     * Arity 1, matching the single argument of invoke.
+     */
+    public NavHostLambda(ControlViewModel controlViewModel, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = controlViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ControlViewModel controlViewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+                ControlViewModel controlViewModel2 = this.viewModel;
+                // Home route. Its argument name "deviceIp" has to match the {deviceIp} placeholder
+                // in the deep link pattern and the key read by NavComposableLambda index 0.
+                List homeDeepLinks = app.ui3.Lists.listOf(NavArgs.deepLink(NavArgumentsLambda.DEEP_LINK));
+                List homeArguments = app.ui3.Lists.listOf(NavArgs.argument(NavArgumentsLambda.DEVICE_IP_ARGUMENT, "deviceIp"));
+                NavComposableLambda navComposableLambda = new NavComposableLambda(controlViewModel2, 0);
+                // The trailing number differs with which optional parameters are passed. It is 254
+                // with none, 252 with arguments, 248 with arguments and deep links, and 244 with
+                // arguments and a transition.
+                CommandChannel.composable(NavHost, "home", homeArguments, homeDeepLinks, null, new ComposableLambda(navComposableLambda, true, -105636101), 248);
+                NavComposableLambda navComposableLambda2 = new NavComposableLambda(controlViewModel2, 1);
+                CommandChannel.composable(NavHost, "ad_splash_route", null, null, null, new ComposableLambda(navComposableLambda2, true, 440060324), 254);
+                List premiumArguments = app.ui3.Lists.listOf(NavArgs.argument(NavArgumentsLambda.SOURCE_ARGUMENT, "source"));
+                NavArgumentsLambda navArgumentsLambda = NavArgumentsLambda.NO_TRANSITION;
+                NavComposableLambda navComposableLambda3 = new NavComposableLambda(controlViewModel2, 2);
+                // Source is a query parameter, so the premium route can open without it;
+                // SOURCE_ARGUMENT then supplies "unknown". NO_TRANSITION is passed for this route.
+                CommandChannel.composable(NavHost, "premium_route?source={source}", premiumArguments, null, navArgumentsLambda, new ComposableLambda(navComposableLambda3, true, -1498478973), 244);
+                StateFlow parameter1 = controlViewModel2.canDoReconnect;
+                ViewModelActionLambda viewModelActionLambda = new ViewModelActionLambda(1, controlViewModel2, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 17);
+                StateFlow parameter2 = controlViewModel2.redirectToConnect;
+                ViewModelActionLambda viewModelActionLambda2 = new ViewModelActionLambda(1, controlViewModel2, ControlViewModel.class, "updateRedirectToConnect", "updateRedirectToConnect(Z)V", 0, 18);
+                ViewModelActionLambda viewModelActionLambda3 = new ViewModelActionLambda(1, controlViewModel2, ControlViewModel.class, "fabControlNav", "fabControlNav(Ljava/lang/String;)V", 0, 11);
+                UpPressLambda up = new UpPressLambda(0, controlViewModel2, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 0);
+                // Index 1 navigates with true. It is shared by every screen in the control graph.
+                NavHostLambda navHostLambda = new NavHostLambda(controlViewModel2, 1);
+                // The flows are null-checked here, after being read but before any screen lambda
+                // captures them.
+                Intrinsics.checkNotNullParameter(parameter1, "canDoReconnect");
+                Intrinsics.checkNotNullParameter(parameter2, "redirectToConnect");
+                // Nested control graph. Its second argument, "choose_remote_route", must be a
+                // route registered on this builder, which the next call does.
+                NavGraphBuilder navGraphBuilder = new NavGraphBuilder(NavHost.provider, "choose_remote_route", "control_graph");
+                // All eight control screens get the same callbacks and flows. Only the final
+                // number differs, and it picks the screen.
+                ControlLambda controlLambda = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 3);
+                CommandChannel.composable(navGraphBuilder, "choose_remote_route", null, null, null, new ComposableLambda(controlLambda, true, -416981659), 254);
+                // Each argument name here must match a placeholder in the route below. List order
+                // does not follow path order.
+                List troubleshootingArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(TroubleshootingArgs.TROUBLESHOOTING_IDX, "troubleshooting_idx"), NavArgs.argument(TroubleshootingArgs.CONNECTOR_NAME, "connector_name")});
+                TroubleshootingLambda troubleshootingLambda = new TroubleshootingLambda(up, navHostLambda, 0);
+                CommandChannel.composable(navGraphBuilder, "troubleshooting_route/{connector_name}/{troubleshooting_idx}", troubleshootingArguments, null, null, new ComposableLambda(troubleshootingLambda, true, -1687933156), 252);
+                TroubleshootingLambda troubleshootingLambda2 = new TroubleshootingLambda(up, navHostLambda, 1);
+                CommandChannel.composable(navGraphBuilder, "remotes_grid_route", null, null, null, new ComposableLambda(troubleshootingLambda2, true, 567570653), 254);
+                ControlLambda controlLambda2 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 4);
+                CommandChannel.composable(navGraphBuilder, "media_route", null, null, null, new ComposableLambda(controlLambda2, true, -1471892834), 254);
+                ControlLambda controlLambda3 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 5);
+                CommandChannel.composable(navGraphBuilder, "touch_mode_route", null, null, null, new ComposableLambda(controlLambda3, true, 783610975), 254);
+                ControlLambda controlLambda4 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 6);
+                CommandChannel.composable(navGraphBuilder, "apps_route", null, null, null, new ComposableLambda(controlLambda4, true, -1255852512), 254);
+                ControlLambda controlLambda5 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 7);
+                CommandChannel.composable(navGraphBuilder, "keyboard_route", null, null, null, new ComposableLambda(controlLambda5, true, 999651297), 254);
+                ControlLambda controlLambda6 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 0);
+                CommandChannel.composable(navGraphBuilder, "voice_assistance_route", null, null, null, new ComposableLambda(controlLambda6, true, -1039812190), 254);
+                ControlLambda controlLambda7 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 1);
+                CommandChannel.composable(navGraphBuilder, "mouse_route", null, null, null, new ComposableLambda(controlLambda7, true, 1215691619), 254);
+                ControlLambda controlLambda8 = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 2);
+                CommandChannel.composable(navGraphBuilder, "remote_control_route", null, null, null, new ComposableLambda(controlLambda8, true, -823771868), 254);
+                // The graph is built and attached only after all its routes are registered on
+                // navGraphBuilder.
+                NavHost.destinations.add(navGraphBuilder.build());
+                ControlViewModel controlViewModel3 = this.viewModel;
+                // The watch graph gets its own action instances but reads the same canDoReconnect
+                // and redirectToConnect flows as the control graph.
+                ViewModelActionLambda viewModelActionLambda4 = new ViewModelActionLambda(1, controlViewModel3, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 12);
+                ViewModelActionLambda viewModelActionLambda5 = new ViewModelActionLambda(1, controlViewModel3, ControlViewModel.class, "updateRedirectToConnect", "updateRedirectToConnect(Z)V", 0, 13);
+                // Index 2 navigates with false. It is the only index that does, and only watch
+                // screens get it.
+                NavHostLambda navHostLambda2 = new NavHostLambda(controlViewModel3, 2);
+                ScreenActionLambda screenActionLambda = new ScreenActionLambda(controlViewModel3, 11);
+                NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(NavHost.provider, "watch_route", "watch_graph");
+                WatchScreenLambda watchLambda = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 3);
+                CommandChannel.composable(navGraphBuilder2, "watch_route", null, null, null, new ComposableLambda(watchLambda, true, -1795885821), 254);
+                List showDetailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.SHOW_DETAIL_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.SHOW_DETAIL_SHOW_ID, "show_id")});
+                WatchScreenLambda watchLambda2 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 8);
+                CommandChannel.composable(navGraphBuilder2, "show_detail_route/{media_type}/{show_id}", showDetailArguments, null, null, new ComposableLambda(watchLambda2, true, -985541062), 252);
+                List showImageArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.IMAGE_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.IMAGE_SHOW_ID, "show_id"), NavArgs.argument(WatchArgs.IMAGE_TYPE, "image_type")});
+                WatchScreenLambda watchLambda3 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 9);
+                // This is the show detail route plus an extra {image_type} segment. It needs all
+                // three arguments, where the shorter route needs two.
+                CommandChannel.composable(navGraphBuilder2, "show_detail_route/{media_type}/{show_id}/{image_type}", showImageArguments, null, null, new ComposableLambda(watchLambda3, true, -809212805), 252);
+                List creditsArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.CREDITS_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.CREDITS_SHOW_ID, "show_id")});
+                WatchScreenLambda watchLambda4 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 0);
+                CommandChannel.composable(navGraphBuilder2, "show_credits_route/{media_type}/{show_id}", creditsArguments, null, null, new ComposableLambda(watchLambda4, true, -632884548), 252);
+                List personArguments = app.ui3.Lists.listOf(NavArgs.argument(WatchArgs.PERSON_ID, "person_id"));
+                WatchScreenLambda watchLambda5 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 1);
+                CommandChannel.composable(navGraphBuilder2, "person_details_route/{person_id}", personArguments, null, null, new ComposableLambda(watchLambda5, true, -456556291), 252);
+                List categoryArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.CATEGORY_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.CATEGORY_TYPE, "category_type")});
+                WatchScreenLambda watchLambda6 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 2);
+                CommandChannel.composable(navGraphBuilder2, "category_route/{media_type}/{category_type}", categoryArguments, null, null, new ComposableLambda(watchLambda6, true, -280228034), 252);
+                List similarArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.SIMILAR_SHOW_ID, "show_id"), NavArgs.argument(WatchArgs.SIMILAR_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.SIMILAR_GENRE_ID, "genre_id")});
+                WatchScreenLambda watchLambda7 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 4);
+                CommandChannel.composable(navGraphBuilder2, "similar_route/{show_id}/{media_type}/{genre_id}", similarArguments, null, null, new ComposableLambda(watchLambda7, true, -103899777), 252);
+                List genreArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.GENRE_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.GENRE_ID, "genre_id")});
+                WatchScreenLambda watchLambda8 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 5);
+                CommandChannel.composable(navGraphBuilder2, "genre_route/{media_type}/{genre_id}", genreArguments, null, null, new ComposableLambda(watchLambda8, true, 72428480), 252);
+                List recommendationsArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(WatchArgs.RECOMMENDATIONS_MEDIA_TYPE, "media_type"), NavArgs.argument(WatchArgs.RECOMMENDATIONS_SHOW_ID, "show_id")});
+                WatchScreenLambda watchLambda9 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 6);
+                // Recommendations sit under the category_route/{media_type} path prefix. They take
+                // the show id as their last segment.
+                CommandChannel.composable(navGraphBuilder2, "category_route/{media_type}/recommendations_route/{show_id}", recommendationsArguments, null, null, new ComposableLambda(watchLambda9, true, 248756737), 252);
+                WatchScreenLambda watchLambda10 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 7);
+                CommandChannel.composable(navGraphBuilder2, "search_route", null, null, null, new ComposableLambda(watchLambda10, true, 425084994), 254);
+                NavHost.destinations.add(navGraphBuilder2.build());
+                // Indices 3, 4 and 5 back the connect, settings and profile graphs. They all
+                // navigate with true.
+                NavHostLambda navHostLambda3 = new NavHostLambda(this.viewModel, 3);
+                UpPressLambda up2 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 1);
+                ViewModelActionLambda viewModelActionLambda6 = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 14);
+                ViewModelActionLambda viewModelActionLambda7 = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateRedirectToConnect", "updateRedirectToConnect(Z)V", 0, 15);
+                ConnectDestination[] connectDestinations = ConnectDestination.$VALUES;
+                NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(NavHost.provider, "connect_route", "connect_graph");
+                List connectDeepLinks = app.ui3.Lists.listOf(NavArgs.deepLink(ConnectArgs.DEEP_LINK));
+                List connectArguments = app.ui3.Lists.listOf(NavArgs.argument(ConnectArgs.IS_REDIRECT_FROM_HOME, "is_redirect_from_home"));
+                ConnectScreenLambda connectScreenLambda = new ConnectScreenLambda(viewModelActionLambda6, up2, navHostLambda3, 2);
+                // The connect route takes is_redirect_from_home as an optional query parameter and
+                // also answers its own deep link.
+                CommandChannel.composable(navGraphBuilder3, "connect_route?is_redirect_from_home={is_redirect_from_home}", connectArguments, connectDeepLinks, null, new ComposableLambda(connectScreenLambda, true, 1490548829), 248);
+                ConnectDestination[] connectDestinations2 = ConnectDestination.$VALUES;
+                List singleDeviceArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(ConnectArgs.DEVICE_IP, "device_ip"), NavArgs.argument(ConnectArgs.SINGLE_DEVICE_IS_REDIRECT_FROM_HOME, "is_redirect_from_home"), NavArgs.argument(ConnectArgs.CONNECTOR_NAME, "connector_name")});
+                ConnectLambda connectLambda = new ConnectLambda(up2, navHostLambda3, viewModelActionLambda6, viewModelActionLambda7, 1);
+                // device_ip is a required path segment. is_redirect_from_home and connector_name
+                // are query parameters, and their names must match the argument list above.
+                CommandChannel.composable(navGraphBuilder3, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}&connector_name={connector_name}", singleDeviceArguments, null, null, new ComposableLambda(connectLambda, true, -1293529452), 252);
+                ConnectDestination[] connectDestinations3 = ConnectDestination.$VALUES;
+                BluetoothScreenLambda bluetoothScreenLambda = new BluetoothScreenLambda(up2, navHostLambda3, 2);
+                CommandChannel.composable(navGraphBuilder3, "connect_single_bluetooth_device_route", null, null, null, new ComposableLambda(bluetoothScreenLambda, true, 853037013), 254);
+                // Graphs are attached in the order control, watch, connect, settings, profile.
+                NavHost.destinations.add(navGraphBuilder3.build());
+                NavHostLambda navHostLambda4 = new NavHostLambda(this.viewModel, 4);
+                UpPressLambda up3 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 2);
+                SettingsDestination[] settingsDestinations = SettingsDestination.$VALUES;
+                NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(NavHost.provider, "settings_route", "settings_graph");
+                SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(up3, navHostLambda4, 0);
+                CommandChannel.composable(navGraphBuilder4, "settings_route", null, null, null, new ComposableLambda(settingsScreenLambda, true, -1121929005), 254);
+                SettingsDestination[] settingsDestinations2 = SettingsDestination.$VALUES;
+                SettingsScreenLambda settingsScreenLambda2 = new SettingsScreenLambda(up3, navHostLambda4, 1);
+                CommandChannel.composable(navGraphBuilder4, "contact_route", null, null, null, new ComposableLambda(settingsScreenLambda2, true, -1200803638), 254);
+                SettingsDestination[] settingsDestinations3 = SettingsDestination.$VALUES;
+                SettingsScreenLambda settingsScreenLambda3 = new SettingsScreenLambda(up3, navHostLambda4, 2);
+                CommandChannel.composable(navGraphBuilder4, "privacy_policy_route", null, null, null, new ComposableLambda(settingsScreenLambda3, true, -1077899701), 254);
+                // The settings graph starts at settings_route, which is registered first on
+                // navGraphBuilder4.
+                NavHost.destinations.add(navGraphBuilder4.build());
+                NavHostLambda navHostLambda5 = new NavHostLambda(this.viewModel, 5);
+                UpPressLambda up4 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 3);
+                ProfileDestination[] profileDestinations = ProfileDestination.$VALUES;
+                NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(NavHost.provider, "profile_route", "profile_graph");
+                ProfileScreenLambda profileScreenLambda = new ProfileScreenLambda(up4, navHostLambda5, 0);
+                CommandChannel.composable(navGraphBuilder5, "profile_route", null, null, null, new ComposableLambda(profileScreenLambda, true, 1280739428), 254);
+                List watchListArguments = app.ui3.Lists.listOf(NavArgs.argument(ProfileArgs.LIST_ID, "list_id"));
+                ProfileScreenLambda profileScreenLambda2 = new ProfileScreenLambda(up4, navHostLambda5, 1);
+                CommandChannel.composable(navGraphBuilder5, "watch_list_route/{list_id}", watchListArguments, null, null, new ComposableLambda(profileScreenLambda2, true, 496951323), 252);
+                // The profile graph is the last one attached, and the builder returns Unit.
+                NavHost.destinations.add(navGraphBuilder5.build());
+                return unit;
+            case 1:
+                // Each callback index casts its argument to a String route before navigating.
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                this.viewModel.navigate((String) obj, true);
+                return unit;
+            case 2:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                this.viewModel.navigate((String) obj, false);
+                return unit;
+            // Indices 3 and up all fall through to navigate with true. This includes 6 and 7,
+            // which NavComposableLambda creates.
+            case 3:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                controlViewModel = this.viewModel;
+                break;
+            case 4:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                controlViewModel = this.viewModel;
+                break;
+            case 5:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                controlViewModel = this.viewModel;
+                break;
+            default:
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                controlViewModel = this.viewModel;
+                break;
+        }
+        controlViewModel.navigate((String) obj, true);
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.samsung;
+
+import G9.C_2;
+
+public final class JsonSettings extends V9.l_2
+implements U9.c_2 {
+   public static final JsonSettings INSTANCE = new JsonSettings(1);
+
+
+   public JsonSettings(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      xa.i_2 builder = (xa.i_2)value;
+      V9.k_2.f(builder, "$this$Json");
+      // Only builder flag c is switched on; no other setting is touched.
+      builder.c = true;
+      return C_2.a;
+   }
+}

@@ -1,0 +1,27 @@
+package app.samsung;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.UnaryOperator;
+
+/**
+ * Combines the captured items with the incoming list through H9.m_2.a1. The incoming value must be
+ * a List.
+ */
+public final class ListAppendOperator implements UnaryOperator {
+   public final ArrayList items;
+
+
+   public ListAppendOperator(ArrayList items) {
+      this.items = items;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      List list = (List)value;
+      ArrayList items = this.items;
+      V9.k_2.c(list);
+      return H9.m_2.a1(items, (Collection)list);
+   }
+}

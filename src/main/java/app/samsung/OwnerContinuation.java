@@ -1,0 +1,22 @@
+package app.samsung;
+
+public final class OwnerContinuation extends M9.c_2 {
+   public SamsungTvClient owner;
+   public Object result;
+   public final SamsungTvClient outer;
+   public int label;
+
+   public OwnerContinuation(SamsungTvClient outer, M9.c_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call, so discoverApps continues from label instead of
+      // starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.discoverApps(null, this);
+   }
+}

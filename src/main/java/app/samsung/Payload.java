@@ -1,0 +1,59 @@
+package app.samsung;
+
+import wa.b0_2;
+
+@sa.i_2
+public final class Payload {
+   public static final PayloadCompanion Companion = new PayloadCompanion();
+   public final String id;
+   public final xa.n_2 response;
+
+
+   /**
+    * Both bits must be set. For example, seenFields 1 (only id) goes to b0_2.k, and if that
+    * returns, throw null still stops construction.
+    */
+   public Payload(int seenFields, String id, xa.n_2 response) {
+      // Both fields are required
+      if(3 != (seenFields & 3)) {
+         b0_2.k(seenFields, 3, PayloadSerializer.descriptor);
+         throw null;
+      } else {
+         this.id = id;
+         this.response = response;
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof Payload)) {
+         return false;
+      } else {
+         Payload payload = (Payload)other;
+         if(!V9.k_2.a(this.id, payload.id)) {
+            return false;
+         } else if(!V9.k_2.a(this.response, payload.response)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash is 31 * id.hashCode() + response.hashCode(); for example, hashes 2 and 5 give 67.
+      int idHash = this.id.hashCode() * 31;
+      return this.response.hashCode() + idHash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = (new StringBuilder()).append("Payload(id=");
+      builder.append(this.id).append(", response=");
+      builder.append(this.response).append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,80 @@
+package app.samsung;
+
+import G9.C_2;
+
+import common.ConnectionRegistry;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kind 0 handles a status response and then always queues the power key; any other kind only
+ * passes the body to handleDeviceInfo.
+ */
+public final class ResponseHandler extends V9.l_2
+implements U9.c_2 {
+   public final int kind;
+   public final SamsungTvClient owner;
+
+   public ResponseHandler(int kind, SamsungTvClient owner) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      C_2 unit = C_2.a;
+      SamsungTvClient client = this.owner;
+      switch(this.kind) {
+      case 0: {
+         String responseBody = (String)value;
+         V9.k_2.f(responseBody, "responseBody");
+         // Device info is handled only while deviceId is still empty.
+         if(client.deviceId.length() == 0) {
+            SamsungTvClient.handleDeviceInfo(client, responseBody);
+         }
+
+         wb.c_2 device = new wb.c_2(responseBody).q("device");
+         String powerState;
+         if(device != null) {
+            powerState = device.t("PowerState", "");
+         } else {
+            powerState = null;
+         }
+
+         // A missing device object or PowerState becomes "", which skips powerOn.
+         if(powerState == null) {
+            powerState = "";
+         }
+
+         if(powerState.length() > 0) {
+            // Any non-empty state other than "on" calls powerOn; the power key is queued
+            // afterwards in every case.
+            if(!powerState.equals("on")) {
+               List ports = SamsungTvClient.PORTS;
+               V9.k_2.f("powerState: ".concat(powerState), "msg");
+               ConnectionRegistry.powerOn(client.target(), client.deviceId);
+            } else {
+               List ports = SamsungTvClient.PORTS;
+            }
+         } else {
+            List ports = SamsungTvClient.PORTS;
+         }
+
+         // If no mapping exists, the key name is "".
+         String powerKey = (String)((Map)KeyCodeMap.keyMap).getOrDefault("KEYCODE_POWER", "");
+         String command = client.commandBuilder.keyCommand(powerKey);
+         SamsungTvClient.enqueue(client.sendQueue, command);
+         return unit;
+      }
+      default: {
+         String responseBody = (String)value;
+         V9.k_2.f(responseBody, "responseBody");
+         SamsungTvClient.handleDeviceInfo(client, responseBody);
+         return unit;
+      }
+      }
+   }
+
+}

@@ -1,0 +1,56 @@
+package app.samsung;
+
+import app.runtime.Intrinsics;
+
+import app.serialization.Serializable;
+
+import app.serialization.internal.PluginHelpers;
+
+import app.support.ComposerHelper;
+
+@Serializable
+public final class Wrapper {
+    public static final WrapperCompanion Companion = new WrapperCompanion();
+    public final String data;
+
+    /**
+     * i is the mask of fields seen while decoding; only bit 0, for data, is checked.
+     */
+    public Wrapper(int i, String str) {
+        // The single "data" field is required
+        if (1 != (i & 1)) {
+            PluginHelpers.throwMissingFieldException(i, 1, WrapperSerializer.descriptor);
+            throw null;
+        }
+        this.data = str;
+    }
+
+    /**
+     * Equality and the hash code depend on data alone.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Wrapper)) {
+            return false;
+        }
+        Wrapper wrapper = (Wrapper) obj;
+        if (!Intrinsics.areEqual(this.data, wrapper.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Wrapper(data=");
+        return ComposerHelper.appendValue(sb, this.data, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package app.samsung;
+
+import app.serialization.Serializer;
+
+public final class WrapperCompanion {
+    /**
+     * Returns the shared WrapperSerializer instance.
+     */
+    public final Serializer serializer() {
+        return WrapperSerializer.INSTANCE;
+    }
+}

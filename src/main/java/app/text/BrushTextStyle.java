@@ -1,0 +1,48 @@
+package app.text;
+
+import P2.g_2;
+
+import W.C_2;
+import W.P;
+import W.d0_2;
+import W.d_2;
+
+import Z0.h_2;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import p0.f_2;
+
+import q0.V_2;
+
+/**
+ * Span that only changes how text looks, not its size. Each draw-state update applies alpha and
+ * then installs the shader from shaderLazy.
+ */
+public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
+
+    public final V_2 brush;
+    public final d0_2 colorState;
+    public final float alpha;
+    public final C_2 shaderLazy;
+
+    public BrushTextStyle(V_2 brush, float alpha) {
+        super();
+        this.brush = brush;
+        this.alpha = alpha;
+        // Packed pair of NaN floats as the initial value
+        this.colorState = d_2.M(new f_2(9205357640488583168L), P.H);
+        // The shader is computed once through shaderLazy and then reused on every draw.
+        this.shaderLazy = d_2.E(new g_2(this, 24));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        h_2.b(textPaint, this.alpha);
+        Shader shader = (Shader) shaderLazy.getValue();
+        textPaint.setShader(shader);
+    }
+}

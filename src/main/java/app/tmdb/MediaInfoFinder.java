@@ -1,0 +1,45 @@
+package app.tmdb;
+
+import flows.FindInfoFlow;
+
+import logging.LogTag;
+
+import media.MediaType;
+
+import repository.TmdbRepository;
+
+import runtime.Intrinsics;
+import runtime.Logger;
+
+public final class MediaInfoFinder {
+   public final TmdbRepository repository;
+
+   public MediaInfoFinder(TmdbRepository tmdbRepository) {
+      Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");
+      this.repository = tmdbRepository;
+   }
+
+   /**
+    * Only an exact, case-sensitive "Movie" picks the movie lookup. Any other value, "movie"
+    * included, goes to TV. A null mediaType throws.
+    */
+   public final FindInfoFlow findMediaInfo(int mediaId, String mediaType) {
+      // This only null-checks the message. Nothing is logged.
+      Intrinsics.checkNotNullParameter("Finding info for: " + mediaId + " and it is " + mediaType, "msg");
+      LogTag tag = MediaType.LOG_TAG;
+      FindInfoFlow flow;
+      if (mediaType.equals("Movie")) {
+         FindMovieInfo task = new FindMovieInfo(this, mediaId, null);
+         flow = new FindInfoFlow(task);
+      } else {
+         FindTvInfo task = new FindTvInfo(this, mediaId, null);
+         flow = new FindInfoFlow(task);
+      }
+
+      return flow;
+   }
+
+   static {
+      Logger.forClass(MediaInfoFinder.class).getName();
+   }
+}

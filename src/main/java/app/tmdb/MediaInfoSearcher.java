@@ -1,0 +1,50 @@
+package app.tmdb;
+
+import flows.FindInfoFlow;
+
+import logging.LogTag;
+
+import media.MediaType;
+
+import repository.TmdbRepository;
+
+import runtime.Intrinsics;
+import runtime.Logger;
+
+public final class MediaInfoSearcher {
+   public final TmdbRepository repository;
+
+   public MediaInfoSearcher(TmdbRepository tmdbRepository) {
+      Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");
+      this.repository = tmdbRepository;
+   }
+
+   // Bits 4 and 8 of defaultMask select the default values of refresh and values.
+   public static FindInfoFlow findMediaInfo(MediaInfoSearcher searcher, int mediaId, String mediaType, boolean refresh, Iterable values, int defaultMask) {
+      // A set bit replaces the caller's argument: refresh becomes false and values becomes null.
+      boolean refreshOrDefault = (defaultMask & 4) != 0 ? false : refresh;
+      Iterable valuesOrDefault = (defaultMask & 8) != 0 ? null : values;
+      searcher.getClass();
+      // Runs after the defaults are applied, so a null mediaType fails here before any task is
+      // built.
+      Intrinsics.checkNotNullParameter(mediaType, "mediaType");
+      Intrinsics.checkNotNullParameter("Finding info for: " + mediaId + " and it is " + mediaType, "msg");
+      LogTag tag = MediaType.LOG_TAG;
+      FindInfoFlow flow;
+      // Only an exact, case-sensitive "Movie" picks the movie search. Every other value goes to
+      // TV.
+      if (mediaType.equals("Movie")) {
+         SearchMovieInfo task = new SearchMovieInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null);
+         flow = new FindInfoFlow(task);
+      } else {
+         SearchTvInfo task = new SearchTvInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null);
+         flow = new FindInfoFlow(task);
+      }
+
+      return flow;
+   }
+
+   static {
+      Logger.forClass(MediaInfoSearcher.class).getName();
+   }
+}

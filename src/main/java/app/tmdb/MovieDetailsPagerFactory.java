@@ -1,0 +1,51 @@
+package app.tmdb;
+
+import items.ItemPageLoader;
+
+import moviedetails.MovieDetailsSource;
+
+import pager.Pager;
+import pager.PagingConfig;
+import pager.PagingSourceAdapter;
+
+import repository.PagedFlow;
+import repository.TmdbRepository;
+
+import runtime.Intrinsics;
+import runtime.Logger;
+
+import support.RegionFilter;
+
+public final class MovieDetailsPagerFactory {
+   public final TmdbRepository repository;
+
+   public MovieDetailsPagerFactory(TmdbRepository tmdbRepository) {
+      Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");
+      this.repository = tmdbRepository;
+   }
+
+   /**
+    * Builds a paged flow for one movie id, filtered by watch region. Type code 3 goes to both the
+    * loader and PagedFlow.
+    */
+   public final PagedFlow movieDetailsPager(int movieId, String watchRegion) {
+      Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
+      TmdbRepository tmdb = this.repository;
+      tmdb.getClass();
+      Integer id = movieId;
+      MovieDetailsSource source = tmdb.movieDetailsSource;
+      // The source belongs to the repository and is shared, so the id from the latest call
+      // replaces any earlier one.
+      source.id = id;
+      ItemPageLoader loader = new ItemPageLoader(source, movieId, 3);
+      PagingConfig config = new PagingConfig();
+      // The region filter wraps that same shared source.
+      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
+      Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
+      return new PagedFlow(pager.flow, tmdb, 3);
+   }
+
+   static {
+      Logger.forClass(MovieDetailsPagerFactory.class).getName();
+   }
+}

@@ -1,0 +1,52 @@
+package app.tmdb;
+
+import media.CategoryType;
+import media.MediaType;
+
+import modifiers.SizeModifiers;
+
+import pager.Pager;
+import pager.PagingConfig;
+import pager.PagingSourceAdapter;
+
+import repository.CategoryPageLoader;
+import repository.PagedFlow;
+import repository.TmdbRepository;
+
+import runtime.Intrinsics;
+import runtime.Logger;
+
+import support.RegionFilter;
+
+public final class MoviePagerFactory {
+   public final TmdbRepository repository;
+
+   public MoviePagerFactory(TmdbRepository tmdbRepository) {
+      Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");
+      this.repository = tmdbRepository;
+   }
+
+   /**
+    * Builds a movie paged flow for one category, filtered by watch region. It passes 0 to both the
+    * loader and PagedFlow, where the TV factory passes 1.
+    */
+   public final PagedFlow moviePager(CategoryType smCategoryType, String watchRegion) {
+      Intrinsics.checkNotNullParameter(smCategoryType, "smCategoryType");
+      Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
+      TmdbRepository tmdb = this.repository;
+      tmdb.getClass();
+      MediaType mediaType = MediaType.MOVIE;
+      SizeModifiers source = tmdb.categorySources.sourceFor(mediaType, smCategoryType);
+      CategoryPageLoader loader = new CategoryPageLoader(source, 0);
+      // Every call gets a new default config and pager, so flows never share paging state.
+      PagingConfig config = new PagingConfig();
+      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
+      Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
+      return new PagedFlow(pager.flow, tmdb, 0);
+   }
+
+   static {
+      // Only resolves the logger name and discards it.
+      Logger.forClass(MoviePagerFactory.class).getName();
+   }
+}

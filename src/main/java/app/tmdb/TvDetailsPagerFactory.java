@@ -1,0 +1,51 @@
+package app.tmdb;
+
+import items.ItemPageLoader;
+
+import pager.Pager;
+import pager.PagingConfig;
+import pager.PagingSourceAdapter;
+
+import repository.PagedFlow;
+import repository.TmdbRepository;
+
+import runtime.Intrinsics;
+import runtime.Logger;
+
+import support.RegionFilter;
+
+import tvdetails.TvDetailsSource;
+
+public final class TvDetailsPagerFactory {
+   public final TmdbRepository repository;
+
+   public TvDetailsPagerFactory(TmdbRepository tmdbRepository) {
+      Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");
+      this.repository = tmdbRepository;
+   }
+
+   /**
+    * Builds a paged flow for one TV id, filtered by watch region. Type code 2 goes to both the
+    * loader and PagedFlow.
+    */
+   public final PagedFlow tvDetailsPager(int tvId, String watchRegion) {
+      Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
+      TmdbRepository tmdb = this.repository;
+      tmdb.getClass();
+      Integer id = tvId;
+      TvDetailsSource source = tmdb.tvDetailsSource;
+      // The source belongs to the repository and is shared, so the id from the latest call
+      // replaces any earlier one.
+      source.id = id;
+      ItemPageLoader loader = new ItemPageLoader(source, tvId, 2);
+      PagingConfig config = new PagingConfig();
+      // The region filter wraps that same shared source.
+      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
+      Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
+      return new PagedFlow(pager.flow, tmdb, 2);
+   }
+
+   static {
+      Logger.forClass(TvDetailsPagerFactory.class).getName();
+   }
+}

@@ -1,0 +1,52 @@
+package app.tmdb;
+
+import media.CategoryType;
+import media.MediaType;
+
+import modifiers.SizeModifiers;
+
+import pager.Pager;
+import pager.PagingConfig;
+import pager.PagingSourceAdapter;
+
+import repository.CategoryPageLoader;
+import repository.PagedFlow;
+import repository.TmdbRepository;
+
+import runtime.Intrinsics;
+import runtime.Logger;
+
+import support.RegionFilter;
+
+public final class TvPagerFactory {
+   public final TmdbRepository repository;
+
+   public TvPagerFactory(TmdbRepository tmdbRepository) {
+      Intrinsics.checkNotNullParameter(tmdbRepository, "tmdbRepository");
+      this.repository = tmdbRepository;
+   }
+
+   /**
+    * Builds a TV paged flow for one category, filtered by watch region. It passes 1 to both the
+    * loader and PagedFlow, where the movie factory passes 0.
+    */
+   public final PagedFlow tvPager(CategoryType smCategoryType, String watchRegion) {
+      Intrinsics.checkNotNullParameter(smCategoryType, "smCategoryType");
+      Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
+      TmdbRepository tmdb = this.repository;
+      tmdb.getClass();
+      MediaType mediaType = MediaType.TV;
+      SizeModifiers source = tmdb.categorySources.sourceFor(mediaType, smCategoryType);
+      CategoryPageLoader loader = new CategoryPageLoader(source, 1);
+      // Every call gets a new default config and pager, so flows never share paging state.
+      PagingConfig config = new PagingConfig();
+      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
+      Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
+      return new PagedFlow(pager.flow, tmdb, 1);
+   }
+
+   static {
+      // Only resolves the logger name and discards it.
+      Logger.forClass(TvPagerFactory.class).getName();
+   }
+}

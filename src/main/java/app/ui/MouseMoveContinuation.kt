@@ -1,0 +1,55 @@
+package app.ui
+
+import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
+import compat.SdkVersion
+import connection.Connection
+import connection.ConnectionState
+import extensions.MouseSupport
+import hid.ReportId
+import remote.RemoteCommand
+import remote.RemoteSocket
+import util.StringHelpers
+
+/**
+ * Moves the mouse by the given offsets, each scaled down by 80.
+ * Controllers without mouse support get a three-byte keyboard-control report (API 28+ only);
+ * the others get a "type:move" message on their input-control channel once connected.
+ */
+internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Float) {
+  val connection: Connection = viewModel.connectionRepository.connection
+  if (connection.controller !is MouseSupport) {
+    val clientScreenX: Int = percentX.toInt()
+    val clientScreenY: Int = percentY.toInt()
+    // The float-to-int conversion drops the fraction and integer division truncates toward zero,
+    // so 200.7 gives 200 and then 2, and any offset from -79 to 79 becomes 0.
+    val xPix: Int = clientScreenX / 80
+    val yPix: Int  = clientScreenY / 80
+    val vc = viewModel.hidRepository.controller
+    if (SdkVersion.atLeast(28)) {
+        val session = vc.session
+        if (session != null && session.connected().current() == true) {
+            val cm = session.device
+            if (cm != null && SdkVersion.atLeast(28)) {
+                val id: Short = 0x0
+                // Only the low byte is kept, so negative steps wrap as two's complement: -2
+                // becomes 0xFE.
+                val rid: Short = (0xFF and xPix).toShort()
+                val ruid: Short = (0xFF and yPix).toShort()
+                val b: ByteArray = byteArrayOf(id.toByte(), rid.toByte(), ruid.toByte())
+                val reportId = ReportId.ID_KEYBOARD_CONTROL
+                cm.f(b)
+            }
+        }
+    }
+  } else {
+    val px: Int = percentX.toInt()
+    val py: Int = percentY.toInt()
+    val xPix: Int = px / 80
+    val yPix: Int = py / 80
+    // Moves made before the connection succeeds are dropped, not queued.
+    if (connection.connectionState.value == ConnectionState.CONNECTION_SUCCESS) {
+        val mouseSocket = ((connection.controller as MouseSupport) as RemoteSocket)
+        mouseSocket.send(RemoteCommand.INPUT_CONTROL, StringHelpers.join(xPix, yPix, "type:move\ndx:", "\ndy:", "down:0\n\n"))
+    }
+  }
+}

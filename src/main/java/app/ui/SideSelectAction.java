@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.core.Unit;
+
+import app.functions.ErrorCallback;
+
+import app.model.KeyPressType;
+
+import app.runtime.Lambda;
+
+import app.ui.remote.ControlCallbackReference;
+
+/**
+ * Callback that sends a single left or right key press through onSelect.
+ */
+public final class SideSelectAction extends Lambda implements ErrorCallback {
+    public final int kind;
+    public final ControlCallbackReference onSelect;
+
+    public SideSelectAction(ControlCallbackReference controlCallbackReference, int i) {
+        super(0);
+        this.kind = i;
+        this.onSelect = controlCallbackReference;
+    }
+
+    @Override // ErrorCallback
+    public final Object invoke() {
+        // kind 0 sends LEFT; any other value, not only 1, sends RIGHT.
+        switch (this.kind) {
+            case 0:
+                this.onSelect.invoke(KeyPressType.LEFT);
+                return Unit.INSTANCE;
+            default:
+                this.onSelect.invoke(KeyPressType.RIGHT);
+                return Unit.INSTANCE;
+        }
+    }
+}

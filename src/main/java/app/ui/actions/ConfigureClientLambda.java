@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import Aa.y_2;
+import Aa.z_2;
+
+/**
+ * Each shared instance is fixed to one behaviour by classId. CONFIGURE_CLIENT uses 0 and
+ * IGNORE_RESULT uses 1.
+ */
+public final class ConfigureClientLambda extends V9.Lambda implements U9.Function1 {
+    public static final ConfigureClientLambda CONFIGURE_CLIENT = new ConfigureClientLambda(1, 0);
+    public static final ConfigureClientLambda IGNORE_RESULT = new ConfigureClientLambda(1, 1);
+    public final int classId;
+
+    public ConfigureClientLambda(int arity, int classId) {
+        super(arity);
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                y_2 builder = (y_2) obj;
+                // A null builder throws here, before any field is set.
+                V9.Intrinsics.checkNotNullParameter(builder, "$this$null");
+                builder.h = false;
+                builder.i = false;
+                builder.f = true;
+                return G9.Unit.INSTANCE;
+            default:
+                // Any id other than 0 only rejects a null argument and returns Unit.
+                V9.Intrinsics.checkNotNullParameter((z_2) obj, "it");
+                return G9.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,455 @@
+package app.ui.actions;
+
+import A4.SetupSection;
+
+import Aa.y_2;
+import Aa.z_2;
+
+import M3.RegionCatalog;
+import M3.RegionEntry;
+
+import O3.ConnectionAttempt;
+import O3.ConnectionOrigin;
+
+import P3.ConnectionRegistry;
+
+import R3.ConnectionController;
+import R3.ConnectionHolder;
+
+import S4.ConnectDefaults;
+
+import T.CallbackLambda;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.lifecycle.b0_2;
+
+import com.pelsalio.viziotv.core.model.data.DarkThemeConfig;
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
+import com.pelsalio.viziotv.core.model.data.TvNotification;
+import com.pelsalio.viziotv.feature.connect.ConnectViewModel;
+import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel;
+import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel;
+import com.pelsalio.viziotv.feature.settings.SettingsViewModel;
+import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel;
+import com.pelsalio.viziotv.ui.screens.home.HomeViewModel;
+
+import fa.E_2;
+import fa.N_2;
+
+import h2.F_2;
+import h2.I_2;
+
+import i9.Z_2;
+import i9.d0_2;
+
+import app.flow2.v0_2;
+
+import j5.CommandChannel;
+
+import app.nav.Destination;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class serves many bound member references. The receiver's type depends on classId, so a
+ * receiver that does not match its id fails with ClassCastException at the cast.
+ */
+public final class ViewModelActionLambda extends V9.FunctionReferenceImpl implements U9.Function1 {
+    public final int classId;
+
+    public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
+        // The superclass takes these arguments in a different order from this constructor's
+        // parameters: arity, flags, owner, receiver, name, signature.
+        super(arity, flags, owner, receiver, name, signature);
+        this.classId = classId;
+    }
+
+    // classId selects which bound member this reference forwards to
+    @Override
+    public final Object invoke(Object obj) {
+        int id = this.classId;
+        G9.Unit unit = G9.Unit.INSTANCE;
+        Object target = this.receiver;
+        // Only case 22 assigns this. For every other id it stays null.
+        String hostAddress = null;
+        switch (id) {
+            case 0: {
+                Z_2 timeoutConfig = (Z_2) obj;
+                b_2 engineConfig = ((i_2) target).E;
+                y_2 newBuilder = ((z_2) i_2.K.getValue()).a();
+                newBuilder.a = new T2.g_2();
+                ((U9.Function1) engineConfig.a).invoke(newBuilder);
+                // Timeouts are applied after the configuration block, so a non-null timeout
+                // overrides whatever the block set. A null config or a null field leaves that
+                // setting as the block left it.
+                if (timeoutConfig != null) {
+                    Number connectTimeoutMillis = timeoutConfig.b;
+                    if (connectTimeoutMillis != null) {
+                        long connectTimeout = connectTimeoutMillis.longValue();
+                        xb.a_2 logger = d0_2.a;
+                        // Long.MAX_VALUE stands for an infinite timeout, which is passed on as 0
+                        if (connectTimeout == Long.MAX_VALUE) {
+                            connectTimeout = 0;
+                        }
+                        // 5000 is applied as 5000 ms, while Long.MAX_VALUE becomes 0.
+                        newBuilder.a(connectTimeout, TimeUnit.MILLISECONDS);
+                    }
+                    Number socketTimeoutMillis = timeoutConfig.c;
+                    if (socketTimeoutMillis != null) {
+                        long socketTimeout = socketTimeoutMillis.longValue();
+                        xb.a_2 logger = d0_2.a;
+                        if (socketTimeout == Long.MAX_VALUE) {
+                            socketTimeout = 0;
+                        }
+                        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                        // The socket timeout goes to both c and e with the same value. 30000 gives
+                        // 30000 ms to each, and Long.MAX_VALUE gives 0 to each.
+                        newBuilder.c(socketTimeout, timeUnit);
+                        newBuilder.e(socketTimeout != Long.MAX_VALUE ? socketTimeout : 0L, timeUnit);
+                    }
+                }
+                return new z_2(newBuilder);
+            }
+            case 1: {
+                Context context = (Context) obj;
+                V9.Intrinsics.checkNotNullParameter(context, "p0");
+                ((TouchViewModel) target).setAppContext(context);
+                return unit;
+            }
+            case 2: {
+                TvNotification tvNotification = (TvNotification) obj;
+                T3.TvClient client = ((TouchViewModel) target).connection.controller.client;
+                // The notification is forwarded as is. A null value is not rejected here.
+                V9.Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
+                client.tvNotificationMessage.k(tvNotification);
+                return unit;
+            }
+            // Unboxing throws NullPointerException when the argument is null.
+            case 3: {
+                ((TouchViewModel) target).setTouchEnabled(((Boolean) obj).booleanValue());
+                return unit;
+            }
+            case 4: {
+                String key = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(key, "p0");
+                ((TouchViewModel) target).sendKey(key);
+                return unit;
+            }
+            case 5: {
+                String text = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(text, "p0");
+                ((TouchViewModel) target).sendText(text);
+                return unit;
+            }
+            // Unlike the other String cases, the command is passed on without a null check.
+            case 6: {
+                ((VoiceAssistanceViewModel) target).handleVoiceCommand((String) obj);
+                return unit;
+            }
+            case 7: {
+                String command = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(command, "p0");
+                VoiceAssistanceViewModel voiceAssistanceViewModel = (VoiceAssistanceViewModel) target;
+                int mode = ConnectionHolder.mode;
+                // The command is sent under the "voice_dpads" tag.
+                voiceAssistanceViewModel.dpadController.sendCommand(command, false, "voice_dpads", false);
+                return unit;
+            }
+            case 8: {
+                DarkThemeConfig darkThemeConfig = (DarkThemeConfig) obj;
+                V9.Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
+                E_2.y(b0_2.j((SettingsViewModel) target), null, 0, new CommandChannel((SettingsViewModel) target, darkThemeConfig, null), 3);
+                return unit;
+            }
+            case 9: {
+                String value = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(value, "p0");
+                SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                E_2.y(b0_2.j(settingsViewModel), N_2.c, 0, new j5.UpdateSettingRoutine(settingsViewModel, value, null), 2);
+                return unit;
+            }
+            case 10: {
+                Context activity = (Activity) obj;
+                V9.Intrinsics.checkNotNullParameter(activity, "p0");
+                SettingsViewModel settingsViewModel = (SettingsViewModel) target;
+                v0_2 stateHolder = settingsViewModel.regionCountries;
+                // The catalog is read only while the list is empty, so later calls reuse what was
+                // stored.
+                if (((Collection) stateHolder.getValue()).isEmpty()) {
+                    float defaultScale = ConnectionRegistry.DEFAULT_SCALE;
+                    Resources resources = activity.getResources();
+                    String packageName = activity.getPackageName();
+                    // getIdentifier returns 0 when no raw resource of that name exists in the
+                    // package.
+                    int identifier = resources.getIdentifier("watch_region_countries", "raw", packageName);
+                    xa.d_2 jsonReader = settingsViewModel.jsonReader;
+                    Object decode = jsonReader.a(ConnectionRegistry.readRawResource(resources, identifier), sa.n_2.r(jsonReader.b, V9.Reflection.getOrCreateKotlinClass(RegionCatalog.class)));
+                    ArrayList arrayList = new ArrayList();
+                    RegionCatalog regionCatalog = (RegionCatalog) decode;
+                    if (!((Collection) regionCatalog.regions).isEmpty()) {
+                        Iterator it = ((List) regionCatalog.regions).iterator();
+                        while (it.hasNext()) {
+                            RegionEntry regionEntry = (RegionEntry) it.next();
+                            // Options keep the catalog's order, with the formatted name shown and
+                            // the raw code kept as the value.
+                            arrayList.add(new j5.RegionOption(ConnectionRegistry.formatRegionName(regionEntry.code), regionEntry.code));
+                        }
+                    }
+                    // An empty catalog stores an empty list, and the check above then reads the
+                    // resource again on the next call.
+                    stateHolder.l(null, arrayList);
+                }
+                return unit;
+            }
+            case 11: {
+                String route = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(route, "p0");
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                controlViewModel.getClass();
+                Ia.TvRemoveExceptionMessage.navigateToRoute(controlViewModel.navController, controlViewModel.settings, route, controlViewModel.navOptions, true);
+                // This navigates to the same route a second time, now with the REMOTE_GRAPH
+                // option, after navigateToRoute has run.
+                F_2.n(controlViewModel.navController, route, h2.f_2.g(p5.ControlGraph.REMOTE_GRAPH), 4);
+                return unit;
+            }
+            case 12: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                // getClass() forces a NullPointerException on a null flag before any state
+                // changes.
+                flag.getClass();
+                // Ids 12, 14, 16 and 17 go through updateFlag. Ids 13, 15 and 18 write straight to
+                // stateHolder.
+                controlViewModel.updateFlag(flag.booleanValue());
+                return unit;
+            }
+            case 13: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                flag.getClass();
+                flag.booleanValue();
+                // The value is written directly, without going through updateFlag.
+                controlViewModel.stateHolder.l(null, flag);
+                return unit;
+            }
+            case 14: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                flag.getClass();
+                controlViewModel.updateFlag(flag.booleanValue());
+                return unit;
+            }
+            case 15: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                flag.getClass();
+                flag.booleanValue();
+                controlViewModel.stateHolder.l(null, flag);
+                return unit;
+            }
+            case 16: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                flag.getClass();
+                controlViewModel.updateFlag(flag.booleanValue());
+                return unit;
+            }
+            case 17: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                flag.getClass();
+                controlViewModel.updateFlag(flag.booleanValue());
+                return unit;
+            }
+            case 18: {
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                Boolean flag = (Boolean) obj;
+                flag.getClass();
+                flag.booleanValue();
+                controlViewModel.stateHolder.l(null, flag);
+                return unit;
+            }
+            case 19: {
+                String ip = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(ip, "p0");
+                ProfileViewModel profileViewModel = (ProfileViewModel) target;
+                // The routine is launched for every ip, whether or not it belongs to the connected
+                // device.
+                E_2.y(b0_2.j(profileViewModel), null, 0, new n5.ProfileRoutine(profileViewModel, ip, null), 3);
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) profileViewModel.connectedDevice.getValue();
+                // A disconnect happens only when the connected device has this exact ip and the
+                // client reports being connected. With no connected device, the comparison is null
+                // against ip and nothing happens.
+                if (V9.Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
+                    ConnectionController connectionController = profileViewModel.connection.controller;
+                    if (connectionController.client.isConnected()) {
+                        connectionController.client.disconnect();
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                Destination destination = (Destination) obj;
+                V9.Intrinsics.checkNotNullParameter(destination, "p0");
+                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                controlViewModel.getClass();
+                I_2 rootOptions = h2.f_2.g(p5.ControlGraph.ROOT_GRAPH);
+                // Branching uses the ordinal, so reordering Destination's constants changes where
+                // each value leads.
+                int ordinal = destination.ordinal();
+                F_2 navController = controlViewModel.navController;
+                C4.RouteOptions navOptions = controlViewModel.navOptions;
+                N3.ConnectionSettings connectionSettings = controlViewModel.settings;
+                // Ordinals 0 to 3 each navigate only when the current entry's route differs from
+                // the target's. Any higher ordinal does nothing.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                h2.A_2 currentEntry = navController.g();
+                                if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "profile_route")) {
+                                    Ia.TvRemoveExceptionMessage.navigateToGraph$default(navController, "profile_graph", connectionSettings, navOptions, rootOptions, false, 16);
+                                }
+                            }
+                        } else {
+                            h2.A_2 currentEntry = navController.g();
+                            if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "watch_route")) {
+                                // Only this branch sets hasPendingRoute, and it does so before
+                                // navigating.
+                                controlViewModel.hasPendingRoute = true;
+                                Ia.TvRemoveExceptionMessage.navigateToGraphSimple(navController, "watch_graph", connectionSettings, navOptions, rootOptions, false);
+                            }
+                        }
+                    } else {
+                        h2.A_2 currentEntry = navController.g();
+                        if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "choose_remote_route")) {
+                            Ia.TvRemoveExceptionMessage.navigateToGraph$default(navController, "control_graph", connectionSettings, navOptions, h2.f_2.g(p5.ControlGraph.CONTROL_GRAPH), false, 16);
+                        }
+                    }
+                } else {
+                    h2.A_2 currentEntry = navController.g();
+                    if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "home")) {
+                        Ia.TvRemoveExceptionMessage.navigateToGraph$default(navController, Destination.HOME.route, connectionSettings, navOptions, h2.f_2.g(p5.ControlGraph.HOME_GRAPH), false, 16);
+                    }
+                }
+                return unit;
+            }
+            case 21: {
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
+                V9.Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                homeViewModel.getClass();
+                homeViewModel.selectedDevice.l(null, discoveredDevice);
+                return unit;
+            }
+            case 22: {
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
+                V9.Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                homeViewModel.getClass();
+                // Auto-connect is switched off and loading is set to TRUE before the placeholder
+                // check. For the placeholder device, loading stays TRUE and no connection is
+                // attempted.
+                homeViewModel.autoConnect = false;
+                homeViewModel.loadingState.l(null, Boolean.TRUE);
+                if (!discoveredDevice.equals(ConnectDefaults.PLACEHOLDER_DEVICE)) {
+                    ConnectionAttempt connectionAttempt = new ConnectionAttempt("wifi", ConnectionOrigin.HOME_SCREEN);
+                    boolean isWifi = homeViewModel.connection.isWifi();
+                    g2.a_2 scope = b0_2.j(homeViewModel);
+                    InetAddress localAddress = homeViewModel.networkInfo.localAddress;
+                    if (localAddress != null) {
+                        hostAddress = localAddress.getHostAddress();
+                    }
+                    // With no local address, or an address that has no host string, an empty
+                    // string is passed.
+                    if (hostAddress == null) {
+                        hostAddress = "";
+                    }
+                    CallbackLambda callback = new CallbackLambda(connectionAttempt, 25, homeViewModel);
+                    // Each attempt starts with a new empty list.
+                    homeViewModel.connection.connectDevice(new ArrayList(), discoveredDevice, false, scope, hostAddress, isWifi, callback);
+                }
+                return unit;
+            }
+            case 23: {
+                ((HomeViewModel) target).connection.controller.client.setEnabled(((Boolean) obj).booleanValue());
+                return unit;
+            }
+            case 24: {
+                String ip = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(ip, "p0");
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                homeViewModel.getClass();
+                ConnectionHolder connectionHolder = homeViewModel.connection;
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) connectionHolder.controller.connectedDevice.getValue();
+                if (V9.Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
+                    ConnectionController connectionController = connectionHolder.controller;
+                    if (connectionController.client.isConnected()) {
+                        connectionController.client.disconnect();
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                String deviceId = (String) obj;
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                // A null deviceId returns null without touching the repository.
+                if (deviceId != null) {
+                    Iterable findDevices = homeViewModel.deviceRepository.findDevices(deviceId);
+                    // A null result from findDevices also gives null.
+                    if (findDevices != null) {
+                        Iterator it = findDevices.iterator();
+                        while (it.hasNext()) {
+                            SetupSection setupSection = (SetupSection) it.next();
+                            if (setupSection.isDefault) {
+                                // The first section flagged isDefault wins, and later ones are not
+                                // examined. This case returns a value rather than Unit.
+                                return setupSection;
+                            }
+                        }
+                    }
+                } else {
+                    homeViewModel.getClass();
+                }
+                return null;
+            }
+            case 26: {
+                String address = (String) obj;
+                V9.Intrinsics.checkNotNullParameter(address, "p0");
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                homeViewModel.getClass();
+                ConnectionHolder connectionHolder = homeViewModel.connection;
+                connectionHolder.getClass();
+                ConnectionController connectionController = connectionHolder.controller;
+                connectionController.getClass();
+                // The client connects to the address even if it is already connected.
+                connectionController.client.connect(address);
+                return unit;
+            }
+            case 27: {
+                ((ConnectViewModel) target).controllerManager.controller.client.setEnabled(((Boolean) obj).booleanValue());
+                return unit;
+            }
+            case 28: {
+                // Like case 25, this returns the lookup's result instead of Unit. The argument is
+                // passed on without a null check.
+                return ((ConnectViewModel) target).findDefaultConnector((String) obj);
+            }
+            // Every id not listed above, including negative ones, ends up here.
+            default: {
+                ConnectionOrigin connectionOrigin = (ConnectionOrigin) obj;
+                V9.Intrinsics.checkNotNullParameter(connectionOrigin, "p0");
+                ((ConnectViewModel) target).connectSelectedDevice(connectionOrigin);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.keyboard;
+
+import G9.C_2;
+
+import T.G3_2;
+import T.L3_2;
+import T.M3_2;
+
+import W.p_2;
+
+import res.StringResources;
+
+/**
+ * Two-argument composable lambda. Kind 0 draws the "yes, watch video" label and any other kind
+ * draws nothing, so one class serves as both the label and an empty placeholder.
+ */
+public final class WatchVideoDialogContent extends V9.l_2
+implements U9.e_2 {
+   public static final WatchVideoDialogContent watchVideoDialogContent = new WatchVideoDialogContent(2, 0);
+   public static final WatchVideoDialogContent emptyDialogContent = new WatchVideoDialogContent(2, 1);
+   public final int kind;
+
+   public WatchVideoDialogContent(int arity, int kind) {
+      super(arity);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      switch(this.kind) {
+      case 0: {
+         p_2 composer = (p_2)obj;
+         // Drawing is skipped only when the changed bits under mask 11 equal exactly 2 and
+         // composer.y() holds; any other value redraws the label.
+         if ((((Number)obj2).intValue() & 11) == 2 && composer.y()) {
+            composer.L();
+         } else {
+            G3_2.b(T2.e_2.W(StringResources.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
+                  null, 0L, 0, false, 0, 0, null, ((L3_2)composer.k(M3_2.a)).n, composer, 0, 0, 65534);
+         }
+
+         return C_2.a;
+      }
+      default: {
+         p_2 composer = (p_2)obj;
+         if ((((Number)obj2).intValue() & 11) == 2 && composer.y()) {
+            composer.L();
+         }
+
+         return C_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,86 @@
+package app.ui3;
+
+import blocks.RenderBlock;
+
+import composables.ComposableLambda;
+
+import compose.Composer;
+import compose.RecomposeScope;
+
+import content.ContentRunner;
+
+import functions.ComposableFunction;
+import functions.ErrorCallback;
+
+import items.ContentFunction;
+
+import snapshots.ComposableList;
+
+import ui.Empty;
+
+public final class ContentHost {
+   public final ComposableList composables = new ComposableList();
+
+   /**
+    * Wraps content in a runner and appends it, so hosts render contents in the order they were
+    * added.
+    */
+   public static void addContent(final ContentHost host, final ContentFunction content, final boolean enabled, final ErrorCallback onError) {
+      Empty modifier = Empty.INSTANCE;
+      host.getClass();
+      ContentRunner runner = new ContentRunner(content, enabled, modifier, null, onError);
+      ComposableLambda lambda = new ComposableLambda(runner, true, 262103052);
+      host.composables.add(lambda);
+   }
+
+   public final void render(final ViewScope scope, Composer composer, final int changed) {
+      composer.startRestartGroup(1320309496);
+      int dirty;
+      // Bits 6 describe scope. If the caller left them zero, ask the composer: 4 means changed, 2
+      // means unchanged.
+      if ((changed & 6) == 0) {
+         if (composer.changed(scope)) {
+            dirty = 4;
+         } else {
+            dirty = 2;
+         }
+
+         dirty |= changed;
+      } else {
+         dirty = changed;
+      }
+
+      // Bits 48 do the same for this host: 32 changed, 16 unchanged. Both unchanged gives 2|16 =
+      // 18, the value the skip test needs.
+      if ((changed & 48) == 0) {
+         int selfBits;
+         if (composer.changed(this)) {
+            selfBits = 32;
+         } else {
+            selfBits = 16;
+         }
+
+         dirty |= selfBits;
+      }
+
+      // Skip when nothing changed and the composer allows skipping.
+      if ((dirty & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ComposableList list = this.composables;
+         int size = list.size();
+
+         // Each child receives only the scope bits, dirty & 14.
+         for(int index = 0; index < size; ++index) {
+            ((ComposableFunction)list.get(index)).invoke(scope, composer, dirty & 14);
+         }
+      }
+
+      RecomposeScope recomposeScope = composer.endRestartGroup();
+      if (recomposeScope != null) {
+         // The stored block keeps the caller's changed flags, not dirty.
+         recomposeScope.updateScope = new RenderBlock(this, scope, changed, 5);
+      }
+
+   }
+}

@@ -1,0 +1,73 @@
+package app.vector;
+
+import runtime.Intrinsics;
+
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+
+import com.google.android.gms.internal.ads.oq;
+
+import vectors.VectorTree;
+
+import xml.XmlAttributes;
+
+/**
+ * Equality and hashing use only the XML parser and the accumulated configuration mask. The tree is
+ * ignored.
+ */
+public final class VectorParser {
+   public final XmlResourceParser parser;
+   public int changingConfigurations;
+   public final VectorTree tree;
+
+   public VectorParser(XmlResourceParser xmlParser) {
+      this.parser = xmlParser;
+      this.changingConfigurations = 0;
+      VectorTree newTree = new VectorTree();
+      newTree.buffer = new float[64];
+      this.tree = newTree;
+   }
+
+   /**
+    * Reads the float only if the XML declares the attribute, otherwise returns defaultValue. The
+    * array's configuration mask is merged in either case.
+    */
+   public final float getNamedFloat(TypedArray array, String name, int index, float defaultValue) {
+      float value = XmlAttributes.hasAttribute(parser, name) ? array.getFloat(index, defaultValue) : defaultValue;
+      addChangingConfigurations(array.getChangingConfigurations());
+      return value;
+   }
+
+   @Override
+   public final String toString() {
+      return oq.k(new StringBuilder("AndroidVectorParser(xmlParser=").append(parser).append(", config="), changingConfigurations, ')');
+   }
+
+   @Override
+   public final int hashCode() {
+      return parser.hashCode() * 31 + Integer.hashCode(changingConfigurations);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VectorParser)) {
+         return false;
+      } else {
+         VectorParser that = (VectorParser)other;
+         if (!Intrinsics.areEqual(parser, that.parser)) {
+            return false;
+         } else {
+            return changingConfigurations == that.changingConfigurations;
+         }
+      }
+   }
+
+   /**
+    * OR only adds bits. This method never clears any.
+    */
+   public final void addChangingConfigurations(int configurations) {
+      changingConfigurations |= configurations;
+   }
+}

@@ -1,0 +1,214 @@
+package app.weldalia;
+
+import app.common.HandshakeResponse;
+import app.common.MessageSink;
+
+import app.listener.SocketListener;
+
+import app.message.MessageBuilder;
+
+import app.samsung.Payload;
+import app.samsung.SamsungTvClient;
+import app.samsung.Wrapper;
+
+import app.socket.WebSocket;
+
+import app.tv.BaseTvClient;
+
+import app.util.StringOutlines;
+
+import java.util.List;
+
+/**
+ * One listener class serves two sockets, picked by mode. The owner is cast per mode: with mode 0
+ * it must be a MouseSocketClient, with any other value a SamsungTvClient, or the callbacks throw
+ * ClassCastException.
+ */
+public final class WeldaLiaWebSocketListener extends SocketListener {
+    // 0 handles the mouse socket, any other value the WeldaLia socket
+    public final int mode;
+    public final BaseTvClient owner;
+
+    public WeldaLiaWebSocketListener(BaseTvClient baseTvClient, int i) {
+        this.mode = i;
+        this.owner = baseTvClient;
+    }
+
+    @Override
+    public final void onClosed(WebSocket webSocket, int i, String str) {
+        switch (this.mode) {
+            case 0:
+                String str2 = MouseSocketClient.TAG;
+                V9.k_2.f("mouse socket is closed: " + str + " " + i, "msg");
+                return;
+            default:
+                SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
+                List list = SamsungTvClient.PORTS;
+                // Only a close seen while the client is on port 8001 clears weldaLiaSocket. On
+                // any other port the close is ignored and the field keeps its value.
+                if (8001 == samsungTvClient.currentPort()) {
+                    V9.k_2.f("WeldaLia WebSocket closed (" + i + ") on port 8001: " + str, "msg");
+                    samsungTvClient.weldaLiaSocket = null;
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onClosing(WebSocket webSocket, int i, String str) {
+        switch (this.mode) {
+            case 0:
+                String str2 = MouseSocketClient.TAG;
+                V9.k_2.f("mouse socket is closing: " + str + " " + i, "msg");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(WebSocket webSocket, Exception ex, HandshakeResponse handshakeResponse) {
+        switch (this.mode) {
+            case 0:
+                String str = MouseSocketClient.TAG;
+                StringOutlines.concatChecked("got error on mouse socket: ", ex.getMessage(), "msg");
+                return;
+            default:
+                String message = ex.getMessage();
+                List list = SamsungTvClient.PORTS;
+                StringOutlines.concatChecked("WeldaLia WebSocket failed on port 8001: ", message, "msg");
+                return;
+        }
+    }
+
+    @Override
+    public final void onMessage(WebSocket webSocket, String str) {
+        switch (this.mode) {
+            case 0:
+                String str2 = MouseSocketClient.TAG;
+                V9.k_2.f("got message for mouse socket: ".concat(str), "msg");
+                return;
+            default:
+                List list = SamsungTvClient.PORTS;
+                V9.k_2.f("WeldaLia Received message: ".concat(str), "msg");
+                String string = new wb.c_2(str).i("event");
+                int hashCode = string.hashCode();
+                SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
+                // Dispatch tests hashCode first and then equals, so a hash match alone never
+                // selects a branch. An event that matches nothing is logged as "Got other
+                // WeldaLia event".
+                if (hashCode != -1579958612) {
+                    if (hashCode != -35413796) {
+                        if (hashCode != 1909994167 || !string.equals("ms.channel.connect")) {
+                            V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
+                            return;
+                        }
+                        // Sources are requested only while appList is empty, because the
+                        // get.extsources reply appends to appList. A repeat connect with a filled
+                        // list sends nothing, so the same sources are not added twice.
+                        if (samsungTvClient.appList.isEmpty()) {
+                            String clientId = samsungTvClient.clientId;
+                            MessageBuilder messageBuilder = samsungTvClient.messageBuilder;
+                            String extSourcesRequest = messageBuilder.buildRequest(clientId, "get.extsources");
+                            SamsungTvClient.sendRaw(samsungTvClient.weldaLiaSocket, messageBuilder.buildEvent("/sec/tv/appdata/weldalia", extSourcesRequest));
+                            return;
+                        }
+                        return;
+                    }
+                    if (!string.equals("/sec/tv/appdata/weldalia")) {
+                        V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
+                        return;
+                    }
+                    samsungTvClient.getClass();
+                    xa.d_2 jsonCodec = samsungTvClient.lazyState;
+                    jsonCodec.getClass();
+                    // The message is decoded twice: first as a Wrapper, then its data field as the
+                    // Payload that carries id and response.
+                    Payload payload = (Payload) jsonCodec.a(((Wrapper) jsonCodec.a(str, Wrapper.Companion.serializer())).data, Payload.Companion.serializer());
+                    String str3 = payload.id;
+                    // An id whose equals check fails breaks out of this switch and is logged as
+                    // unknown below.
+                    switch (str3.hashCode()) {
+                        case -1307092977:
+                            if (!str3.equals("get.extsources")) {
+                                break;
+                            } else {
+                                xa.f_2 payload2 = xa.o_2.c(payload.response);
+                                wb.a_2 jsonArray = new wb.a_2(payload2.toString());
+                                // An empty source array leaves appList unchanged.
+                                if (jsonArray.C.size() == 0) {
+                                    return;
+                                }
+                                int size = jsonArray.C.size();
+                                for (int i = 0; i < size; i++) {
+                                    wb.c_2 object = jsonArray.d(i);
+                                    String optString = object.t("sourceId", "");
+                                    V9.k_2.c(optString);
+                                    // Entries with a missing or empty sourceId are dropped, since
+                                    // the default is "". Entries caught by the "remotekeyguide"
+                                    // check are dropped too. The rest are appended in array order.
+                                    if (optString.length() > 0 && !da.i_2.G0(optString, "remotekeyguide", false)) {
+                                        samsungTvClient.appList.add(object);
+                                    }
+                                }
+                                return;
+                            }
+                        case 676421583:
+                            if (!str3.equals("get.recommended.apptiles")) {
+                                break;
+                            } else {
+                                // The recommended, recent and full apptiles replies all go through
+                                // the same parseAppList call.
+                                SamsungTvClient.parseAppList(samsungTvClient, xa.o_2.c(payload.response));
+                                return;
+                            }
+                        case 1591237023:
+                            if (!str3.equals("get.recent.apptiles")) {
+                                break;
+                            } else {
+                                SamsungTvClient.parseAppList(samsungTvClient, xa.o_2.c(payload.response));
+                                return;
+                            }
+                        case 1929771420:
+                            if (!str3.equals("get.apptiles")) {
+                                break;
+                            } else {
+                                SamsungTvClient.parseAppList(samsungTvClient, xa.o_2.c(payload.response));
+                                return;
+                            }
+                    }
+                    V9.k_2.f("Unknown WeldaLia event: ".concat(str3), "msg");
+                    return;
+                }
+                // ms.channel.clientConnect triggers the same request as ms.channel.connect, and it
+                // is sent only while appList is empty.
+                if (string.equals("ms.channel.clientConnect")) {
+                    if (samsungTvClient.appList.isEmpty()) {
+                        String clientId = samsungTvClient.clientId;
+                        MessageBuilder messageBuilder = samsungTvClient.messageBuilder;
+                        String extSourcesRequest = messageBuilder.buildRequest(clientId, "get.extsources");
+                        SamsungTvClient.sendRaw(samsungTvClient.weldaLiaSocket, messageBuilder.buildEvent("/sec/tv/appdata/weldalia", extSourcesRequest));
+                        return;
+                    }
+                    return;
+                }
+                V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
+                return;
+        }
+    }
+
+    @Override
+    public final void onOpen(MessageSink messageSink, HandshakeResponse handshakeResponse) {
+        switch (this.mode) {
+            case 0:
+                String str = MouseSocketClient.TAG;
+                ((MouseSocketClient) this.owner).log("createMouseWebSocketClient", "opened mouse socket", str);
+                return;
+            // Only mode 0 reacts when the socket opens.
+            default:
+                List list = SamsungTvClient.PORTS;
+                return;
+        }
+    }
+}

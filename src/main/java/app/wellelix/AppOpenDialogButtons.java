@@ -1,0 +1,115 @@
+package app.wellelix;
+
+import G9.C_2;
+
+import T.G3_2;
+import T.L3_2;
+import T.M3_2;
+import T.Z_2;
+import T.b0_2;
+
+import V9.l_2;
+
+import W.p_2;
+
+import app.res.StringResources;
+
+import c1.i_2;
+
+import q0.v_2;
+
+/**
+ * One label class for seven dialog buttons. The variant picks the string resource and its styling,
+ * and the instances below are created once and shared.
+ */
+public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
+    // Selects which button label this lambda renders
+    public final int variant;
+    public static final AppOpenDialogButtons YES_OPEN_APP_LABEL = new AppOpenDialogButtons(2, 0);
+    public static final AppOpenDialogButtons CANCEL_LABEL = new AppOpenDialogButtons(2, 1);
+    public static final AppOpenDialogButtons RATE_NOW_LABEL = new AppOpenDialogButtons(2, 2);
+    public static final AppOpenDialogButtons NO_THANKS_LABEL = new AppOpenDialogButtons(2, 3);
+    public static final AppOpenDialogButtons CLOSE_LABEL = new AppOpenDialogButtons(2, 4);
+    public static final AppOpenDialogButtons YES_ITS_WORKING_LABEL = new AppOpenDialogButtons(2, 5);
+    public static final AppOpenDialogButtons NO_ITS_NOT_WORKING_LABEL = new AppOpenDialogButtons(2, 6);
+
+    public AppOpenDialogButtons(int i, int i2) {
+        this.variant = i2;
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0 to 5 have their own cases. Variant 6 falls to default, which renders
+        // no_its_not_working, and so does any other value.
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // Only bits 0, 1 and 3 of the second argument are tested (mask 11): 2 and 6 both
+                // give 2, while 3 gives 3. When the result is 2 and composer.y() is true,
+                // composer.L() runs and no text is emitted. Every case opens with this same test.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.L();
+                } else {
+                    // Only this label supplies c1.i_2(3) in the tenth argument; the others leave
+                    // it null.
+                    G3_2.b(T2.e_2.W(StringResources.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, ((L3_2) composer.k(M3_2.a)).n, composer, 0, 0, 65022);
+                }
+                return C_2.a;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
+                    composer2.L();
+                } else {
+                    G3_2.b(T2.e_2.W(StringResources.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer2.k(M3_2.a)).n, composer2, 0, 0, 65534);
+                }
+                return C_2.a;
+            case 2:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.y()) {
+                    composer3.L();
+                } else {
+                    String text3 = T2.e_2.W(StringResources.rate_now, composer3);
+                    R0.I_2 style3 = ((L3_2) composer3.k(M3_2.a)).n;
+                    // rate_now and no_thanks add a third argument built from 0.87f and 0.67f with
+                    // different theme entries; the other labels pass 0L there.
+                    G3_2.b(text3, null, v_2.b(0.87f, ((Z_2) composer3.k(b0_2.a)).b), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer3, 0, 0, 65530);
+                }
+                return C_2.a;
+            case 3:
+                p_2 composer4 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer4.y()) {
+                    composer4.L();
+                } else {
+                    String text4 = T2.e_2.W(StringResources.no_thanks, composer4);
+                    R0.I_2 style4 = ((L3_2) composer4.k(M3_2.a)).n;
+                    G3_2.b(text4, null, v_2.b(0.67f, ((Z_2) composer4.k(b0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer4, 0, 0, 65530);
+                }
+                return C_2.a;
+            case 4:
+                p_2 composer5 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer5.y()) {
+                    composer5.L();
+                } else {
+                    G3_2.b(T2.e_2.W(StringResources.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer5.k(M3_2.a)).n, composer5, 0, 0, 65534);
+                }
+                return C_2.a;
+            case 5:
+                p_2 composer6 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.y()) {
+                    composer6.L();
+                } else {
+                    G3_2.b(T2.e_2.W(StringResources.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer6.k(M3_2.a)).n, composer6, 0, 0, 65534);
+                }
+                return C_2.a;
+            default:
+                p_2 composer7 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer7.y()) {
+                    composer7.L();
+                } else {
+                    G3_2.b(T2.e_2.W(StringResources.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer7.k(M3_2.a)).n, composer7, 0, 0, 65534);
+                }
+                return C_2.a;
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package com.pelsalio.viziotv.feature.connect;
+
+import analytics.ConnectionSettings;
+
+import billing.SubscriptionChecker;
+
+import callbacks.ConnectCallback;
+import callbacks.StatusMapper;
+
+import channels.ChannelFactory;
+
+import collectionutil.CollectionSizes;
+import collectionutil.ListFactory;
+
+import common.ConnectionRegistry;
+import common.ConnectionType;
+import common.Preferences;
+
+import connectors.BaseTvClient;
+import connectors.ConnectorFactory;
+
+import app.connect.ClearDeviceSession;
+import connectstate.ConnectorSelection;
+import connectstate.DevicesMapper;
+import connectstate.FlowMapper;
+import app.connect.IdleState;
+
+import controller.ConnectionState;
+import controller.ControllerManager;
+import controller.ControllerState;
+
+import coroutines.ControllerConnection;
+import coroutines.CoroutineTimer;
+
+import discovery.DeviceDiscoveryManager;
+
+import enums.ConnectionTypeSet;
+
+import events.MutableEventFlow;
+
+import flowmap.MappedFlow;
+
+import mappers.IpFlowMapper;
+
+import jsonformat.JsonCodec;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
+
+import app.flow2.DataFlow;
+import app.flow2.FlowOps;
+import app.flow2.MutableState;
+import app.flow2.ProgressState;
+import app.flow2.ReadOnlyState;
+import app.flow2.SharingPolicies;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import usecases.ConnectorsUseCase;
+
+import saveddevices.GetSavedDevicesUseCase;
+
+import repository.ConnectorContext;
+import repository.SavedDevicesRepository;
+
+import app.dispatch.StateHolder;
+
+import setup.SetupConfig;
+import setup.SetupResponse;
+import setup.SetupSection;
+
+import tracking.ConnectionInfo;
+import tracking.ConnectionSource;
+
+import uistate.DefaultSettings;
+import uistate.DeviceStateUseCase;
+import uistate.NoneState;
+
+/**
+ * Screen state for connecting to a TV. It combines saved devices, discovered devices, input,
+ * settings, subscription and controller status into states built on the view model scope. The
+ * connector comes from the optional "connector_name" saved-state argument.
+ */
+public final class ConnectViewModel extends ViewModel {
+    public static final int $stable = 0;
+    public final ConnectorFactory connectorFactory;
+    public final ConnectionSettings analyticsHelper;
+    public final ReadOnlyState pendingDeviceState;
+    public final ControllerManager controllerManager;
+    public final DeviceDiscoveryManager deviceDiscoveryManager;
+    public final ReadOnlyState discoveryState;
+    public final ReadOnlyState settingsState;
+    public final Preferences sharedPrefHelper;
+    public final MutableEventFlow connectingEvents;
+    public final MutableEventFlow deviceIpEvents;
+    public final ProgressState connectionSourceState;
+    public final ReadOnlyState savedDevicesState;
+    public final ReadOnlyState connectorSelectionState;
+    public final ReadOnlyState inputState;
+    public final MutableState selectedDevice;
+    public final MutableState selectedDeviceState;
+    public final ReadOnlyState subscriptionState;
+    public final ConnectorSelection connectorInfo;
+    public final MutableState connectionProgress;
+    public final MutableState connectorTypeState;
+    public final ConnectorsUseCase getConnectorsUseCase;
+    public final SavedDevicesRepository savedDevicesRepository;
+    public final ReadOnlyState connectionStatus;
+
+    static {
+        // The class name is resolved here but not kept.
+        Reflection.getOrCreateKotlinClass(ConnectViewModel.class).getSimpleName();
+    }
+
+    public ConnectViewModel(SavedStateHandle savedStateHandle, GetSavedDevicesUseCase getSavedDevicesUseCase, DeviceStateUseCase deviceStateUseCase, StateHolder stateHolder, SubscriptionChecker subscriptionChecker, ConnectorsUseCase getConnectorsUseCase, ControllerManager controllerManager, SavedDevicesRepository savedDevicesRepository, ConnectionSettings analyticsHelper, ConnectorFactory connectorFactory, DeviceDiscoveryManager deviceDiscoveryManager, Preferences sharedPrefHelper) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(getSavedDevicesUseCase, "getSavedDevicesUseCase");
+        Intrinsics.checkNotNullParameter(subscriptionChecker, "subscriptionChecker");
+        Intrinsics.checkNotNullParameter(getConnectorsUseCase, "getConnectorsUseCase");
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(savedDevicesRepository, "savedDevicesRepository");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(connectorFactory, "connectorFactory");
+        Intrinsics.checkNotNullParameter(deviceDiscoveryManager, "deviceDiscoveryManager");
+        Intrinsics.checkNotNullParameter(sharedPrefHelper, "sharedPrefHelper");
+        this.getConnectorsUseCase = getConnectorsUseCase;
+        this.controllerManager = controllerManager;
+        this.savedDevicesRepository = savedDevicesRepository;
+        this.analyticsHelper = analyticsHelper;
+        this.connectorFactory = connectorFactory;
+        this.deviceDiscoveryManager = deviceDiscoveryManager;
+        this.sharedPrefHelper = sharedPrefHelper;
+        // A missing "connector_name" becomes "", and an empty id selects the ANDROID_V2 defaults
+        // below.
+        String defaultConnectorName = (String) savedStateHandle.get("connector_name");
+        String connectorId = defaultConnectorName == null ? "" : defaultConnectorName;
+        MutableEventFlow mutableEventFlow = ChannelFactory.create(0, 0, 7);
+        this.connectingEvents = mutableEventFlow;
+        // Read only for its class initialization.
+        Object defaultValue = ProgressState.DEFAULT_VALUE;
+        MutableEventFlow deviceIpFlow = ChannelFactory.create(0, 0, 7);
+        this.deviceIpEvents = deviceIpFlow;
+        final ProgressState productState = new ProgressState(deviceIpFlow, false);
+        this.connectionSourceState = productState;
+        final MappedFlow combinedFlow = new MappedFlow(subscriptionChecker.check(), 1);
+        // Every stateIn here uses the same sharing policy. The last argument is the value a state
+        // holds until its source first emits.
+        this.subscriptionState = FlowOps.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        final DevicesMapper savedDevicesFlow = new DevicesMapper(new MappedFlow(getSavedDevicesUseCase.repository.savedDevices, 5), 0);
+        this.savedDevicesState = FlowOps.stateIn(savedDevicesFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        this.inputState = FlowOps.stateIn((DataFlow) stateHolder.flow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), NoneState.INSTANCE);
+        final IpFlowMapper deviceSettingsFlow = new IpFlowMapper(deviceStateUseCase.flow, 1);
+        this.settingsState = FlowOps.stateIn(deviceSettingsFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), DefaultSettings.INSTANCE);
+        final FlowMapper discoveryFlow = new FlowMapper(deviceDiscoveryManager.discoveredDevices, 0);
+        this.discoveryState = FlowOps.stateIn(discoveryFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        // This type and the ConnectorSelection built below both come from connectorId. An empty id
+        // must map to ANDROID_V2 and "android_v2" in both places, or the two will disagree.
+        this.connectorTypeState = FlowOps.createStateFlow(connectorId.length() > 0 ? connectorFactory.getConnector(connectorId).getType() : ConnectionType.ANDROID_V2);
+        final FlowMapper connectorSelectionFlow = new FlowMapper(this.connectorTypeState, 1);
+        this.connectorSelectionState = FlowOps.stateIn(connectorSelectionFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        ConnectorSelection selection;
+        if (connectorId.length() > 0) {
+            ConnectionType type = connectorFactory.getConnector(connectorId).getType();
+            List sections = connectorFactory.getSetupSections(connectorId);
+            selection = new ConnectorSelection(sections, type);
+        } else {
+            ConnectionType type = ConnectionType.ANDROID_V2;
+            List sections = connectorFactory.getSetupSections("android_v2");
+            selection = new ConnectorSelection(sections, type);
+        }
+        this.connectorInfo = selection;
+        ControllerState controllerState = controllerManager.state;
+        final StatusMapper controllerStateFlow = new StatusMapper(controllerState.status, 4, this);
+        this.connectionStatus = FlowOps.stateIn(controllerStateFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), ConnectionState.AWAIT_CONNECTION);
+        // These are the controller's own MutableState objects, not new ones. Setting
+        // selectedDevice changes the controller's connected device.
+        this.selectedDevice = controllerState.connectedDevice;
+        this.connectionProgress = controllerState.connectionProgress;
+        // The pending device starts as null. pendingDeviceState exposes it read-only, and only
+        // selectedDeviceState is written.
+        MutableState mutableStateFlow = FlowOps.createStateFlow(null);
+        this.selectedDeviceState = mutableStateFlow;
+        this.pendingDeviceState = new ReadOnlyState(mutableStateFlow);
+    }
+
+    /**
+     * Does nothing when the controller has no connected device. It is never treated as a
+     * reconnection.
+     */
+    public final void connectSelectedDevice(ConnectionSource connectionSource) {
+        Intrinsics.checkNotNullParameter(connectionSource, "connectionSource");
+        DiscoveredDevice discoveredDevice = (DiscoveredDevice) this.selectedDevice.getValue();
+        if (discoveredDevice != null) {
+            connectToDevice(discoveredDevice, connectionSource, false);
+        }
+    }
+
+    /**
+     * Acts on the pending device, not the controller's device, and does nothing when none is
+     * pending. The stored session for its IP is cleared asynchronously. The pending value is
+     * always cleared last.
+     */
+    public final void disconnectSelectedDevice() {
+        MutableState pendingState = this.selectedDeviceState;
+        DiscoveredDevice discoveredDevice = (DiscoveredDevice) pendingState.getValue();
+        if (discoveredDevice != null) {
+            String ip = discoveredDevice.getIp();
+            Intrinsics.checkNotNullParameter(ip, "deviceIp");
+            CoroutineTimer.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearDeviceSession(this, ip, null), 3);
+            DiscoveredDevice discoveredDevice2 = (DiscoveredDevice) this.selectedDevice.getValue();
+            // The controller is torn down only if its current device has the same IP. With no
+            // connected device the left side is null, so it never matches.
+            if (Intrinsics.areEqual(discoveredDevice2 != null ? discoveredDevice2.getIp() : null, ip)) {
+                ControllerState controllerState = this.controllerManager.state;
+                if (controllerState.client.isConnected()) {
+                    controllerState.client.disconnect();
+                }
+                controllerState.connectedDevice.setValue(null);
+            }
+            pendingState.setValue(null);
+        }
+    }
+
+    /**
+     * Builds the connector list in a fixed order: android_v1, android_v2, then one connector per
+     * enabled technology. The list is handed to the controller in that order.
+     */
+    public final void connectToDevice(DiscoveredDevice device, ConnectionSource connectionSource, boolean isReconectionFlow) {
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(connectionSource, "connectionSource");
+        // The transport is labelled "bluetooth" when the connector selection state is true,
+        // otherwise "wifi". The backing state must hold a Boolean.
+        ConnectionInfo connectionInfo = new ConnectionInfo(((Boolean) ((MutableState) this.connectorSelectionState.state).getValue()).booleanValue() ? "bluetooth" : "wifi", connectionSource);
+        ConnectorsUseCase connectorsUseCase = this.getConnectorsUseCase;
+        connectorsUseCase.getClass();
+        ArrayList listOf = new ArrayList();
+        // Read only for its class initialization.
+        ConnectionTypeSet connectionTypeSet = ConnectionType.ENTRIES;
+        ConnectorFactory factory = connectorsUseCase.connectorFactory;
+        listOf.add(factory.getConnector("android_v1"));
+        listOf.add(factory.getConnector("android_v2"));
+        ConnectorContext ctx = connectorsUseCase.connectorContext;
+        Context context = ctx.context;
+        // Read only for its class initialization.
+        float scale = ConnectionRegistry.scale;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Resources resources = context.getResources();
+        // The setup config is read from a raw resource and decoded again on every call.
+        String rawConfig = ConnectionRegistry.readRawResource(resources, resources.getIdentifier("rc_01", "raw", context.getPackageName()));
+        JsonCodec json = ctx.json;
+        json.getClass();
+        SetupConfig installationConfig = ((SetupResponse) json.decode(rawConfig, SetupResponse.Companion.serializer())).config;
+        List enabledTechnologies;
+        // With technologies disabled, a fixed list of nine names is used. With them enabled but
+        // the list null, no extra connectors are added.
+        if (installationConfig.technologiesEnabled) {
+            enabledTechnologies = installationConfig.technologies;
+        } else {
+            enabledTechnologies = ListFactory.listOf(new String[]{"philips", "panasonic", "sony", "vizio", "roku", "samsung", "sharp", "lg", "mqtt"});
+        }
+        ArrayList localConnectors;
+        if (enabledTechnologies != null) {
+            // Sizes the list to the source size when it is a collection, otherwise to 10.
+            localConnectors = new ArrayList(CollectionSizes.collectionSizeOrDefault(enabledTechnologies, 10));
+            for (String technology : (Iterable<String>) enabledTechnologies) {
+                localConnectors.add(factory.getConnector(technology));
+            }
+        } else {
+            localConnectors = null;
+        }
+        if (localConnectors != null) {
+            Iterator iterator = localConnectors.iterator();
+            while (iterator.hasNext()) {
+                listOf.add((BaseTvClient) iterator.next());
+            }
+        }
+        // True only if the last connection attempt had already succeeded when this call was made.
+        boolean pendingConnection = ((MutableState) this.connectionStatus.state).getValue() == ConnectionState.CONNECTION_SUCCESS;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        InetAddress inetAddress = this.deviceDiscoveryManager.localAddress;
+        // With no known local address, an empty string is passed.
+        String ip = inetAddress != null ? inetAddress.getHostAddress() : null;
+        if (ip == null) {
+            ip = "";
+        }
+        this.controllerManager.connect(listOf, device, isReconectionFlow, viewModelScope, ip, pendingConnection, new ConnectCallback(connectionInfo, 21, this));
+    }
+
+    /**
+     * An address that fails the IP check never starts a connection. The client is reset, the
+     * address is flagged invalid and the connection is dropped.
+     */
+    public final void connectByIp(String deviceIp, ConnectionSource connectionSource) {
+        Intrinsics.checkNotNullParameter(deviceIp, "deviceIp");
+        Intrinsics.checkNotNullParameter(connectionSource, "connectionSource");
+        if (!ConnectionRegistry.isIpAddress(deviceIp)) {
+            ControllerState controllerState = this.controllerManager.state;
+            controllerState.client.reset();
+            controllerState.invalidAddress = true;
+            ((ControllerConnection) this.controllerManager.connection()).disconnect(null);
+            return;
+        }
+        ConnectionSource emptyConnectionSource = connectionSource;
+        // This sets manual on the caller's own ConnectionSource object, because no copy is made.
+        emptyConnectionSource.manual = true;
+        // Builds a placeholder device named "unknown" that carries only the typed IP.
+        connectToDevice(new DiscoveredDevice(null, "unknown", null, deviceIp, null, null, false, null, 0, null, null, false, null, false, null, null, null, 131061, null), emptyConnectionSource, false);
+    }
+
+    /**
+     * Returns the first setup section marked default. It returns null for a null technology, for
+     * no sections, or when no section is default.
+     */
+    public final SetupSection findDefaultConnector(String technology) {
+        if (technology != null) {
+            Iterable sections = this.connectorFactory.getSetupSections(technology);
+            if (sections != null) {
+                for (SetupSection section : (Iterable<SetupSection>) sections) {
+                    if (section.isDefault) {
+                        return section;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,208 @@
+package com.pelsalio.viziotv.feature.connect.bluetooth;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import common.Preferences;
+
+import bluetoothstate.BondObserver;
+import bluetoothstate.ConnectionWatcher;
+import bluetoothstate.InitialValue;
+
+import controller.BluetoothControllerManager;
+import controller.ControllerManager;
+import controller.ControllerState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.util.Log;
+
+import androidx.lifecycle.BondStateObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.internal.ads.DeviceConnector;
+
+import coroutines.AppDispatchers;
+import coroutines.ConnectionDeferred;
+import coroutines.ConnectionResultDeferred;
+import coroutines.CoroutineTimer;
+import coroutines.JobElement;
+
+import app.flow2.DataFlow;
+import app.flow2.FlowBuilder;
+import app.flow2.FlowOps;
+import app.flow2.MutableState;
+import app.flow2.ReadOnlyState;
+import app.flow2.SharingPolicies;
+
+import app.dispatch.StateHolder;
+
+import java.util.Iterator;
+
+import usecases.MacAddressUseCase;
+
+import scheduling.WorkerDispatcher;
+
+import dispatch.DispatcherHolder;
+
+import flowcontext.ContextFlows;
+
+import handlers.HandlerDispatcher;
+
+import bonding.BluetoothBondManager;
+import bonding.BluetoothDeviceInfo;
+import bonding.BondState;
+
+import permissions.PermissionUtils;
+
+import uistate.NoneState;
+
+/**
+ * Bluetooth connection screen. It exposes bond state and bond errors, paired devices combined with
+ * controller status, and the MAC address state.
+ */
+public final class ConnectBluetoothViewModel extends ViewModel {
+    public static final String TAG = Reflection.getOrCreateKotlinClass(ConnectBluetoothViewModel.class).getSimpleName();
+    public final ControllerManager controllerManager;
+    public ConnectionDeferred connectionDeferred;
+    public final BluetoothControllerManager bluetoothControllerManager;
+    public final MutableLiveData bondError;
+    public final MutableLiveData bondState;
+    public final int deniedPermissionCounter;
+    public final MacAddressUseCase getMacAddressUseCase;
+    public final Preferences prefs;
+    public final ReadOnlyState pairedDevicesState;
+    public final ReadOnlyState macAddressState;
+
+    public ConnectBluetoothViewModel(ControllerManager controllerManager, BluetoothControllerManager bluetoothControllerManager, Preferences prefs, StateHolder macAddressHolder, MacAddressUseCase getMacAddressUseCase) {
+        Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
+        Intrinsics.checkNotNullParameter(bluetoothControllerManager, "bluetoothControllerManager");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(getMacAddressUseCase, "getMacAddressUseCase");
+        this.controllerManager = controllerManager;
+        this.bluetoothControllerManager = bluetoothControllerManager;
+        this.prefs = prefs;
+        this.getMacAddressUseCase = getMacAddressUseCase;
+        this.connectionDeferred = CoroutineTimer.createDeferred();
+        boolean apiSupported = PermissionUtils.isApiAtLeast(28);
+        BluetoothBondManager bondManager = bluetoothControllerManager.bondManager;
+        // Falls back to a fixed value when the bond manager is unavailable.
+        MutableLiveData bondStateLiveData = null;
+        if (apiSupported && bondManager != null) {
+            bondStateLiveData = bondManager.bondState;
+        }
+        if (bondStateLiveData == null) {
+            bondStateLiveData = new MutableLiveData(Boolean.FALSE);
+        }
+        this.bondState = bondStateLiveData;
+        MutableLiveData bondErrorLiveData = null;
+        if (PermissionUtils.isApiAtLeast(28) && bondManager != null) {
+            bondErrorLiveData = bondManager.bondError;
+        }
+        if (bondErrorLiveData == null) {
+            bondErrorLiveData = new MutableLiveData(Integer.valueOf(0));
+        }
+        this.bondError = bondErrorLiveData;
+        // Read once at construction. Later changes to the preference are not seen by this
+        // instance.
+        this.deniedPermissionCounter = prefs.sharedPreferences.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0);
+        ControllerState controllerState = controllerManager.state;
+        MutableState connectionStatus = controllerState.status;
+        MutableLiveData devices = bluetoothControllerManager.devicesLiveData();
+        FlowBuilder pairedFlow = FlowOps.buildFlow(new BondObserver(devices, null));
+        DataFlow preserveFlow = pairedFlow;
+        // Read only for its class initialization.
+        WorkerDispatcher dispatchers = AppDispatchers.INSTANCE;
+        HandlerDispatcher contextOverride = DispatcherHolder.INSTANCE.dispatcher;
+        // A flow context must not contain a Job, so a dispatcher carrying one fails here with
+        // IllegalArgumentException.
+        if (contextOverride.get(JobElement.KEY) != null) {
+            String message = "Flow context cannot contain job in it. Had " + contextOverride;
+            throw new IllegalArgumentException(message);
+        }
+        // flowOn is applied only when the dispatcher is not the empty context; otherwise the flow
+        // is used unchanged.
+        DataFlow contextFlow = !contextOverride.equals(EmptyCoroutineContext.INSTANCE) ? ContextFlows.flowOn(pairedFlow, contextOverride, 0, 0, 6) : preserveFlow;
+        ConnectionWatcher watcher = new ConnectionWatcher(this, null);
+        // Recomputed whenever the controller status, the connected device or the device list
+        // changes. It holds InitialValue until the first combined emission.
+        this.pairedDevicesState = FlowOps.stateIn(FlowOps.combine(connectionStatus, controllerState.connectedDevice, contextFlow, watcher), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), InitialValue.INSTANCE);
+        this.macAddressState = FlowOps.stateIn((DataFlow) macAddressHolder.flow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), NoneState.INSTANCE);
+    }
+
+    /**
+     * Does nothing before API 28 or without a bond manager. Otherwise the state moves to
+     * CONNECTING, or to FAILED when there is no connector.
+     */
+    public static final void pairDevice(ConnectBluetoothViewModel model, BluetoothDeviceInfo device, boolean forcePairing) {
+        BluetoothControllerManager manager = model.bluetoothControllerManager;
+        manager.getClass();
+        if (PermissionUtils.isApiAtLeast(28)) {
+            BluetoothBondManager bondManager = manager.bondManager;
+            if (bondManager != null) {
+                BondState failed = BondState.FAILED;
+                String tag = BluetoothBondManager.TAG;
+                DeviceConnector connector = bondManager.connector;
+                if (connector != null && PermissionUtils.isApiAtLeast(28)) {
+                    bondManager.updateState(BondState.CONNECTING);
+                    // Skips pairing when the device is already bonded, unless forced.
+                    checkBonded: {
+                        if (PermissionUtils.hasPermission(bondManager.context, "android.permission.BLUETOOTH_CONNECT")) {
+                            BluetoothAdapter adapter = bondManager.adapter;
+                            if (adapter != null) {
+                                Iterator<BluetoothDevice> iterator = adapter.getBondedDevices().iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break checkBonded;
+                                    }
+                                } while (!iterator.next().getAddress().equals(device.address));
+                                if (!forcePairing) {
+                                    Log.w(tag, "Device is bonded.");
+                                    bondManager.updateState(BondState.BONDED);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                    // After an IllegalArgumentException the state is FAILED, but execution
+                    // continues and the connector state source is still attached.
+                    try {
+                        connector.connect(device);
+                    } catch (IllegalArgumentException e) {
+                        bondManager.updateState(failed);
+                    }
+                    MutableLiveData connectorState = (MutableLiveData) connector.state;
+                    MediatorLiveData mediator = bondManager.connectionState;
+                    // The source is removed before it is re-added. MediatorLiveData rejects adding
+                    // the same source with a different observer, and repeated pairings would
+                    // otherwise stack observers.
+                    mediator.removeSource(connectorState);
+                    mediator.addSource(connectorState, new BondStateObserver(bondManager, 2));
+                } else {
+                    Log.w(tag, "device is null or api not valid.");
+                    bondManager.updateState(failed);
+                }
+            }
+        }
+    }
+
+    public final void startScan() {
+        this.bluetoothControllerManager.startDiscovery();
+    }
+
+    /**
+     * A cancelled deferred is replaced with a fresh one, so callers never receive a cancelled
+     * result. A completed one is returned as it is.
+     */
+    public final ConnectionResultDeferred getConnectionResult() {
+        if (this.connectionDeferred.isCancelled()) {
+            this.connectionDeferred = CoroutineTimer.createDeferred();
+        }
+        return this.connectionDeferred;
+    }
+}

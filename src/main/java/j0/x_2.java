@@ -1,0 +1,540 @@
+package j0;
+
+import B.E0_2;
+
+import G0.Q;
+import G0.S_2;
+
+import G9.C_2;
+
+import J0.W0_2;
+import J0.o0_2;
+
+import T.S2_2;
+import T.T2_2;
+
+import W.P0_2;
+import W.Q0_2;
+import W.W_2;
+import W.Z_2;
+
+import android.view.Window;
+
+import androidx.lifecycle.z_2;
+
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
+
+import fa.E_2;
+import fa.I_2;
+
+import j2.F_2;
+import j2.H_2;
+import j2.J_2;
+import j2.K_2;
+import j2.N_2;
+import j2.e1_2;
+import j2.g1_2;
+import j2.h1_2;
+import j2.q1_2;
+
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+import q0.U_2;
+import q0.Y_2;
+import q0.b0_2;
+
+import u.P;
+
+import v.D_2;
+import v.L_2;
+import v.s0_2;
+import v.t0_2;
+import v.v0_2;
+import v.x0_2;
+import v.y0_2;
+
+import w.q0_2;
+
+import y.C0_2;
+import y.M_2;
+import y.z0_2;
+
+/**
+ * Single-argument lambda whose body is selected by {@link #C}; {@link #D} and {@link #E} are its captured values.
+ */
+public final class x_2 extends V9.l_2 implements U9.c_2 {
+   public final int C;
+   public final Object D;
+   public final Object E;
+
+   public x_2(Object first, int index, Object second) {
+      super(1);
+      this.C = index;
+      this.D = first;
+      this.E = second;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      // These defaults are the results when nothing overrides them: toSize is 0 when the target
+      // has no recorded size, and case 4 returns false unless it queues a new entry.
+      long toSize = 0L;
+      float fallback = 0.0F;
+      boolean added = false;
+      C_2 unit = C_2.a;
+      switch (this.C) {
+         case 0: {
+            Q scope = (Q)obj;
+            float zIndex = ((y_2)this.E).P;
+            S_2 placeable = (S_2)this.D;
+            // This throws if scope is null, before anything is placed.
+            scope.getClass();
+            long position = ba.o_2.g(0, 0);
+            Q.a(scope, placeable);
+            // The child is placed at the origin. zIndex is read from the node each time placement
+            // runs, so a changed P takes effect on the next placement.
+            placeable.o0(d1.h_2.d(position, placeable.G), zIndex, null);
+            return unit;
+         }
+         case 1: {
+            j2.p_2 snapshot = (j2.p_2)obj;
+            J_2 states;
+            // A null snapshot or null states falls back to J_2.d. otherStates stays null in that
+            // case.
+            if (snapshot == null || (states = snapshot.d) == null) {
+               states = J_2.d;
+            }
+
+            J_2 otherStates = snapshot != null ? snapshot.e : null;
+            K_2 loadType = (K_2)this.D;
+            states.getClass();
+            H_2 notLoading = H_2.c;
+            V9.k_2.f(loadType, "loadType");
+            J_2 updated;
+            // Each ordinal puts notLoading in exactly one slot: 0 takes the first, 1 the second, 2
+            // the third. The trailing number (6, 5, 3) changes with the slot and must stay paired
+            // with it.
+            switch (loadType.ordinal()) {
+               case 0:
+                  updated = J_2.a(states, notLoading, null, null, 6);
+                  break;
+               case 1:
+                  updated = J_2.a(states, null, notLoading, null, 5);
+                  break;
+               case 2:
+                  updated = J_2.a(states, null, null, notLoading, 3);
+                  break;
+               default:
+                  // Any ordinal above 2 throws instead of returning states unchanged.
+                  throw new Ab.p_2();
+            }
+
+            return N_2.a((N_2)this.E, snapshot, updated, otherStates);
+         }
+         case 2: {
+            j2.d_2 loadQueue = (j2.d_2)obj;
+            V9.k_2.f(loadQueue, "it");
+            K_2 loadType = (K_2)this.D;
+            loadQueue.a(loadType);
+            // The second call is made only when the h1_2 flag is set. The a(loadType) call always
+            // happens first.
+            if (((h1_2)this.E).a) {
+               loadQueue.d(loadType, 2);
+            }
+
+            return unit;
+         }
+         case 3: {
+            j2.d_2 loadQueue = (j2.d_2)obj;
+            V9.k_2.f(loadQueue, "it");
+            K_2 loadType = (K_2)this.D;
+            loadQueue.a(loadType);
+            Exception error = ((g1_2)this.E).a;
+            loadQueue.e(loadType, new F_2(error));
+            return unit;
+         }
+         case 4: {
+            j2.d_2 loadQueue = (j2.d_2)obj;
+            V9.k_2.f(loadQueue, "it");
+            K_2 loadType = (K_2)this.D;
+            V9.k_2.f(loadType, "loadType");
+            e1_2 loadRequest = (e1_2)this.E;
+            H9.j pending = loadQueue.c;
+            Iterator iterator = pending.iterator();
+            Object next;
+
+            // This finds the first pending entry with the same loadType. next is null when none
+            // matches.
+            do {
+               if (!iterator.hasNext()) {
+                  next = null;
+                  break;
+               }
+
+               next = iterator.next();
+            } while (((j2.a_2)next).a != loadType);
+
+            j2.a_2 pendingLoad = (j2.a_2)next;
+            // If an entry is already queued for this type, its request is replaced in place, so no
+            // second entry is added.
+            if (pendingLoad != null) {
+               pendingLoad.b = loadRequest;
+            } else {
+               int state = loadQueue.a[loadType.ordinal()];
+               // With state 3 a non-REFRESH load is queued, but added stays false. REFRESH never
+               // takes this path.
+               if (state == 3 && loadType != K_2.REFRESH) {
+                  pending.addLast(new j2.a_2(loadType, loadRequest));
+               } else if (state == 1 || loadType == K_2.REFRESH) {
+                  // REFRESH clears its own slot with null first, then is queued only when b holds
+                  // nothing for that type.
+                  if (loadType == K_2.REFRESH) {
+                     loadQueue.e(K_2.REFRESH, null);
+                  }
+
+                  if (loadQueue.b[loadType.ordinal()] == null) {
+                     pending.addLast(new j2.a_2(loadType, loadRequest));
+                     added = true;
+                  }
+               }
+            }
+
+            // This is true only when the entry was queued through the b check above.
+            return added;
+         }
+         case 5: {
+            j2.d_2 loadQueue = (j2.d_2)obj;
+            V9.k_2.f(loadQueue, "it");
+            // The flag is cleared before the call, so one set flag triggers at most one REFRESH.
+            if (loadQueue.d) {
+               loadQueue.d = false;
+               q1_2 loader = (q1_2)this.D;
+               e1_2 loadRequest = (e1_2)this.E;
+               loader.b(loader.c, K_2.REFRESH, loadRequest);
+            }
+
+            return unit;
+         }
+         case 6: {
+            Throwable error = (Throwable)obj;
+            i1.h_2 completer = (i1.h_2)this.D;
+            // Cancellation goes to cancel(true), any other error goes to l, and null means success
+            // and goes to k. d is set in every branch. a, b and c are cleared only when the holder
+            // accepts the result.
+            if (error != null) {
+               if (error instanceof CancellationException) {
+                  completer.d = true;
+                  i1.j holder = completer.b;
+                  if (holder != null && holder.D.cancel(true)) {
+                     completer.a = null;
+                     completer.b = null;
+                     completer.c = null;
+                  }
+               } else {
+                  completer.d = true;
+                  i1.j holder = completer.b;
+                  if (holder != null && holder.D.l(error)) {
+                     completer.a = null;
+                     completer.b = null;
+                     completer.c = null;
+                  }
+               }
+            } else {
+               Object completionValue = ((I_2)this.E).l();
+               completer.d = true;
+               i1.j holder = completer.b;
+               if (holder != null && holder.D.k(completionValue)) {
+                  completer.a = null;
+                  completer.b = null;
+                  completer.c = null;
+               }
+            }
+
+            return unit;
+         }
+         case 7: {
+            V9.k_2.f((DiscoveredDevice)obj, "it");
+            // The route carries the device IP and connector name. The lambda argument is only
+            // null-checked, while the device used comes from D.
+            T2.j route = new T2.j("connect_single_device_route");
+            DiscoveredDevice device = (DiscoveredDevice)this.D;
+            route.e(device.getIp());
+            route.h("connector_name", device.getConnector());
+            String path = route.m();
+            ((l5.a_2)this.E).invoke(path);
+            return unit;
+         }
+         case 8: {
+            Q scope = (Q)obj;
+            U9.c_2 layerBlock = ((q0.o_2)this.E).P;
+            Q.i(scope, (S_2)this.D, 0, 0, layerBlock, 4);
+            return unit;
+         }
+         case 9: {
+            Q scope = (Q)obj;
+            j2.c_2 layerBlock = ((Y_2)this.E).g0;
+            Q.i(scope, (S_2)this.D, 0, 0, layerBlock, 4);
+            return unit;
+         }
+         case 10: {
+            V9.k_2.f((W.F_2)obj, "$this$DisposableEffect");
+            g5.l_2 onEvent = (g5.l_2)this.E;
+            z2.c_2 observer = new z2.c_2(onEvent, 6);
+            z_2 owner = (z_2)this.D;
+            owner.g().e(observer);
+            // The disposable pairs the owner with the same observer registered just above.
+            return new E0_2(owner, 14, observer);
+         }
+         case 11: {
+            Q scope = (Q)obj;
+            float zIndex = ((u.t_2)this.E).c.g();
+            S_2 placeable = (S_2)this.D;
+            scope.getClass();
+            long position = ba.o_2.g(0, 0);
+            Q.a(scope, placeable);
+            placeable.o0(d1.h_2.d(position, placeable.G), zIndex, null);
+            return unit;
+         }
+         case 12: {
+            t0_2 segment = (t0_2)obj;
+            u.l_2 transitionScope = (u.l_2)this.D;
+            Object initialState = segment.a();
+            s.y_2 sizeMap = transitionScope.d;
+            P0_2 initialSize = (P0_2)sizeMap.e(initialState);
+            // A state with no recorded size counts as 0L, for both the start and the target.
+            long fromSize = initialSize != null ? ((d1.j)initialSize.getValue()).a : 0L;
+            P0_2 targetSize = (P0_2)sizeMap.e(segment.c());
+            if (targetSize != null) {
+               toSize = ((d1.j)targetSize.getValue()).a;
+            }
+
+            P sizeTransform = (P)((u.k_2)this.E).b.getValue();
+            D_2 spec;
+            if (sizeTransform != null) {
+               d1.j from = new d1.j(fromSize);
+               d1.j to = new d1.j(toSize);
+               spec = (D_2)sizeTransform.b.invoke(from, to);
+               // A missing transform, or one that returns null, falls back to the default spec
+               // built below.
+               if (spec != null) {
+                  return spec;
+               }
+            }
+
+            spec = v.e_2.q(0.0F, 0.0F, null, 7);
+            return spec;
+         }
+         case 13: {
+            W.F_2 scope = (W.F_2)obj;
+            L_2 transitionSet = (L_2)this.D;
+            Y.d_2 items = transitionSet.a;
+            v.I_2 animatedItem = (v.I_2)this.E;
+            items.b(animatedItem);
+            Boolean visible = Boolean.TRUE;
+            transitionSet.b.setValue(visible);
+            return new E0_2(transitionSet, 15, animatedItem);
+         }
+         case 14: {
+            W.F_2 scope = (W.F_2)obj;
+            y0_2 itemState = (y0_2)this.E;
+            x0_2 itemEffect = new x0_2(itemState, null);
+            E_2.y((ka.e_2)this.D, null, 4, itemEffect, 1);
+            return new i2.s_2(1);
+         }
+         case 15: {
+            W.F_2 scope = (W.F_2)obj;
+            y0_2 parent = (y0_2)this.D;
+            h0.p_2 children = parent.j;
+            y0_2 child = (y0_2)this.E;
+            children.add(child);
+            return new E0_2(parent, 16, child);
+         }
+         case 16: {
+            W.F_2 scope = (W.F_2)obj;
+            y0_2 parent = (y0_2)this.D;
+            s0_2 exitEntry = (s0_2)this.E;
+            return new E0_2(parent, 17, exitEntry);
+         }
+         case 17: {
+            W.F_2 scope = (W.F_2)obj;
+            y0_2 parent = (y0_2)this.D;
+            h0.p_2 entries = parent.i;
+            v0_2 enterEntry = (v0_2)this.E;
+            entries.add(enterEntry);
+            return new E0_2(parent, 18, enterEntry);
+         }
+         case 18: {
+            Boolean value = (Boolean)obj;
+            // Unboxing here throws on null before either callback runs. D is set before E is
+            // invoked.
+            value.booleanValue();
+            ((W_2)this.D).setValue(value);
+            ((U9.c_2)this.E).invoke(value);
+            return unit;
+         }
+         case 19: {
+            U_2 layer = (U_2)obj;
+            V9.k_2.f(layer, "$this$graphicsLayer");
+            v.I_2 scaleItem = (v.I_2)this.D;
+            // Both calls take D's current value, so they stay equal. b takes E's value.
+            layer.h(((Number)scaleItem.F.getValue()).floatValue());
+            layer.i(((Number)scaleItem.F.getValue()).floatValue());
+            layer.o(b0_2.b);
+            layer.b(((Number)((v.I_2)this.E).F.getValue()).floatValue());
+            return unit;
+         }
+         case 20: {
+            V9.k_2.f((W.F_2)obj, "$this$DisposableEffect");
+            Window window = (Window)this.E;
+            z2.c_2 observer = new z2.c_2(window, 7);
+            z_2 owner = (z_2)this.D;
+            owner.g().e(observer);
+            return new E0_2(owner, 19, observer);
+         }
+         case 21: {
+            Throwable error = (Throwable)obj;
+            // A null error means normal completion, and neither channel is touched. On failure
+            // both receive the same error, D first.
+            if (error != null) {
+               ((io.ktor.utils.io.o_2)this.D).i(error);
+               ((io.ktor.utils.io.o_2)this.E).i(error);
+            }
+
+            return unit;
+         }
+         case 22: {
+            I0.H_2 drawScope = (I0.H_2)obj;
+            drawScope.b();
+            s0.e_2.r0(drawScope, ((q0.I_2)this.D).a, (q0.q_2)this.E, 0.0F, null, 60);
+            return unit;
+         }
+         case 23: {
+            I0.H_2 drawScope = (I0.H_2)obj;
+            drawScope.b();
+            s0.e_2.r0(drawScope, (q0.j)this.D, (q0.q_2)this.E, 0.0F, null, 60);
+            return unit;
+         }
+         case 24: {
+            Throwable error = (Throwable)obj;
+            A.k_2 interaction = (A.k_2)this.E;
+            ((A.m_2)this.D).c(interaction);
+            return unit;
+         }
+         case 25: {
+            Q scope = (Q)obj;
+            q0_2 scrollNode = (q0_2)this.E;
+            // The value is negated before scaling. For example, a value of 10 with J0() equal to 1
+            // passes -10 to X9.a_2.P.
+            float offset = -((Number)scrollNode.Z.d()).floatValue();
+            int x = X9.a_2.P(scrollNode.J0() * offset);
+            Q.i(scope, (S_2)this.D, x, 0, null, 12);
+            return unit;
+         }
+         case 26: {
+            Throwable error = (Throwable)obj;
+            ((C0.i_2)this.D).a.q((y.h_2)this.E);
+            return unit;
+         }
+         case 27: {
+            C0.t_2 event = (C0.t_2)obj;
+            D0.d_2 tracker = (D0.d_2)this.D;
+            X9.a_2.m(tracker, event);
+            Q0_2 configurationLocal = o0_2.q;
+            y.L_2 node = (y.L_2)this.E;
+            float maxVelocity = ((W0_2)I0.f_2.i(node, configurationLocal)).a();
+            long maximumVelocity = F7.b_2.b(maxVelocity, maxVelocity);
+            // NaN fails these checks too, because comparisons with NaN are false. Both axes must
+            // be strictly positive.
+            if (!(d1.o_2.b(maximumVelocity) > 0.0F) || !(d1.o_2.c(maximumVelocity) > 0.0F)) {
+               a.a_2.r0("maximumVelocity should be a positive value. You specified=" + d1.o_2.g(maximumVelocity));
+               throw null;
+            }
+
+            float maxX = d1.o_2.b(maximumVelocity);
+            D0.c_2 xTracker = (D0.c_2)tracker.b;
+            float velocityX = xTracker.b(maxX);
+            float maxY = d1.o_2.c(maximumVelocity);
+            D0.c_2 yTracker = (D0.c_2)tracker.c;
+            long velocity = F7.b_2.b(velocityX, yTracker.b(maxY));
+            // The trackers are reset only after the velocity has been read, so the next gesture
+            // starts empty.
+            H9.k_2.h0(xTracker.d, null);
+            xTracker.e = 0;
+            H9.k_2.h0(yTracker.d, null);
+            yTracker.e = 0;
+            tracker.a = 0L;
+            ha.v_2 channel = node.V;
+            // Without a channel the computed velocity is discarded, but the trackers stay reset.
+            if (channel != null) {
+               j2.m_2 defaults = M_2.a;
+               // NaN components are replaced by zero before sending
+               long cleanVelocity = F7.b_2.b(Float.isNaN(d1.o_2.b(velocity)) ? 0.0F : d1.o_2.b(velocity),
+                       !Float.isNaN(d1.o_2.c(velocity)) ? d1.o_2.c(velocity) : fallback);
+               channel.n(new y.u_2(cleanVelocity));
+            }
+
+            return unit;
+         }
+         case 28: {
+            long delta = ((y.s_2)obj).a;
+            y.Q scrollable = (y.Q)this.E;
+            // When e0 is set the delta is scaled by -1, which flips its direction before the axis
+            // is picked.
+            long adjusted = p0.c_2.i(scrollable.e0 ? -1.0F : 1.0F, delta);
+            y.W_2 orientation = scrollable.a0;
+            j2.m_2 defaults = M_2.a;
+            float amount;
+            // Only Vertical reads the e component. Every other orientation reads d.
+            if (orientation == y.W_2.Vertical) {
+               amount = p0.c_2.e(adjusted);
+            } else {
+               amount = p0.c_2.d(adjusted);
+            }
+
+            S2_2 holder = (S2_2)this.D;
+            // Holder type 0 takes the raw amount. Otherwise j receives only what q reports as
+            // consumed, and k is zeroed.
+            switch (holder.a) {
+               case 0:
+                  ((T2_2)holder.b).a(amount);
+                  break;
+               default: {
+                  T2.o_2 dragState = (T2.o_2)holder.b;
+                  U.s_2 anchors = (U.s_2)dragState.n;
+                  float consumed = dragState.q(amount);
+                  T2.o_2 target = anchors.a;
+                  ((Z_2)target.j).h(consumed);
+                  ((Z_2)target.k).h(0.0F);
+                  break;
+               }
+            }
+
+            return unit;
+         }
+         default: {
+            long delta = ((y.s_2)obj).a;
+            long offset;
+            if (((C0_2)this.E).d == y.W_2.Horizontal) {
+               offset = p0.c_2.a(delta, 0.0F, 1);
+            } else {
+               offset = p0.c_2.a(delta, 0.0F, 2);
+            }
+
+            C0_2 state = ((z0_2)this.D).a;
+            // g is set before the branch because both paths read it.
+            state.g = 1;
+            w.z0_2 overscroll = state.b;
+            // The overscroll path is used only when it exists and a.c() or a.a() holds. Otherwise
+            // C0_2.a is called with h.
+            if (overscroll != null && (state.a.c() || state.a.a())) {
+               overscroll.c(offset, state.g, state.j);
+            } else {
+               C0_2.a(state, state.h, offset, 1);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

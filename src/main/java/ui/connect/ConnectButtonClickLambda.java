@@ -1,0 +1,75 @@
+package ui.connect;
+
+import core.Unit;
+
+import runtime.ComposeStateBool;
+
+import settings.ConnectionSettings;
+
+import connection.ConnectionState;
+
+import routing.AppNavigator;
+
+import functions.SuccessCallback;
+
+import functions.ErrorCallback;
+
+import analytics.AnalyticsEvent;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import lang.Lambda;
+
+import callbacks.ActionCallback;
+
+/**
+ * Click handler for the finish button shown after a connection attempt. It either completes the
+ * flow or cancels it.
+ */
+public final class ConnectButtonClickLambda extends Lambda implements ErrorCallback {
+    public final ConnectionState connectionState;
+    public final ConnectionSettings analytics;
+    public final AppNavigator deviceNavigator;
+    public final Activity activity;
+    public final SuccessCallback onNavigate;
+    public final ActionCallback onDismiss;
+    public final ComposeStateBool visibleState;
+
+    public ConnectButtonClickLambda(ConnectionState connectionState, ConnectionSettings analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, ComposeStateBool visibleState) {
+        this.connectionState = connectionState;
+        this.analytics = analytics;
+        this.deviceNavigator = deviceNavigator;
+        this.activity = activity;
+        this.onNavigate = onNavigate;
+        this.onDismiss = onDismiss;
+        this.visibleState = visibleState;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only CONNECTION_SUCCESS counts as done; every other state takes the cancel path.
+        if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
+            AnalyticsEvent doneEvent = new AnalyticsEvent("home_start_button_done");
+            int stability = ConnectionSettings.STABILITY;
+            this.analytics.track(doneEvent, null);
+            AppNavigator appNavigator = this.deviceNavigator;
+            Activity activity = this.activity;
+            List homeScreens = AppNavigator.HOME_SCREENS;
+            appNavigator.openScreen(activity, "home-screen", true);
+            // Runs after the home screen is opened and routes on to the remote chooser.
+            this.onNavigate.invoke("choose_remote_route");
+        } else {
+            AnalyticsEvent canceledEvent = new AnalyticsEvent("home_start_button_done_canceled");
+            int stability = ConnectionSettings.STABILITY;
+            this.analytics.track(canceledEvent, null);
+            // On cancel the owner is notified first, and then this content is hidden by clearing
+            // visibleState.
+            this.onDismiss.invoke();
+            this.visibleState.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package ui.connect;
+
+import measure.MeasurePolicy;
+
+import core.Unit;
+
+import runtime.ComposeStateBool;
+
+import runtime.CompositionContext;
+
+import android.app.Activity;
+
+import android.content.Context;
+
+import actions.ConnectionLambda;
+
+import buttons.ConnectButtonKt;
+
+import helpers.ComposerHelper;
+
+import connection.ConnectionState;
+
+import settings.ConnectionSettings;
+
+import routing.AppNavigator;
+
+import functions.SuccessCallback;
+
+import functions.Function4;
+
+import lang.Lambda;
+
+import callbacks.ActionCallback;
+
+import app.ui.actions.ViewModelActionLambda;
+
+import modifier.Alignment;
+
+import modifier.ComposedModifiers;
+
+import modifier.Modifier;
+
+import modifier.ModifierCompanion;
+
+import transitions.AnimatedContentScope;
+
+import runtime.Composer;
+
+import runtime.ComposerUtils;
+
+import lang.Intrinsics;
+
+import screens.DeviceComposables;
+
+import icons.Icons;
+
+import painters.ImageIcon;
+
+import resources.IconResolver;
+
+import boxes.BoxKt;
+
+import node.ComposeNode;
+
+import node.LayoutNode;
+
+import node.NodeBlock;
+
+import node.NodeFactory;
+
+import theme.ColorsCompat;
+
+/**
+ * Content for an AnimatedContent keyed by a Boolean. True shows the connection button. False shows
+ * the finish button, whose look depends on connectionState.
+ */
+public final class ConnectContentLambda extends Lambda implements Function4 {
+    public final Context context;
+    public final ComposeStateBool visibleState;
+    public final ConnectionSettings analytics;
+    public final DevicesState devicesState;
+    public final SuccessCallback onNavigate;
+    public final ComposeStateBool dialogState;
+    public final ActionCallback onDismiss;
+    public final ViewModelActionLambda onConnect;
+    public final ViewModelActionLambda onRetry;
+    public final ConnectionState connectionState;
+    public final AppNavigator deviceNavigator;
+    public final Activity activity;
+
+    public ConnectContentLambda(Context context, ComposeStateBool composeStateBool, ConnectionSettings analyticsManagerImpl, DevicesState deviceDiscoveryService, SuccessCallback successCallback, ComposeStateBool composeStateBool2, ActionCallback actionCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ConnectionState connectionState, AppNavigator appNavigator, Activity activity) {
+        super(4);
+        this.context = context;
+        this.visibleState = composeStateBool;
+        this.analytics = analyticsManagerImpl;
+        this.devicesState = deviceDiscoveryService;
+        this.onNavigate = successCallback;
+        this.dialogState = composeStateBool2;
+        this.onDismiss = actionCallback;
+        this.onConnect = viewModelActionLambda;
+        this.onRetry = viewModelActionLambda2;
+        this.connectionState = connectionState;
+        this.deviceNavigator = appNavigator;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Arity 4: the animated-content scope, the target Boolean, the composer, and the changed
+        // value, which is read but not used.
+        AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+        if (booleanValue) {
+            // Each branch opens its own replaceable group with a distinct fixed key. The keys let
+            // the composer tell the branches apart across recompositions, so they must stay
+            // unique.
+            composer.startReplaceableGroup(980990923);
+            Modifier evenWidths = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
+            // The button's progress flag follows visibleState. A new ConnectionLambda is created
+            // on every composition of this branch.
+            boolean isConnecting = ((Boolean) this.visibleState.getValue()).booleanValue();
+            DeviceComposables.connectionButton(evenWidths, isConnecting, new ConnectionLambda(this.analytics, this.devicesState, this.onNavigate, this.dialogState, this.onDismiss, this.visibleState, this.onConnect, this.onRetry), composer, 0);
+            composer.endReplaceableGroup(false);
+        } else if (!booleanValue) {
+            composer.startReplaceableGroup(980993702);
+            ImageIcon defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
+            // The finish button sits in a box 40% of the available width, with its content
+            // centred.
+            Modifier evenWidths2 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 0.4f);
+            MeasurePolicy evenWidths3 = BoxKt.measurePolicy(Alignment.CENTER, false);
+            // Captured before the node is emitted so the node can be stamped with the key hash of
+            // this position.
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionContext evenWidths4 = composer.currentCompositionLocalScope();
+            Modifier linearGradientScope = ComposedModifiers.materialize(composer, evenWidths2);
+            LayoutNode.Constructor.getClass();
+            NodeFactory evenWidths5 = ComposeNode.FACTORY;
+            // Emit the box node: create it on first composition, reuse it afterwards
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(evenWidths5);
+            } else {
+                composer.useNode();
+            }
+            // Node properties are applied only after the node exists. The key hash is rewritten
+            // only on insertion or when the remembered hash differs.
+            ComposerUtils.set(ComposeNode.SET_MEASURE, composer, evenWidths3);
+            ComposerUtils.set(ComposeNode.SET_DENSITY, composer, evenWidths4);
+            NodeBlock block = ComposeNode.SET_UPDATE;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                ComposerHelper.reconcile(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
+            }
+            ComposerUtils.set(ComposeNode.SET_MODIFIER, composer, linearGradientScope);
+            Modifier evenWidths6 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
+            // The button is disabled in every state except CONNECTION_SUCCESS.
+            boolean disableConnect = this.connectionState != ConnectionState.CONNECTION_SUCCESS;
+            long gradientStart;
+            // Each colour choice opens its own keyed group per branch. The composer therefore sees
+            // a different group when connectionState flips between success and anything else.
+            if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
+                composer.startReplaceableGroup(1666556728);
+                gradientStart = ColorsCompat.colorFor(composer).successStartColor;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1666556861);
+                gradientStart = ColorsCompat.colorFor(composer).pendingStartColor;
+                composer.endReplaceableGroup(false);
+            }
+            long gradientEnd;
+            if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
+                composer.startReplaceableGroup(1666557100);
+                gradientEnd = ColorsCompat.colorFor(composer).successEndColor;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1666557239);
+                gradientEnd = ColorsCompat.colorFor(composer).pendingEndColor;
+                composer.endReplaceableGroup(false);
+            }
+            long focus;
+            if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
+                composer.startReplaceableGroup(1666557482);
+                focus = ColorsCompat.colorFor(composer).successAccentColor;
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1666557609);
+                focus = ColorsCompat.colorFor(composer).pendingAccentColor;
+                composer.endReplaceableGroup(false);
+            }
+            // The click handler is rebuilt on each composition with the current connectionState,
+            // so a click acts on the state being shown.
+            ConnectButtonKt.connectButton(evenWidths6, false, disableConnect, 0.0f, gradientStart, gradientEnd, focus, defaultObj, new ConnectButtonClickLambda(this.connectionState, this.analytics, this.deviceNavigator, this.activity, this.onNavigate, this.onDismiss, this.visibleState), composer, 16777264, 8);
+            // These two ends pair with startNode and the branch group, closing them in reverse
+            // order of opening.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.startReplaceableGroup(980996546);
+            composer.endReplaceableGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

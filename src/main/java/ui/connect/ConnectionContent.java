@@ -1,0 +1,89 @@
+package ui.connect;
+
+import core.Unit;
+
+import java.util.Map;
+
+import functions.SuccessCallback;
+
+import functions.Function2;
+
+import lang.Lambda;
+
+import runtime.Composer;
+
+import runtime.ComposerUtils;
+
+import callbacks.ActionCallback;
+
+import app.ui.actions.ViewModelActionLambda;
+
+import info.ConnectionInfo;
+
+import navigation.Navigator;
+
+import connection.ConnectionState;
+
+import screens.DeviceComposables;
+
+/**
+ * Restart lambda that re-invokes DeviceComposables.ConnectionContent with the values captured at
+ * construction. Arity 2 covers the composer and the changed value.
+ */
+public final class ConnectionContent extends Lambda implements Function2 {
+    public final SuccessCallback onNavigate;
+    public final ViewModelActionLambda onSelect;
+    public final ViewModelActionLambda onCancel;
+    public final ViewModelActionLambda onDetails;
+    public final ViewModelActionLambda onRefresh;
+    public final ActionCallback onDismiss;
+    public final ActionCallback onRetryDismiss;
+    public final ViewModelActionLambda onRemove;
+    public final ViewModelActionLambda onIgnore;
+    public final DevicesState devicesState;
+    public final ConnectionInfo connectionInfo;
+    public final Map extras;
+    public final ConnectionState connectionState;
+    public final boolean isBluetooth;
+    public final Navigator navigator;
+    public final ViewModelActionLambda onClose;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Parameters arrive positionally and are stored in the same order. Nine are callbacks of only
+     * two types, so a swap would compile and wire the wrong actions.
+     */
+    public ConnectionContent(SuccessCallback successCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ViewModelActionLambda viewModelActionLambda3, ViewModelActionLambda viewModelActionLambda4, ActionCallback actionCallback, ActionCallback actionCallback2, ViewModelActionLambda viewModelActionLambda5, ViewModelActionLambda viewModelActionLambda6, DevicesState devicesState, ConnectionInfo connectionInfo, Map map, ConnectionState connectionState, boolean z, Navigator navigator, ViewModelActionLambda viewModelActionLambda7, int changedBitField, int defaultsIgnoreSemantics) {
+        this.onNavigate = successCallback;
+        this.onSelect = viewModelActionLambda;
+        this.onCancel = viewModelActionLambda2;
+        this.onDetails = viewModelActionLambda3;
+        this.onRefresh = viewModelActionLambda4;
+        this.onDismiss = actionCallback;
+        this.onRetryDismiss = actionCallback2;
+        this.onRemove = viewModelActionLambda5;
+        this.onIgnore = viewModelActionLambda6;
+        this.devicesState = devicesState;
+        this.connectionInfo = connectionInfo;
+        this.extras = map;
+        this.connectionState = connectionState;
+        this.isBluetooth = z;
+        this.navigator = navigator;
+        this.onClose = viewModelActionLambda7;
+        this.changedFlags = changedBitField;
+        this.defaultFlags = defaultsIgnoreSemantics;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // The changed value passed in is ignored in favour of the stored flags.
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        // Argument order must match the callee's signature. Bit 0 of the stored changed flags is
+        // set before both flag values go through updateChangedFlags.
+        DeviceComposables.ConnectionContent(this.onNavigate, this.onSelect, this.onCancel, this.onDetails, this.onRefresh, this.onDismiss, this.onRetryDismiss, this.onRemove, this.onIgnore, this.devicesState, this.connectionInfo, this.extras, this.connectionState, this.isBluetooth, this.navigator, this.onClose, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.defaultFlags));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.connect;
+
+import core.Unit;
+
+import runtime.ComposeStateBool;
+
+import lang.Lambda;
+
+import functions.ErrorCallback;
+
+import callbacks.ActionCallback;
+
+/**
+ * Both variants do the same thing. They notify onDismiss first and then hide the content by
+ * setting visibleState to false.
+ */
+public final class DismissLambda extends Lambda implements ErrorCallback {
+    public final int variant;
+    public final ActionCallback onDismiss;
+    public final ComposeStateBool visibleState;
+
+    public DismissLambda(ActionCallback actionCallback, ComposeStateBool composeStateBool, int i) {
+        this.variant = i;
+        this.onDismiss = actionCallback;
+        this.visibleState = composeStateBool;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onDismiss.invoke();
+                this.visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.onDismiss.invoke();
+                this.visibleState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ui.connect;
+
+import core.Unit;
+
+import results.ResultKt;
+
+import continuations.Continuation;
+
+import suspension.CoroutineState;
+
+import coroutines.SuspendLambda;
+
+import functions.Function4;
+
+/**
+ * Combines three Boolean flags into one ServicesState.
+ */
+public final class ServicesStateCombiner extends SuspendLambda implements Function4 {
+    public boolean isRemoteConfigInitialized;
+    public boolean isAppOpenAdsInitialized;
+    public boolean isSubscriptionCheckerInitialized;
+
+    @Override
+    public final Object invoke(Object isRemoteConfigInitialized, Object isAppOpenAdsInitialized, Object isSubscriptionCheckerInitialized, Object x3) {
+        // A fresh instance per call keeps separate emissions from sharing fields. Unboxing throws
+        // if any flag is null.
+        ServicesStateCombiner combiner = new ServicesStateCombiner(4, (Continuation) x3);
+        combiner.isRemoteConfigInitialized = (Boolean) isRemoteConfigInitialized;
+        combiner.isAppOpenAdsInitialized = (Boolean) isAppOpenAdsInitialized;
+        combiner.isSubscriptionCheckerInitialized = (Boolean) isSubscriptionCheckerInitialized;
+        return combiner.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Never suspends. It rethrows a failed result and otherwise returns the snapshot at once.
+        return new ServicesState(this.isRemoteConfigInitialized, this.isAppOpenAdsInitialized, this.isSubscriptionCheckerInitialized);
+    }
+
+    public ServicesStateCombiner(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

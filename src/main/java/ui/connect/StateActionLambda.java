@@ -1,0 +1,73 @@
+package ui.connect;
+
+import core.Unit;
+
+import runtime.ComposeStateBool;
+
+import lang.Lambda;
+
+import functions.ErrorCallback;
+
+import units.Dp;
+
+/**
+ * Zero-argument action on one state value, selected by variant. 0, 4, 7, 9 and 10 set false. 1, 5
+ * and any value above 10 set true. 2, 6 and 8 toggle, and 3 reads the value.
+ */
+public final class StateActionLambda extends Lambda implements ErrorCallback {
+    public final int variant;
+    public final ComposeStateBool state;
+
+    public StateActionLambda(ComposeStateBool state, int i) {
+        this.variant = i;
+        this.state = state;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                ComposeStateBool composeStateBool = this.state;
+                // Toggling unboxes the current value, so the state must already hold a Boolean.
+                composeStateBool.setValue(!((Boolean) composeStateBool.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 3:
+                // Variant 3 requires the state to hold a Dp and returns a new Dp with the same
+                // value.
+                return new Dp(((Dp) this.state.getValue()).value);
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                ComposeStateBool composeStateBool2 = this.state;
+                composeStateBool2.setValue(!((Boolean) composeStateBool2.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 7:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                ComposeStateBool composeStateBool3 = this.state;
+                composeStateBool3.setValue(!((Boolean) composeStateBool3.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}
