@@ -4,7 +4,7 @@ import hashing.Log2;
 
 import helpers.ComposerHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import motion.HashCodes;
 

@@ -827,6 +827,11 @@ public final class UserPreferences extends GeneratedMessageLite implements UserP
             return this;
         }
 
+        @Override
+        public boolean getRedirectWatchToRemoteControl() {
+            return ((UserPreferences) this.instance).getRedirectWatchToRemoteControl();
+        }
+
         public Builder setRedirectWatchToRemoteControl(boolean value) {
             copyOnWrite();
             UserPreferences.setRedirectWatchToRemoteControlFor((UserPreferences) this.instance, value);

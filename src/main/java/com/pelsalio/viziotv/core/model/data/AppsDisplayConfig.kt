@@ -1,0 +1,6 @@
+package com.pelsalio.viziotv.core.model.data
+
+enum class AppsDisplayConfig {
+    GRID,
+    LIST,
+}

@@ -1,0 +1,6 @@
+package com.pelsalio.viziotv.core.model.data
+
+enum class AppsSortConfig {
+    DEFAULT,
+    NAME,
+}

@@ -1,0 +1,7 @@
+package com.pelsalio.viziotv.core.model.data
+
+enum class DarkThemeConfig {
+    FOLLOW_SYSTEM,
+    LIGHT,
+    DARK,
+}
