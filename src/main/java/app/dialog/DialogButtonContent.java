@@ -1,14 +1,14 @@
 package app.dialog;
 
-import base.Unit;
+import kotlin.Unit;
 
 import material.Button;
 import material.ThemeColors;
 import material.LocalThemeColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 

@@ -34,8 +34,8 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
     public static final AppOpenDialogButtons NO_ITS_NOT_WORKING_LABEL = new AppOpenDialogButtons(2, 6);
 
     public AppOpenDialogButtons(int i, int i2) {
-        this.variant = i2;
         super(i);
+        this.variant = i2;
     }
 
     @Override

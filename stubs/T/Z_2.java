@@ -1,0 +1,7 @@
+// Stand-in for material3's ColorScheme under its obfuscated name: colours as Compose packs them (nothing is drawn).
+package T;
+
+public class Z_2 {
+    public long b;
+    public long q;
+}

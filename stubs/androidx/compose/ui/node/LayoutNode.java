@@ -1,0 +1,60 @@
+// Stand-in for Compose's LayoutNode: one node of the tree that the Compose stand-in builds (nothing
+// is drawn). It has a kind (Text, Button, Image, Layout, ...), a text or a resource, a click handler
+// and children, and prints one node a line.
+package androidx.compose.ui.node;
+
+import android.content.res.Resources;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutNode {
+    public String kind;
+    public String text;
+    public int resource;
+    public Function0 onClick;
+    public final List<LayoutNode> children = new ArrayList<>();
+
+    public LayoutNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Appends this node (kind, "text" or type/name of the resource, [clickable]) and its children, indented. */
+    public void print(StringBuilder out, String indent, Resources resources) {
+        out.append(indent).append(kind);
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (resource != 0) {
+            out.append(' ').append(resources == null ? "0x" + Integer.toHexString(resource)
+                    : resources.getResourceTypeName(resource) + "/" + resources.getResourceEntryName(resource));
+        }
+        out.append(onClick != null ? " [clickable]\n" : "\n");
+        for (LayoutNode child : children) {
+            child.print(out, indent + "  ", resources);
+        }
+    }
+
+    /** The innermost clickable node that shows text (itself or in a descendant), or null. */
+    public LayoutNode clickable(String text) {
+        for (LayoutNode child : children) {
+            LayoutNode found = child.clickable(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return onClick != null && shows(text) ? this : null;
+    }
+
+    private boolean shows(String text) {
+        if (text.equals(this.text)) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.shows(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer under an invented package: the one composer class of the Compose
+// stand-in (androidx.compose.runtime.Composer).
+package runtime;
+
+public abstract class Composer extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app's R.string under an invented name: the R.string ids.
+package strings;
+
+public final class StringResources {
+    public static final int dialog_yes_watch_video = com.pelsalio.viziotv.R.string.dialog_yes_watch_video;
+    public static final int dialog_not_now = com.pelsalio.viziotv.R.string.dialog_not_now;
+
+    private StringResources() {
+    }
+}
