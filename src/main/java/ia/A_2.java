@@ -26,8 +26,8 @@ public final class A_2 implements l_2 {
             }
             default: {
                 Object collect = ((A_2) this.E).collect(new j2.f0(collector, this.D, 1), continuation);
-                L9.a_2 suspended = L9.a_2.COROUTINE_SUSPENDED;
-                G9.C_2 unit = G9.C_2.a;
+                Object suspended = L9.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = G9.C_2.a;
                 if (collect != suspended) {
                     return unit;
                 }

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.ads.EnumNames;
 
 import enums.EnumOrdinals;
 
-import solver.ArrayRow;
+import androidx.constraintlayout.core.ArrayRow;
 import solver.LinearSystem;
-import solver.SolverVariable;
+import androidx.constraintlayout.core.SolverVariable;
 
 /**
  * Guideline widget with one anchor. Orientation 1 uses the left anchor and orientation 0 uses the
@@ -43,15 +43,15 @@ public final class Guideline extends ConstraintWidget {
         if (this.orientation == 1) {
             this.left = value;
             this.top = 0;
-            int i = this.parent.getWidth();
-            this.setHorizontalDimension(i);
-            this.setVerticalDimension(0);
-        } else {
-            this.left = 0;
-            this.top = value;
             int i = this.parent.getHeight();
             this.setVerticalDimension(i);
             this.setHorizontalDimension(0);
+        } else {
+            this.left = 0;
+            this.top = value;
+            int i = this.parent.getWidth();
+            this.setHorizontalDimension(i);
+            this.setVerticalDimension(0);
         }
     }
 

@@ -1,0 +1,4 @@
+package work
+
+/** What a task is given to run on. */
+interface TaskInput

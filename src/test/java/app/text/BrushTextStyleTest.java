@@ -1,0 +1,40 @@
+package app.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrushTextStyleTest {
+    @Test
+    public void paintsWithTheBrushShaderOnceTheSizeIsKnown() {
+        long[] asked = new long[1];
+        Shader gradient = new LinearGradient(0f, 0f, 100f, 0f, 0xFF000000, 0xFFFFFFFF, Shader.TileMode.CLAMP);
+        BrushTextStyle span = new BrushTextStyle(new q0.V_2() {
+            @Override
+            public Shader b(long size) {
+                asked[0] = size;
+                return gradient;
+            }
+        }, 0.5f);
+        TextPaint paint = new TextPaint();
+
+        span.updateDrawState(paint);
+        assertNull(paint.getShader());
+        assertEquals(128, paint.getAlpha());
+
+        long size = ((long) Float.floatToIntBits(100f) << 32) | Float.floatToIntBits(20f);
+        span.colorState.setValue(new p0.f_2(size));
+        span.updateDrawState(paint);
+        assertSame(gradient, paint.getShader());
+        assertEquals(size, asked[0]);
+    }
+}

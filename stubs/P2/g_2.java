@@ -1,0 +1,31 @@
+// Stand-in for Compose ui-text's R8-merged lambda class; index 24 is ShaderBrushSpan's derived shader: none
+// while the span's size is unspecified or empty, otherwise the brush's shader for that size.
+package P2;
+
+import app.text.BrushTextStyle;
+import p0.f_2;
+
+public final class g_2 extends V9.l_2 implements U9.a_2 {
+    private static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
+    public final Object a;
+    public final int b;
+
+    public g_2(Object target, int index) {
+        super(0);
+        this.a = target;
+        this.b = index;
+    }
+
+    @Override
+    public Object invoke() {
+        BrushTextStyle span = (BrushTextStyle) a;
+        long size = ((f_2) span.colorState.getValue()).a;
+        float width = Float.intBitsToFloat((int) (size >>> 32));
+        float height = Float.intBitsToFloat((int) size);
+        if (size == UNSPECIFIED || width <= 0f || height <= 0f) {
+            return null;
+        }
+        return span.brush.b(size);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose ui-geometry's Size (a boxed value class): width and height packed as two floats.
+package p0;
+
+public final class f_2 {
+    public final long a;
+
+    public f_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f_2 && ((f_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
