@@ -1,6 +1,10 @@
 package app.guideline;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -28,5 +32,18 @@ public class GuidelineTest {
         assertArrayEquals(new int[] {0, 16, 400, 0}, place(0, 16, -1, -1f));
         assertArrayEquals(new int[] {0, 276, 400, 0}, place(0, -1, 24, -1f));
         assertArrayEquals(new int[] {0, 150, 400, 0}, place(0, -1, -1, 0.5f));
+    }
+
+    @Test
+    public void aSideAcrossTheOrientationIsRefused() {
+        Guideline horizontal = new Guideline();
+        assertSame(horizontal.anchor, horizontal.getAnchor(3));
+        assertNull(horizontal.getAnchor(6));
+        try {
+            horizontal.getAnchor(2);
+            fail("a horizontal guideline has no left side");
+        } catch (AssertionError expected) {
+            assertEquals("LEFT", expected.getMessage());
+        }
     }
 }
