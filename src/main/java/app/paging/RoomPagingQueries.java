@@ -4,7 +4,7 @@ import errors.UnmatchedBranchException;
 
 import functions.SuccessCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
@@ -71,10 +71,10 @@ public abstract class RoomPagingQueries {
          }
       }
 
-      String sql = "SELECT * FROM ( " + sourceQuery.e() + " ) LIMIT " + limit + " OFFSET " + offset;
-      TreeMap pool = RoomSQLiteQuery.K;
-      RoomSQLiteQuery query = QueryFactory.acquire(sourceQuery.J, sql);
-      query.a(sourceQuery);
+      String sql = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + limit + " OFFSET " + offset;
+      TreeMap pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery query = QueryFactory.acquire(sourceQuery.getArgCount(), sql);
+      query.copyArgumentsFrom(sourceQuery);
       Integer noKey = null;
       Cursor cursor = db.query(query, null);
 
@@ -84,7 +84,7 @@ public abstract class RoomPagingQueries {
          rows = (List)convertRows.invoke(cursor);
       } finally {
          cursor.close();
-         query.b();
+         query.release();
       }
 
       int nextOffset = rows.size() + offset;

@@ -8,7 +8,7 @@ import media.MediaType;
 
 import repository.TmdbRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
 
 public final class MediaInfoSearcher {

@@ -3,13 +3,13 @@ package app.tmdb;
 import items.ItemPageLoader;
 
 import pager.Pager;
-import pager.PagingConfig;
+import androidx.paging.PagingConfig;
 import pager.PagingSourceAdapter;
 
 import repository.PagedFlow;
 import repository.TmdbRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
 
 import support.RegionFilter;
@@ -33,13 +33,12 @@ public final class TvDetailsPagerFactory {
       TmdbRepository tmdb = this.repository;
       tmdb.getClass();
       Integer id = tvId;
-      TvDetailsSource source = tmdb.tvDetailsSource;
-      // The source belongs to the repository and is shared, so the id from the latest call
-      // replaces any earlier one.
+      // Each pager gets its own source, so that two pagers open at once keep their own ids.
+      TvDetailsSource source = new TvDetailsSource(tmdb);
       source.id = id;
       ItemPageLoader loader = new ItemPageLoader(source, tvId, 2);
-      PagingConfig config = new PagingConfig();
-      // The region filter wraps that same shared source.
+      PagingConfig config = new PagingConfig(20);
+      // The region filter wraps that same source.
       RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
       Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
       return new PagedFlow(pager.flow, tmdb, 2);

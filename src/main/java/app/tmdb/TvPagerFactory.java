@@ -6,14 +6,14 @@ import media.MediaType;
 import modifiers.SizeModifiers;
 
 import pager.Pager;
-import pager.PagingConfig;
+import androidx.paging.PagingConfig;
 import pager.PagingSourceAdapter;
 
 import repository.CategoryPageLoader;
 import repository.PagedFlow;
 import repository.TmdbRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
 
 import support.RegionFilter;
@@ -39,7 +39,7 @@ public final class TvPagerFactory {
       SizeModifiers source = tmdb.categorySources.sourceFor(mediaType, smCategoryType);
       CategoryPageLoader loader = new CategoryPageLoader(source, 1);
       // Every call gets a new default config and pager, so flows never share paging state.
-      PagingConfig config = new PagingConfig();
+      PagingConfig config = new PagingConfig(20);
       RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
       Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
       return new PagedFlow(pager.flow, tmdb, 1);

@@ -1,0 +1,122 @@
+package app.tmdb
+
+import android.database.Cursor
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import androidx.paging.PagingSource
+import androidx.room.RoomSQLiteQuery
+import app.paging.RoomPagingQueries
+import functions.SuccessCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import media.CategoryType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.MediaInfo
+import repository.MediaRow
+import repository.TmdbRepository
+import tmdbserver.TmdbServer
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class WatchDataTest {
+    private val server = TmdbServer()
+    private lateinit var tmdb: TmdbRepository
+
+    @Before
+    fun start() {
+        System.setProperty("tmdb.base.url", server.start())
+        tmdb = TmdbRepository(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Collects a pager until its RemoteMediator has reached the end and count items are shown. */
+    private fun <T : Any> pages(flow: Flow<PagingData<T>>, count: Int): Pair<List<Int>, LoadState> = runBlocking(Dispatchers.Default) {
+        val presenter = object : PagingDataPresenter<T>(Dispatchers.Default) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+        }
+        val job = launch { flow.collectLatest { presenter.collectFrom(it) } }
+        val states = withTimeout(10_000) {
+            presenter.loadStateFlow.first { it != null && it.mediator!!.append.endOfPaginationReached && it.source.refresh is LoadState.NotLoading && presenter.snapshot().items.size == count }
+        }
+        job.cancel()
+        presenter.snapshot().items.map { (it as MediaInfo).id } to states!!.mediator!!.append
+    }
+
+    @Test
+    fun findsAndSearchesTheInfoOfOneItem() = runBlocking {
+        val movie = MediaInfoFinder(tmdb).findMediaInfo(101, "Movie").first() as MediaInfo
+        assertEquals(MediaInfo(101, "Movie", "Harbor Lights", "A lighthouse keeper finds a message.", "/harbor.jpg",
+            mapOf("US" to listOf("Netflix"), "GB" to listOf("Netflix"))), movie)
+        assertEquals("Signal Street", (MediaInfoFinder(tmdb).findMediaInfo(201, "TV").first() as MediaInfo).title)
+
+        val known = movie.copy(title = "Old title")
+        val asked = server.requests.size
+        val searcher = MediaInfoSearcher(tmdb)
+        assertEquals(known, MediaInfoSearcher.findMediaInfo(searcher, 101, "Movie", false, listOf(known), 0).first())
+        assertEquals(asked, server.requests.size)
+        assertEquals(movie, MediaInfoSearcher.findMediaInfo(searcher, 101, "Movie", true, listOf(known), 0).first())
+        assertEquals("Copper Kings", (MediaInfoSearcher.findMediaInfo(searcher, 203, "TV", false, null, 12).first() as MediaInfo).title)
+    }
+
+    @Test(expected = IOException::class)
+    fun anUnknownItemFailsItsFlow(): Unit = runBlocking {
+        MediaInfoFinder(tmdb).findMediaInfo(999, "Movie").first()
+    }
+
+    @Test
+    fun pagesThroughTheMoviesAndShowsOfACategoryForARegion() {
+        val (movies, end) = pages(MoviePagerFactory(tmdb).moviePager(CategoryType.POPULAR, "US"), 5)
+        assertEquals(listOf(101, 102, 103, 105, 106), movies)
+        assertEquals(LoadState.NotLoading(true), end)
+        assertEquals(listOf(1, 2, 3), server.requests.filter { it.startsWith("/3/movie/popular") }.map { it.substringAfter("page=").substringBefore('&').toInt() })
+        assertEquals(listOf(201, 203), pages(TvPagerFactory(tmdb).tvPager(CategoryType.TOP_RATED, "GB"), 2).first)
+    }
+
+    @Test
+    fun detailPagersOpenAtOnceKeepTheirOwnIds() {
+        val first = MovieDetailsPagerFactory(tmdb).movieDetailsPager(101, "US")
+        val second = MovieDetailsPagerFactory(tmdb).movieDetailsPager(103, "US")
+        val show = TvDetailsPagerFactory(tmdb).tvDetailsPager(201, "GB")
+        assertEquals(listOf(101), pages(second, 1).first)
+        assertEquals(listOf(102, 103, 105), pages(first, 3).first)
+        assertEquals(listOf(203), pages(show, 1).first)
+    }
+
+    @Test
+    fun loadsPagesOfARoomQuery() = runBlocking(Dispatchers.IO) {
+        tmdb.storePage("movie/popular", "US", 1)
+        tmdb.storePage("movie/popular", "US", 2)
+        tmdb.storePage("movie/popular", "US", 3)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM media_row WHERE listKey = ? ORDER BY position", 1)
+        query.bindString(1, "movie/popular")
+        val rows = object : SuccessCallback<Cursor, List<MediaRow>> {
+            override fun invoke(cursor: Cursor) = MediaRow.fromCursor(cursor)
+        }
+        fun load(params: PagingSource.LoadParams<Int>) = RoomPagingQueries.loadPage(pager.LoadParams.of(params), query, tmdb.db, 5, rows).page
+            .let { page -> Triple(page.data.map { (it as MediaRow).id }, page.prevKey, page.nextKey) }
+
+        assertEquals(Triple(listOf(101, 102), null, 2), load(PagingSource.LoadParams.Refresh(null, 2, false)))
+        assertEquals(Triple(listOf(103, 105), 2, 4), load(PagingSource.LoadParams.Append(2, 2, false)))
+        assertEquals(Triple(listOf(106), 4, null), load(PagingSource.LoadParams.Append(4, 2, false)))
+        assertEquals(Triple(listOf(103, 105), 2, 4), load(PagingSource.LoadParams.Prepend(4, 2, false)))
+        // A refresh key past the end loads the last full page.
+        assertEquals(Triple(listOf(105, 106), 3, null), load(PagingSource.LoadParams.Refresh(9, 2, false)))
+    }
+}

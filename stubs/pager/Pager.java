@@ -1,0 +1,18 @@
+// Stands in for androidx.paging's PageFetcher(factory, initialKey, config, remoteMediator) under an
+// invented name; it hands on to the real Pager.
+package pager;
+
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.RemoteMediator;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class Pager {
+    public final Flow<PagingData<Object>> flow;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Pager(PagingSourceAdapter factory, Object initialKey, PagingConfig config, RemoteMediator remoteMediator) {
+        this.flow = new androidx.paging.Pager(config, initialKey, remoteMediator, factory).getFlow();
+    }
+}
