@@ -63,11 +63,12 @@ public class LoadStatesTest {
         p_2 next = N_2.a(new N_2(), previous, J_2.a(previous.d, H_2.c, null, null, 6), J_2.d);
         assertEquals(new LoadStates(H_2.c.state, LoadState.Loading.INSTANCE, LoadState.Loading.INSTANCE), next.d.states);
         assertEquals(H_2.c.state, next.states.getRefresh());
-        // the mediator still loading keeps a combined append loading; its error shows at once
-        p_2 failed = N_2.a(new N_2(), previous, J_2.d, J_2.a(loading, null, null, new H_2(true), 3));
-        assertSame(LoadState.Loading.INSTANCE, failed.states.getRefresh());
-        assertEquals(new LoadState.NotLoading(true), failed.states.getAppend());
-        assertEquals(new LoadState.Error(new IOException()).getClass(),
-                N_2.a(new N_2(), previous, J_2.d, new J_2(new LoadStates(new F_2(new IOException()).state, H_2.c.state, H_2.c.state))).states.getRefresh().getClass());
+        // after loading, a mediator still loading keeps the combined state loading; its end or error shows at once
+        p_2 ended = N_2.a(new N_2(), previous, J_2.d, J_2.a(loading, null, null, new H_2(true), 3));
+        assertSame(LoadState.Loading.INSTANCE, ended.states.getRefresh());
+        assertEquals(new LoadState.NotLoading(true), ended.states.getAppend());
+        F_2 failure = new F_2(new IOException());
+        p_2 failed = N_2.a(new N_2(), previous, J_2.d, new J_2(new LoadStates(failure.state, H_2.c.state, H_2.c.state)));
+        assertEquals(failure.state, failed.states.getRefresh());
     }
 }

@@ -1,6 +1,7 @@
 package app.tmdb
 
 import android.database.Cursor
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
@@ -12,10 +13,10 @@ import functions.SuccessCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import media.CategoryType
 import org.junit.After
@@ -46,18 +47,21 @@ class WatchDataTest {
     @After
     fun stop() = server.stop()
 
-    /** Collects a pager until its RemoteMediator has reached the end and count items are shown. */
-    private fun <T : Any> pages(flow: Flow<PagingData<T>>, count: Int): Pair<List<Int>, LoadState> = runBlocking(Dispatchers.Default) {
+    /** Collects a pager until its load states and shown ids meet done. */
+    private fun <T : Any> collect(flow: Flow<PagingData<T>>, done: (CombinedLoadStates, List<Int>) -> Boolean) = runBlocking(Dispatchers.Default) {
         val presenter = object : PagingDataPresenter<T>(Dispatchers.Default) {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
         }
         val job = launch { flow.collectLatest { presenter.collectFrom(it) } }
-        val states = withTimeout(10_000) {
-            presenter.loadStateFlow.first { it != null && it.mediator!!.append.endOfPaginationReached && it.source.refresh is LoadState.NotLoading && presenter.snapshot().items.size == count }
-        }
+        fun ids() = presenter.snapshot().items.map { (it as MediaInfo).id }
+        val states = withTimeout(10_000) { presenter.loadStateFlow.filterNotNull().first { done(it, ids()) } }
         job.cancel()
-        presenter.snapshot().items.map { (it as MediaInfo).id } to states!!.mediator!!.append
+        ids() to states
     }
+
+    /** The ids of a pager once its RemoteMediator has reached the end and count items are shown. */
+    private fun <T : Any> pages(flow: Flow<PagingData<T>>, count: Int) =
+        collect(flow) { states, ids -> states.mediator!!.append.endOfPaginationReached && states.source.refresh is LoadState.NotLoading && ids.size == count }
 
     @Test
     fun findsAndSearchesTheInfoOfOneItem() = runBlocking {
@@ -82,9 +86,9 @@ class WatchDataTest {
 
     @Test
     fun pagesThroughTheMoviesAndShowsOfACategoryForARegion() {
-        val (movies, end) = pages(MoviePagerFactory(tmdb).moviePager(CategoryType.POPULAR, "US"), 5)
+        val (movies, states) = pages(MoviePagerFactory(tmdb).moviePager(CategoryType.POPULAR, "US"), 5)
         assertEquals(listOf(101, 102, 103, 105, 106), movies)
-        assertEquals(LoadState.NotLoading(true), end)
+        assertEquals(LoadState.NotLoading(true), states.append)
         assertEquals(listOf(1, 2, 3), server.requests.filter { it.startsWith("/3/movie/popular") }.map { it.substringAfter("page=").substringBefore('&').toInt() })
         assertEquals(listOf(201, 203), pages(TvPagerFactory(tmdb).tvPager(CategoryType.TOP_RATED, "GB"), 2).first)
     }
@@ -97,6 +101,13 @@ class WatchDataTest {
         assertEquals(listOf(101), pages(second, 1).first)
         assertEquals(listOf(102, 103, 105), pages(first, 3).first)
         assertEquals(listOf(203), pages(show, 1).first)
+    }
+
+    @Test
+    fun aFailedPageLoadShowsAsAnError() {
+        val (ids, states) = collect(MovieDetailsPagerFactory(tmdb).movieDetailsPager(999, "US")) { states, _ -> states.refresh is LoadState.Error }
+        assertEquals(emptyList<Int>(), ids)
+        assertTrue((states.mediator!!.refresh as LoadState.Error).error is IOException)
     }
 
     @Test
