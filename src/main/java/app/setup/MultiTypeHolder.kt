@@ -41,9 +41,9 @@ import events.OnEventListener
 import flows.HintFlow
 import functions.SuspendBlock
 import graphicsutil.GraphicsUtils
-import http.HttpCallback
-import http.HttpResponse
-import httpcall.HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import okhttp3.Call as HttpCall
 import inject.ChainedSource
 import inject.Checks
 import inject.Handle
@@ -303,7 +303,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             23 -> {
                 // use closes the response even if a handler throws.
                 response.use {
-                    val granted = response.isSuccessful()
+                    val granted = response.isSuccessful
                     val controller = target as PairingController
                     if (granted) {
                         TvController.logStep(controller, "sendPairGrantRequest", "pair grant success")
@@ -320,7 +320,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
                 response.use {
                     // A non-success response is thrown out of the callback as an IOException. The
                     // pairing branch reports an error instead.
-                    if (!response.isSuccessful()) throw IOException("Unexpected code $response")
+                    if (!response.isSuccessful) throw IOException("Unexpected code $response")
                     RemoteController.handleResponse(controller, response)
                 }
                 response.close()

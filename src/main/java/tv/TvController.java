@@ -1,0 +1,18 @@
+package tv;
+
+import android.util.Log;
+
+/**
+ * A TV connector as the HTTP pairing and MQTT callbacks see it. The connector base class that the
+ * MQTT issue writes (client.BaseTvClient, extended by app/mqtt/MqttRemoteController.java) will
+ * implement it.
+ */
+public interface TvController {
+    /** Shows the error with string resource {@code messageRes} and ends the connection attempt. */
+    void reportError(int messageRes, String detail);
+
+    /** Logs one step of a connection flow under the connector's class name. */
+    static void logStep(TvController controller, String step, String message) {
+        Log.d(controller.getClass().getSimpleName(), step + ": " + message);
+    }
+}

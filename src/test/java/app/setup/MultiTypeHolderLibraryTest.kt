@@ -1,0 +1,132 @@
+package app.setup
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import collection.HashScatterMap
+import com.google.android.material.behavior.SwipeDismissBehavior
+import decode.DataSource
+import inject.ChainedSource
+import inject.Handle
+import inject.ScheduledSource
+import inject.SourceNode
+import inject.SyncState
+import inject.ValueSource
+import java.util.concurrent.atomic.AtomicReference
+import key.Keyer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import loader.EventListener
+import loader.ImageLoaderImpl
+import memory.CacheKey
+import memory.CacheValue
+import memory.MemoryCacheImpl
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import paging.AbortException
+import paging.LoadType
+import request.ImageRequest
+import request.Options
+import shared.HintStates
+import size.PixelDimension
+import size.Scale
+import size.Size
+
+/** The library internals merged into the holder. */
+@RunWith(RobolectricTestRunner::class)
+class MultiTypeHolderLibraryTest {
+    @Test
+    fun memoryCacheKeyLookupAndSuccessResult() {
+        val cache = MemoryCacheImpl(4)
+        val loader = ImageLoaderImpl(cache)
+        loader.components.keyers.add(Pair(Keyer<String> { data, _ -> "url:$data" }, String::class.java))
+        val service = MultiTypeHolder(loader, null)
+        val request = ImageRequest(RuntimeEnvironment.getApplication())
+        val key = service.newCacheKey(request, "a.png", Options(), object : EventListener {})!!
+        assertEquals(CacheKey("url:a.png"), key)
+        val bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)
+        cache.strongCache.put(key, CacheValue(bitmap, mapOf("coil#disk_cache_key" to "disk")))
+        val value = service.getCacheValue(request, key, Size(PixelDimension(100), PixelDimension(50)), Scale.FIT)!!
+        assertNull(service.getCacheValue(request, key, Size(PixelDimension(40), PixelDimension(20)), Scale.FIT))
+        val result = MultiTypeHolder.createSuccessResult(null, request, key, value)
+        assertEquals(DataSource.MEMORY_CACHE, result.dataSource)
+        assertEquals("disk", result.diskCacheKey)
+        assertSame(bitmap, (result.drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun scopeMapAddRemoveAndRemoveScope() {
+        val holder = MultiTypeHolder(10)
+        val map = holder.target as HashScatterMap<Any, Any>
+        val a = Any()
+        val b = Any()
+        holder.add("k", a)
+        holder.add("k", b)
+        assertEquals(setOf(a, b), map.get("k"))
+        assertTrue(holder.remove("k", b))
+        assertFalse(holder.remove("k", b))
+        for (i in 0 until 20) holder.add(i, a)
+        holder.add(20, b)
+        holder.removeScope(a)
+        assertNull(map.get("k"))
+        assertNull(map.get(19))
+        assertSame(b, map.get(20))
+    }
+
+    @Test
+    fun hintFlowForPrependAndAppend() = runBlocking {
+        val handler = MultiTypeHolder(28)
+        val states = handler.target as HintStates
+        states.prependState.flow.hints.tryEmit("prepend")
+        states.appendState.flow.hints.tryEmit("append")
+        assertEquals("prepend", handler.hintFlowFor(LoadType.PREPEND).first())
+        assertEquals("append", handler.hintFlowFor(LoadType.APPEND).first())
+        assertThrows(IllegalArgumentException::class.java) { handler.hintFlowFor(LoadType.REFRESH) }
+        Unit
+    }
+
+    @Test
+    fun collectEndsQuietlyOnlyOnItsOwnAbort() = runBlocking {
+        val holder = MultiTypeHolder(true)
+        val seen = mutableListOf<Int>()
+        holder.collectUntilAborted(3) { seen += it; throw AbortException(holder) }
+        assertEquals(listOf(3), seen)
+        val foreign = AbortException(Any())
+        try {
+            holder.collectUntilAborted(1) { throw foreign }
+            fail()
+        } catch (e: AbortException) {
+            assertSame(foreign, e)
+        }
+    }
+
+    @Test
+    fun providersHandleReceiverAndStopFlag() {
+        val parent = SourceNode(null)
+        assertSame(parent, (MultiTypeHolder(SourceNode(parent), 2).get() as ChainedSource).node)
+        val delegating = MultiTypeHolder(ValueSource { "v" }, 0)
+        assertEquals("v", delegating.get())
+        assertEquals("v", (MultiTypeHolder(delegating, 4).get() as ScheduledSource).get())
+        assertThrows(IllegalStateException::class.java) { MultiTypeHolder(null, 0).get() }
+        val ref = AtomicReference<Handle>()
+        val handle = object : Handle {}
+        MultiTypeHolder(ref, 0).onHandle(handle)
+        assertSame(handle, ref.get())
+        val state = SyncState()
+        MultiTypeHolder(state, 0).onStop()
+        assertFalse(state.running)
+    }
+
+    @Test
+    fun swipeDismissActionSlidesTheViewOut() {
+        val view = View(RuntimeEnvironment.getApplication())
+        view.layout(0, 0, 80, 10)
+        val behavior = SwipeDismissBehavior<View>().apply { d = 0 }
+        assertTrue(MultiTypeHolder(behavior, 0).perform(view))
+        assertEquals(80, view.left)
+        assertEquals(0f, view.alpha)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Services Measurement's upload network callback.
+package analytics;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public interface NetworkCallback {
+    void onNetworkResult(String appId, int status, IOException error, byte[] response, Map<String, List<String>> headers);
+}

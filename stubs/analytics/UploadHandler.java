@@ -1,0 +1,10 @@
+// Stand-in for Play Services Measurement's upload-result handler.
+package analytics;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+public interface UploadHandler {
+    void onUploadResult(String appId, int status, IOException error, byte[] response, Map<String, List<String>> headers);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a deferred handle handed to a HandleReceiver.
+package inject;
+
+public interface Handle {
+}

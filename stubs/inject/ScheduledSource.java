@@ -1,0 +1,19 @@
+// Stand-in for a Dagger-generated factory bound to a scheduler: provides its factory's value.
+package inject;
+
+import java.util.concurrent.Executor;
+
+public class ScheduledSource implements ValueSource {
+    public final ValueFactory factory;
+    public final Executor scheduler;
+
+    public ScheduledSource(ValueFactory factory, Executor scheduler) {
+        this.factory = factory;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Object get() {
+        return factory.get();
+    }
+}

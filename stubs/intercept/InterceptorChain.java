@@ -1,0 +1,6 @@
+// Stand-in for Coil 2's RealInterceptorChain.
+package intercept;
+
+public class InterceptorChain {
+    public boolean isPlaceholderCached;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Paging's internal HintHandler.State: the prepend and append hint states.
+package shared;
+
+import paging.HintState;
+
+public class HintStates {
+    public final Object owner;
+    public final HintState prependState = new HintState();
+    public final HintState appendState = new HintState();
+
+    public HintStates(Object owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library object store.
+package store;
+
+public class ObjectStore {
+}
