@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class CacheKey {
+public class CacheKey {
     public final String key;
     public final Map<String, String> extras;
 

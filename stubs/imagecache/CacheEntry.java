@@ -1,0 +1,18 @@
+// Stand-in for Coil 2's RealStrongMemoryCache.InternalValue: a bitmap, its extras and its size.
+package imagecache;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+public class CacheEntry {
+    public final Bitmap bitmap;
+    public final Map<String, Object> extras;
+    public final int size;
+
+    public CacheEntry(Bitmap bitmap, Map<String, Object> extras, int size) {
+        this.bitmap = bitmap;
+        this.extras = extras;
+        this.size = size;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.serialization's KTypeWrapper: a type compared by value.
+package serialcache;
+
+import reflect.TypeRef;
+
+public final class TypeKey {
+    public final TypeRef type;
+
+    public TypeKey(TypeRef type) {
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TypeKey && type.equals(((TypeKey) o).type);
+    }
+
+    @Override
+    public int hashCode() {
+        return type.hashCode();
+    }
+}
