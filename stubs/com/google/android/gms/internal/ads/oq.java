@@ -1,12 +1,16 @@
-// Stand-in for an R8 outline helper (string building) that R8 placed under this Play-services package name.
+// Stand-in for an R8 outline helper of string building: i joins three strings (MultiTaskHandler),
+// k appends an int and a char and gives the text (app/vector/VectorParser.java).
 package com.google.android.gms.internal.ads;
 
 public final class oq {
     private oq() {
     }
 
-    /** Appends the number and the closing character, and returns the whole text. */
-    public static String k(StringBuilder builder, int value, char end) {
-        return builder.append(value).append(end).toString();
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String k(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
     }
 }
