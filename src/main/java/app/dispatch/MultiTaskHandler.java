@@ -117,7 +117,7 @@ import textbuffer.TextStorage;
 import textinput.TextContent;
 import textinput.TextSpan;
 
-import tvclient.BaseTvClient;
+import connectors.BaseTvClient;
 
 import workmgmt.WorkId;
 import workmgmt.WorkProcessor;

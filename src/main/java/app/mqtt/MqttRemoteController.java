@@ -7,14 +7,14 @@ import android.content.Context;
 import async.ConnectionResult;
 import async.CoroutineTimer;
 
-import client.BaseTvClient;
+import connectors.BaseTvClient;
 
 import com.pelsalio.viziotv.core.model.data.DeviceApp;
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 import com.pelsalio.viziotv.core.model.data.WatchProvider;
 
-import connection.ConnectionRegistry;
-import connection.ConnectionType;
+import common.ConnectionRegistry;
+import common.ConnectionType;
 
 import format.TopicFormat;
 
@@ -57,7 +57,7 @@ import resources.StringResources;
 
 import settings.ConnectionSettings;
 
-import state.ConnectionState;
+import connection.ConnectionState;
 
 import subscription.SubscribeListener;
 

@@ -31,7 +31,7 @@ import resources.StringResources;
 
 import strings.StringBuilders;
 
-import tv.BaseTvClient;
+import connectors.BaseTvClient;
 
 /**
  * MQTT callback that routes each incoming message by its topic. Source and app lists, icons and

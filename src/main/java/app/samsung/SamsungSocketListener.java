@@ -8,7 +8,7 @@ import app.json.JsonArray;
 import app.json.JsonObject;
 import app.log.Log2;
 import app.weldalia.WeldaLiaWebSocketListener;
-import app.model.ConnectionState;
+import connection.ConnectionState;
 import app.res.StringResources;
 import app.runtime.Intrinsics;
 import app.support.RequestBuilder;

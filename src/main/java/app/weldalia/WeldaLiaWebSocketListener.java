@@ -13,7 +13,7 @@ import app.samsung.Wrapper;
 
 import app.socket.WebSocket;
 
-import app.tv.BaseTvClient;
+import connectors.BaseTvClient;
 
 import app.util.StringOutlines;
 

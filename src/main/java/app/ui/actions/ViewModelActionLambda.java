@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import A4.SetupSection;
+import setup.SetupSection;
 
 import Aa.y_2;
 import Aa.z_2;
@@ -11,7 +11,7 @@ import M3.RegionEntry;
 import O3.ConnectionAttempt;
 import O3.ConnectionOrigin;
 
-import P3.ConnectionRegistry;
+import common.ConnectionRegistry;
 
 import R3.ConnectionController;
 import R3.ConnectionHolder;

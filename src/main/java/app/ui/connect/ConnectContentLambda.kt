@@ -22,7 +22,7 @@ import app.connect.ConnectUiState
 import app.connect.ConnectableDevicesState
 import app.connect.IdleState
 import app.connect.LoadingState
-import app.connect.ConnectionState
+import connection.ConnectionState
 import app.connect.ConnectTarget
 import app.connect.PendingConnectInit
 import app.connect.ViewModelActions

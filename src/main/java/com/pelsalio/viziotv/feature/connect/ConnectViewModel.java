@@ -1,6 +1,6 @@
 package com.pelsalio.viziotv.feature.connect;
 
-import analytics.ConnectionSettings;
+import settings.ConnectionSettings;
 
 import billing.SubscriptionChecker;
 
@@ -25,7 +25,7 @@ import connectstate.DevicesMapper;
 import connectstate.FlowMapper;
 import app.connect.IdleState;
 
-import controller.ConnectionState;
+import connection.ConnectionState;
 import controller.ControllerManager;
 import controller.ControllerState;
 

@@ -1,0 +1,33 @@
+package connectors
+
+import android.content.Context
+import common.ConnectionType
+import common.Preferences
+import repository.SavedDevicesRepository
+import settings.ConnectionSettings
+import setup.SetupSection
+
+/** Gives the connector for an id (a ConnectionType id); each type has one connector, made on first use. */
+class ConnectorFactory(
+    private val context: Context,
+    private val prefs: Preferences,
+    private val settings: ConnectionSettings,
+    private val repository: SavedDevicesRepository,
+) {
+    private val connectors = HashMap<ConnectionType, BaseTvClient>()
+
+    @Synchronized
+    fun getConnector(id: String): BaseTvClient = ConnectionType.fromId(id).let { connectors.getOrPut(it) { create(it) } }
+
+    /**
+     * The one place where a connector id maps to its client. samsung is to be
+     * app.samsung.SamsungTvClient(prefs, settings, repository) and mqtt
+     * app.mqtt.MqttRemoteController(context, settings, repository); until those compile, and for
+     * every id without a protocol here, the connector is a PlainTvClient that never connects.
+     */
+    private fun create(type: ConnectionType): BaseTvClient = when (type) {
+        else -> PlainTvClient(type, settings, repository)
+    }
+
+    fun getSetupSections(id: String): List<SetupSection> = getConnector(id).getSetupSteps()
+}

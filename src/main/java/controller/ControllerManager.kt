@@ -1,0 +1,79 @@
+package controller
+
+import R3.ConnectionController
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
+import connection.ConnectionState
+import connectors.BaseTvClient
+import connectors.ConnectorFactory
+import coroutines.ControllerConnection
+import data.entity.DiscoveredDeviceEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import repository.SavedDevicesRepository
+
+/** The connection to the one TV the remote drives: its client, status and device. */
+open class ControllerState(@JvmField var client: BaseTvClient) {
+    @JvmField val status = app.flow2.MutableState(ConnectionState.AWAIT_CONNECTION)
+    @JvmField val connectedDevice = app.flow2.MutableState<DiscoveredDevice?>(null)
+    @JvmField val connectionProgress = app.flow2.MutableState(false)
+    @JvmField var invalidAddress = false
+}
+
+/**
+ * Connects to a TV by trying connectors in the given order. The first connector whose connect
+ * answers true becomes the client, the device becomes the connected device and is saved.
+ */
+open class ControllerManager(connectorFactory: ConnectorFactory, private val repository: SavedDevicesRepository) {
+    @JvmField val controller = ConnectionController(connectorFactory.getConnector(""))
+    @JvmField val state: ControllerState = controller
+    private var job: Job? = null
+
+    fun connection() = ControllerConnection(job)
+
+    /**
+     * The status follows the connector being tried. A connector gets CONNECT_TIMEOUT_MS to answer;
+     * unsupported ones are skipped. callback gets true once connected, false when none answered.
+     * With alreadyConnected and the client still connected to this device's address, nothing is redone.
+     */
+    fun connect(connectors: List<BaseTvClient>, device: DiscoveredDevice, isReconnection: Boolean, scope: CoroutineScope,
+                localIp: String, alreadyConnected: Boolean, callback: (Boolean) -> Unit) {
+        job?.cancel()
+        state.invalidAddress = false
+        job = scope.launch {
+            if (alreadyConnected && state.client.isConnected() && state.client.address == device.ip) return@launch callback(true)
+            state.connectionProgress.value = true
+            for (client in connectors) {
+                if (!client.isSupported()) continue
+                if (state.client !== client && state.client.isConnected()) state.client.disconnect()
+                state.client = client
+                val follow = launch { client.stateFlow.collect { state.status.value = it } }
+                val connected = try {
+                    withTimeoutOrNull(CONNECT_TIMEOUT_MS) { client.connect(device).await() } == true
+                } finally {
+                    follow.cancel()
+                }
+                if (connected) {
+                    val type = client.getType().id
+                    val saved = device.copy(id = device.id.ifEmpty { device.ip }, connector = type, lastConnected = System.currentTimeMillis())
+                    repository.deviceStore.save(saved.toEntity())
+                    state.connectedDevice.value = saved
+                    state.status.value = ConnectionState.CONNECTION_SUCCESS
+                    state.connectionProgress.value = false
+                    return@launch callback(true)
+                }
+            }
+            state.status.value = ConnectionState.CONNECTION_FAILED
+            state.connectionProgress.value = false
+            callback(false)
+        }
+    }
+
+    companion object {
+        const val CONNECT_TIMEOUT_MS = 20_000L
+    }
+}
+
+private fun DiscoveredDevice.toEntity() = DiscoveredDeviceEntity(id, name, originalName, ip, xmlData, mac, isAndroidDevice,
+    isVolumeControlVerified, port, dialVersion, modelDescription, connectedViaBluetooth, lastConnected, connector, isDisplayTroubleshooting, subnet)
