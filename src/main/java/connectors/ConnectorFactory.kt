@@ -8,11 +8,11 @@ import settings.ConnectionSettings
 import setup.SetupSection
 
 /** Gives the connector for an id (a ConnectionType id); each type has one connector, made on first use. */
-class ConnectorFactory(
-    private val context: Context,
-    private val prefs: Preferences,
-    private val settings: ConnectionSettings,
-    private val repository: SavedDevicesRepository,
+open class ConnectorFactory(
+    protected val context: Context,
+    protected val prefs: Preferences,
+    protected val settings: ConnectionSettings,
+    protected val repository: SavedDevicesRepository,
 ) {
     private val connectors = HashMap<ConnectionType, BaseTvClient>()
 
@@ -25,7 +25,7 @@ class ConnectorFactory(
      * app.mqtt.MqttRemoteController(context, settings, repository); until those compile, and for
      * every id without a protocol here, the connector is a PlainTvClient that never connects.
      */
-    private fun create(type: ConnectionType): BaseTvClient = when (type) {
+    protected open fun create(type: ConnectionType): BaseTvClient = when (type) {
         else -> PlainTvClient(type, settings, repository)
     }
 

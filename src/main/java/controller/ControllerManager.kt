@@ -30,7 +30,7 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
     @JvmField val state: ControllerState = controller
     private var job: Job? = null
 
-    fun connection() = ControllerConnection(job)
+    fun connection() = ControllerConnection(job, state)
 
     /**
      * The status follows the connector being tried. A connector gets CONNECT_TIMEOUT_MS to answer;

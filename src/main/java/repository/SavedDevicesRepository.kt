@@ -59,8 +59,8 @@ private fun DiscoveredDeviceEntity.copy(name: String = this.name, originalName: 
 
 private fun DiscoveredDeviceEntity.toJson() = JSONObject().put("id", id).put("name", name).put("originalName", originalName)
     .put("ip", ip).put("xmlData", xmlData).put("mac", mac).put("isAndroidDevice", isAndroidDevice)
-    .put("isVolumeControlVerified", isVolumeControlVerified).put("port", port).put("dialVersion", dialVersion)
-    .put("modelDescription", modelDescription).put("connectedViaBluetooth", connectedViaBluetooth).put("lastConnected", lastConnected)
+    .put("isVolumeControlVerified", isVolumeControlVerified as Any?).put("port", port).put("dialVersion", dialVersion)
+    .put("modelDescription", modelDescription).put("connectedViaBluetooth", connectedViaBluetooth).put("lastConnected", lastConnected as Any?)
     .put("connector", connector).put("isDisplayTroubleshooting", isDisplayTroubleshooting).put("subnet", subnet)
 
 private fun JSONObject.text(key: String) = if (isNull(key)) null else getString(key)

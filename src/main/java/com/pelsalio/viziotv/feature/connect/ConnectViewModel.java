@@ -318,7 +318,7 @@ public final class ConnectViewModel extends ViewModel {
         // This sets manual on the caller's own ConnectionSource object, because no copy is made.
         emptyConnectionSource.manual = true;
         // Builds a placeholder device named "unknown" that carries only the typed IP.
-        connectToDevice(new DiscoveredDevice(null, "unknown", null, deviceIp, null, null, false, null, 0, null, null, false, null, false, null, null, null, 131061, null), emptyConnectionSource, false);
+        connectToDevice(new DiscoveredDevice("", "unknown", null, deviceIp, "", "", false, null, 0, null, null, false, null, false, null, "", null), emptyConnectionSource, false);
     }
 
     /**

@@ -1,3 +1,5 @@
+// Stand-ins for kotlinx.coroutines flow classes under the names the code gives them (Flow, MutableStateFlow,
+// ReadonlyStateFlow, stateIn, callbackFlow, combine, SharingStarted), handing on to kotlinx-coroutines.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 
 package app.flow2
@@ -57,4 +59,11 @@ object FlowOps {
     @JvmStatic
     fun <A, B, C, R> combine(a: Flow<A>, b: Flow<B>, c: Flow<C>, transform: suspend (A, B, C) -> R): Flow<R> =
         kotlinx.coroutines.flow.combine(a, b, c, transform)
+}
+
+/** A read-only view of a shared flow (kotlinx ReadonlySharedFlow). */
+class ProgressState<T>(flow: kotlinx.coroutines.flow.SharedFlow<T>, unused: Boolean) : DataFlow<T>, kotlinx.coroutines.flow.SharedFlow<T> by flow {
+    companion object {
+        @JvmField val DEFAULT_VALUE: Any? = null
+    }
 }

@@ -1,0 +1,5 @@
+package saveddevices
+
+import repository.SavedDevicesRepository
+
+class GetSavedDevicesUseCase(@JvmField val repository: SavedDevicesRepository)
