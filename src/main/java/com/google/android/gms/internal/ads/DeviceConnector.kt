@@ -31,8 +31,9 @@ class DeviceConnector(context: Context, private val adapter: BluetoothAdapter) {
         }, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED), Context.RECEIVER_EXPORTED)
     }
 
-    /** Starts pairing; a malformed address throws IllegalArgumentException. */
+    /** Starts pairing; a malformed address throws IllegalArgumentException. The last attempt's answer is dropped first. */
     fun connect(device: BluetoothDeviceInfo) {
+        state.value = BondState.NONE
         val remote = adapter.getRemoteDevice(device.address)
         address = remote.address
         state.value = when {
