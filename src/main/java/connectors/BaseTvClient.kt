@@ -91,7 +91,10 @@ abstract class BaseTvClient(
         connectionResult.complete(connected)
     }
     fun onConnectionChanged(connected: Boolean) = setConnected(connected)
-    fun clearState() { apps.clear() }
+    fun clearState() {
+        apps.clear()
+        ready = false
+    }
     fun clearSession() = clearState()
 
     open fun onConnectionFailure(errorCode: Int, debugMessage: String) {
@@ -100,6 +103,16 @@ abstract class BaseTvClient(
         setConnected(false)
     }
     fun onFailure(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
+    fun reportError(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
+
+    /** The TV's channel is open; a connector says so once (onReady), then onConnectionSuccess runs. */
+    private var ready = false
+    fun isReady() = ready
+    fun onReady() {
+        ready = true
+        onConnectionSuccess()
+    }
+    open fun onConnectionSuccess() = setConnected(true)
 
     open fun sendPinCode(pinCode: String) = submitPin(pinCode)
     open fun submitPin(pinCode: String) {}
