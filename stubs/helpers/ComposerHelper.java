@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline helper: appends the last value and the suffix, and returns the text.
+// Stand-in for R8 outline helpers: string building, and hash folding (hashWith).
 package helpers;
 
 public final class ComposerHelper {
@@ -9,5 +9,9 @@ public final class ComposerHelper {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static int hashWith(int hash, int factor, java.util.List list) {
+        return (hash + list.hashCode()) * factor;
     }
 }

@@ -1,6 +1,6 @@
 package ui.connect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeStateBool;
 
@@ -20,7 +20,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.ActionCallback;
 
@@ -38,6 +38,7 @@ public final class ConnectButtonClickLambda extends Lambda implements ErrorCallb
     public final ComposeStateBool visibleState;
 
     public ConnectButtonClickLambda(ConnectionState connectionState, ConnectionSettings analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, ComposeStateBool visibleState) {
+        super(0);
         this.connectionState = connectionState;
         this.analytics = analytics;
         this.deviceNavigator = deviceNavigator;
@@ -45,7 +46,6 @@ public final class ConnectButtonClickLambda extends Lambda implements ErrorCallb
         this.onNavigate = onNavigate;
         this.onDismiss = onDismiss;
         this.visibleState = visibleState;
-        super(0);
     }
 
     @Override

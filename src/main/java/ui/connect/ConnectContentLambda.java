@@ -2,7 +2,7 @@ package ui.connect;
 
 import measure.MeasurePolicy;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeStateBool;
 
@@ -28,7 +28,7 @@ import functions.SuccessCallback;
 
 import functions.Function4;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.ActionCallback;
 
@@ -48,7 +48,7 @@ import runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.DeviceComposables;
 

@@ -1,14 +1,14 @@
 package ui.connect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
 import functions.SuccessCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -55,6 +55,7 @@ public final class ConnectionContent extends Lambda implements Function2 {
      * two types, so a swap would compile and wire the wrong actions.
      */
     public ConnectionContent(SuccessCallback successCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ViewModelActionLambda viewModelActionLambda3, ViewModelActionLambda viewModelActionLambda4, ActionCallback actionCallback, ActionCallback actionCallback2, ViewModelActionLambda viewModelActionLambda5, ViewModelActionLambda viewModelActionLambda6, DevicesState devicesState, ConnectionInfo connectionInfo, Map map, ConnectionState connectionState, boolean z, Navigator navigator, ViewModelActionLambda viewModelActionLambda7, int changedBitField, int defaultsIgnoreSemantics) {
+        super(2);
         this.onNavigate = successCallback;
         this.onSelect = viewModelActionLambda;
         this.onCancel = viewModelActionLambda2;
@@ -73,7 +74,6 @@ public final class ConnectionContent extends Lambda implements Function2 {
         this.onClose = viewModelActionLambda7;
         this.changedFlags = changedBitField;
         this.defaultFlags = defaultsIgnoreSemantics;
-        super(2);
     }
 
     @Override

@@ -22,9 +22,9 @@ import transitions.AnimatedContentKt;
 
 import transitions.ContentTransform;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.SuccessCallback;
 
@@ -40,8 +40,8 @@ public final class ContentTransformLambda extends Lambda implements SuccessCallb
     public static final ContentTransformLambda contentTransform = new ContentTransformLambda(1, 2);
 
     public ContentTransformLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -4,7 +4,7 @@ import runtime.PolicyKind;
 
 import runtime.ComposerUtils;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ErrorCallback;
 

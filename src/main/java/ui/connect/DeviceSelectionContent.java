@@ -1,6 +1,6 @@
 package ui.connect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import pairing.PairingState;
 
@@ -12,9 +12,9 @@ import connection.ConnectionState;
 
 import functions.ErrorCallback;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -54,6 +54,7 @@ public final class DeviceSelectionContent extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public DeviceSelectionContent(Modifier modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState, boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick, ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, Navigator navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
+        super(2);
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.connectionState = connectionState;
@@ -71,7 +72,6 @@ public final class DeviceSelectionContent extends Lambda implements Function2 {
         this.onClose = onClose;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package ui.connect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeStateBool;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ErrorCallback;
 
@@ -20,10 +20,10 @@ public final class DismissLambda extends Lambda implements ErrorCallback {
     public final ComposeStateBool visibleState;
 
     public DismissLambda(ActionCallback actionCallback, ComposeStateBool composeStateBool, int i) {
+        super(0);
         this.variant = i;
         this.onDismiss = actionCallback;
         this.visibleState = composeStateBool;
-        super(0);
     }
 
     @Override

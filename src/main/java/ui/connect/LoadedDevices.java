@@ -6,7 +6,7 @@ import java.util.List;
 
 import helpers.ComposerHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Devices state holding discovery results. device and availableDevices are required, while

@@ -1,10 +1,10 @@
 package ui.connect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeStateBool;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ErrorCallback;
 
@@ -19,9 +19,9 @@ public final class StateActionLambda extends Lambda implements ErrorCallback {
     public final ComposeStateBool state;
 
     public StateActionLambda(ComposeStateBool state, int i) {
+        super(0);
         this.variant = i;
         this.state = state;
-        super(0);
     }
 
     @Override

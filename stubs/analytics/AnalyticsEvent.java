@@ -1,0 +1,10 @@
+// Stand-in for the analytics library's named event (events are dropped by ConnectionSettings).
+package analytics;
+
+public final class AnalyticsEvent {
+    public final String name;
+
+    public AnalyticsEvent(String name) {
+        this.name = name;
+    }
+}

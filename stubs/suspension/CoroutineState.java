@@ -1,0 +1,6 @@
+// Stand-in for kotlin-stdlib's CoroutineSingletons under an invented name.
+package suspension;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Dp (a value class) as a boxed value.
+package units;
+
+public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+}
