@@ -38,6 +38,9 @@ class DeviceDiscoveryManager {
     @JvmField val discoveredDevices = MutableStateFlow<List<DiscoveredDevice>>(emptyList())
     @JvmField val localAddressFlow = MutableStateFlow<InetAddress?>(null)
 
+    /** True while a search runs. */
+    @JvmField val isRefreshing = MutableStateFlow(false)
+
     /** This phone's address towards the TVs, known after the first search. */
     @JvmField @Volatile var localAddress: InetAddress? = null
 
@@ -46,6 +49,7 @@ class DeviceDiscoveryManager {
         val host = System.getProperty("tv.discovery.host", "239.255.255.250")
         val port = Integer.getInteger("tv.discovery.port", 1900)
         val found = LinkedHashMap<String, DiscoveredDevice>()
+        isRefreshing.value = true
         try {
             val target = InetAddress.getByName(host)
             DatagramSocket().use {
@@ -71,6 +75,8 @@ class DeviceDiscoveryManager {
             }
         } catch (e: IOException) {
             // No network: nothing found.
+        } finally {
+            isRefreshing.value = false
         }
         discoveredDevices.value = found.values.toList()
     }

@@ -1,10 +1,12 @@
 // Stand-ins for Compose's state holders (State, MutableState, MutableIntState, mutableStateOf,
-// mutableIntStateOf, StateFlow.collectAsState): each holds its value and hands it out. The stand-in
+// mutableIntStateOf, StateFlow.collectAsState): each holds its value and hands it out; collectAsState also
+// collects the flow while composed. The stand-in
 // composes the whole content again each time the screen is printed or clicked, so a write needs no notice.
 @file:JvmName("SnapshotStateKt")
 
 package androidx.compose.runtime
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 interface State<out T> {
@@ -33,7 +35,12 @@ fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)
 
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateHolder(value)
 
-fun <T> StateFlow<T>.collectAsState(): State<T> = object : State<T> {
-    override val value: T
-        get() = this@collectAsState.value
+/** Like Compose's, it keeps collecting the flow while composed, so a flow that runs only while watched (stateIn) runs. */
+fun <T> StateFlow<T>.collectAsState(): State<T> {
+    val watch: suspend CoroutineScope.() -> Unit = { collect {} }
+    Composer.current()?.launchEffect(this, watch)
+    return object : State<T> {
+        override val value: T
+            get() = this@collectAsState.value
+    }
 }

@@ -98,11 +98,11 @@ class ConnectContentLambda(
         val showNotify = showNotifyValue as MutableState<Boolean>
         val uiState = uiStateFlow.collectAsState()
         val notifyTarget = notifyStateFlow.collectAsState()
-        val refreshing = viewModel.isRefreshing.collectAsState()
-        val connectingState = viewModel.connectionState.collectAsState()
+        val refreshing = viewModel.deviceDiscoveryManager.isRefreshing.collectAsState()
+        val connectingState = viewModel.connectionStatus.collectAsState()
         val selectedDevice = viewModel.selectedDeviceState.collectAsState()
-        val connecting = viewModel.isConnecting.collectAsState()
-        val connect = viewModel::connect
+        val connecting = viewModel.connectionProgress.collectAsState()
+        val connect = viewModel::connectToDevice
         // autoConnect runs its initializer again when connectingState.value changes. The
         // initializer itself is rebuilt when any of the three states it captures changes.
         val pendingInputs = arrayOf<Any?>(connectingState.value)
@@ -137,7 +137,7 @@ class ConnectContentLambda(
         val pinDialog = pinDialogValue as MutableState<Boolean>
         // The constant key launches the startup effect once each time this branch enters
         // composition, not on every recomposition.
-        LaunchedEffect(true, ConnectStartupEffect(viewModel, context, null))
+        LaunchedEffect(true, ConnectStartupEffect(viewModel, context, pinDialog))
         // The connecting dialog takes precedence. The notification dialog can only appear while
         // showConnecting is false.
         if (showConnecting.value) {

@@ -1,0 +1,4 @@
+package app.actions
+
+/** Handles the actions of a screen's controls. */
+interface ViewModelActionHandler

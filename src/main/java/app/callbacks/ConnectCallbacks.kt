@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** The connect screen's callbacks to its host. */
+interface ConnectCallbacks

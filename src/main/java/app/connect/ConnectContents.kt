@@ -1,0 +1,75 @@
+package app.connect
+
+import android.app.Activity
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.viewModelScope
+import app.actions.ViewModelActionHandler
+import app.callbacks.ConnectCallbacks
+import app.drawer.DrawerTarget
+import app.res.stringResource
+import app.theme.ThemeProvider
+import com.pelsalio.viziotv.R
+import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
+import com.pelsalio.viziotv.feature.connect.ConnectViewModel
+import com.pelsalio.viziotv.feature.connect.ConnectableDevicesUIState
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+/** The connect screen's view model, and the navigation its list opens routes with. */
+class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: (String) -> Unit)
+
+/** Shown once connected: the countdown, 15 down to 0. */
+class ConnectedContent(
+    val onBack: () -> Unit, val onSettings: () -> Unit, val onRefresh: () -> Unit, val drawerState: DrawerTarget, val onDismiss: () -> Unit,
+    val isLoadingState: MutableState<*>, val isSearchingState: MutableState<*>, val hasErrorState: MutableState<*>,
+    val showDialogState: MutableState<*>, val selectedTabState: MutableState<*>, val scrollState: MutableState<*>,
+    val actionHandler: ViewModelActionHandler, val themeProvider: ThemeProvider, val activity: Activity, val isTablet: Boolean,
+    val onDeviceSelected: () -> Unit, val uiCallbacks: ConnectCallbacks, val contentState: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        var held = composer.rememberedValue()
+        if (held === Composer.Empty) {
+            held = mutableIntStateOf(15)
+            composer.updateRememberedValue(held)
+        }
+        val counter = held as MutableIntState
+        LaunchedEffect(Unit) { countdownAnimation(Ref.ObjectRef<Animatable<Float, AnimationVector1D>>(), counter) }
+        composer.emit("Text", counter.intValue.toString(), null, null)
+    }
+}
+
+/** The TVs by name, shown one after another (scanDevices marks each seen 100 ms after the one before). */
+class DeviceListContent(
+    val modifier: j0.q_2, val snackbarHost: w.K0, val connectViewModel: ViewModelRef, val selectedTabState: MutableState<*>,
+    val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, val drawerHost: DrawerTarget,
+    val listState: J0.p_2, val onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, val changedFlags: Int,
+    val hasErrorState: MutableState<*>, val isLoadingState: MutableState<*>, val titleState: MutableState<*>,
+    val subtitleState: MutableState<*>, val footerState: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        var held = composer.rememberedValue()
+        if (held === Composer.Empty) {
+            held = ConcurrentHashMap<String, Boolean>()
+            composer.updateRememberedValue(held)
+        }
+        val seen = held as MutableMap<String, Boolean>
+        devices.forEach { seen.putIfAbsent(it.id, false) }
+        LaunchedEffect(devices) { scanDevices(ConnectableDevicesUIState.Connectable(devices), seen) }
+        val viewModel = connectViewModel.viewModel
+        val refresh = stringResource(R.string.refresh, composer)
+        val none = stringResource(R.string.no_devices_found, composer)
+        composer.emit("List", null, null) { _, _ ->
+            if (devices.isEmpty()) composer.emit("Text", none, null, null)
+            for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.name, null, null)
+            composer.emit("Button", refresh, { viewModel.viewModelScope.launch { refreshDevices(viewModel) } }, null)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.drawer
+
+/** Something a navigation drawer opens. */
+interface DrawerTarget

@@ -1,0 +1,6 @@
+package app.theme
+
+/** The app's spacings, in dp. */
+object Spacing {
+    const val indicatorStart = 16f
+}

@@ -1,0 +1,4 @@
+package app.theme
+
+/** Gives the app's theme. */
+interface ThemeProvider

@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged class under an obfuscated name: f is the app's confirm dialog (title,
+// onDismiss, onConfirm), a Dialog node with a Cancel and a Connect button.
+package android.support.v4.media.session;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.pelsalio.viziotv.R;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        android.content.Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.emit("Dialog", title, null, (c, ch) -> {
+            composer.emit("Button", context.getString(R.string.cancel), onDismiss, null);
+            return composer.emit("Button", context.getString(R.string.connect), onConfirm, null);
+        });
+    }
+}
