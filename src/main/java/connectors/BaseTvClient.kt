@@ -101,6 +101,9 @@ abstract class BaseTvClient(
     }
     fun onFailure(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
 
+    /** A key by its KEYCODE_* name, and the text typed so far: connectors that work as a remote send them. */
+    open fun sendKey(keyValue: String, longPress: Boolean) {}
+    open fun sendTextInput(text: String?) {}
     open fun sendPinCode(pinCode: String) = submitPin(pinCode)
     open fun submitPin(pinCode: String) {}
     open fun launchProviderApp(uid: String?, watchProvider: WatchProvider) = launchShow(uid, watchProvider)

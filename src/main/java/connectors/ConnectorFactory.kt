@@ -30,4 +30,5 @@ class ConnectorFactory(
     }
 
     fun getSetupSections(id: String): List<SetupSection> = getConnector(id).getSetupSteps()
+    fun findDevices(id: String) = getSetupSections(id)
 }

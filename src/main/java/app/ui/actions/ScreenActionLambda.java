@@ -1,0 +1,21 @@
+package app.ui.actions;
+
+import kotlin.Unit;
+
+/** The watch screens' back: one screen back on the control view model (id 11). */
+public final class ScreenActionLambda extends kotlin.jvm.internal.Lambda implements functions.Action {
+    public final p5.ControlViewModel viewModel;
+    public final int id;
+
+    public ScreenActionLambda(p5.ControlViewModel viewModel, int id) {
+        super(0);
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.navPop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package p5
+
+import navigation.NavOptionsBuilder
+
+/** The navigation options of the control view model's moves: single top, and what they pop first. */
+object ControlGraph {
+    @JvmField val REMOTE_GRAPH: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+    @JvmField val ROOT_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home", false); it.launchSingleTop = true }
+    @JvmField val CONTROL_GRAPH = ROOT_GRAPH
+    @JvmField val HOME_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home", true); it.launchSingleTop = true }
+}

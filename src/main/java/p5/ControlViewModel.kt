@@ -1,0 +1,40 @@
+package p5
+
+import C4.RouteOptions
+import Ia.TvRemoveExceptionMessage
+import N3.ConnectionSettings
+import androidx.lifecycle.ViewModel
+import app.flow2.StateFlow
+import app.flow2.v0_2
+import h2.F_2
+
+/**
+ * The activity's navigation: it owns the NavController and the two flags the screens share,
+ * canDoReconnect (updateFlag) and redirectToConnect (stateHolder). main.ControlViewModel is this class
+ * under its other name.
+ */
+open class ControlViewModel(@JvmField val navController: F_2, @JvmField val settings: ConnectionSettings) : ViewModel() {
+    @JvmField val navOptions = RouteOptions()
+    @JvmField val stateHolder = v0_2(false)
+    @JvmField val redirectToConnect: StateFlow<Boolean> = stateHolder
+    private val reconnect = v0_2(true)
+    @JvmField val canDoReconnect: StateFlow<Boolean> = reconnect
+    @JvmField var hasPendingRoute = false
+
+    fun updateFlag(canDoReconnect: Boolean) {
+        reconnect.value = canDoReconnect
+    }
+
+    /** singleTop: an entry of the route on top is replaced, not stacked. */
+    fun navigate(route: String, singleTop: Boolean) = TvRemoveExceptionMessage.navigateToRoute(navController, settings, route, navOptions, singleTop)
+
+    /** Back one screen, or with toStart back to the start of the current graph. */
+    fun upPress(toStart: Boolean) {
+        val graph = navController.g()?.parent
+        if (toStart && graph != null) navController.popUpTo(graph.startDestination, false) else navController.navigateUp()
+    }
+
+    fun navPop() {
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,20 @@
+package references;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Bound reference to ControlViewModel.navPop; id tells the screen. */
+public final class ActionReference extends FunctionReferenceImpl implements functions.Action {
+    public final int id;
+
+    public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        ((p5.ControlViewModel) receiver).navPop();
+        return Unit.INSTANCE;
+    }
+}
