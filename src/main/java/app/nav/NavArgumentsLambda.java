@@ -4,12 +4,12 @@ import animation.TransitionScope;
 
 import args.ArgumentBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuccessCallback;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavArgumentBuilder;
 import navigation.NavArgumentType;

@@ -1,13 +1,13 @@
 package app.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import functions.SuccessCallback;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 import compose.PolicyKind;

@@ -1,15 +1,15 @@
 package app.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import commands.CommandChannel;
 
 import connection.ConnectLambda;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import control.ControlLambda;
 import control.TroubleshootingArgs;
@@ -30,7 +30,6 @@ import bluetooth.BluetoothScreenLambda;
 import composables.ComposableLambda;
 
 import connect.ConnectArgs;
-import connect.ConnectDestination;
 
 import devices.ConnectScreenLambda;
 
@@ -39,10 +38,8 @@ import java.util.List;
 import main.ControlViewModel;
 
 import profile.ProfileArgs;
-import profile.ProfileDestination;
 import profile.ProfileScreenLambda;
 
-import settings.SettingsDestination;
 import settings.SettingsScreenLambda;
 
 import watch.WatchArgs;
@@ -184,7 +181,6 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 UpPressLambda up2 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 1);
                 ViewModelActionLambda viewModelActionLambda6 = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 14);
                 ViewModelActionLambda viewModelActionLambda7 = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateRedirectToConnect", "updateRedirectToConnect(Z)V", 0, 15);
-                ConnectDestination[] connectDestinations = ConnectDestination.$VALUES;
                 NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(NavHost.provider, "connect_route", "connect_graph");
                 List connectDeepLinks = app.ui3.Lists.listOf(NavArgs.deepLink(ConnectArgs.DEEP_LINK));
                 List connectArguments = app.ui3.Lists.listOf(NavArgs.argument(ConnectArgs.IS_REDIRECT_FROM_HOME, "is_redirect_from_home"));
@@ -192,27 +188,22 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 // The connect route takes is_redirect_from_home as an optional query parameter and
                 // also answers its own deep link.
                 CommandChannel.composable(navGraphBuilder3, "connect_route?is_redirect_from_home={is_redirect_from_home}", connectArguments, connectDeepLinks, null, new ComposableLambda(connectScreenLambda, true, 1490548829), 248);
-                ConnectDestination[] connectDestinations2 = ConnectDestination.$VALUES;
                 List singleDeviceArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArgs.argument(ConnectArgs.DEVICE_IP, "device_ip"), NavArgs.argument(ConnectArgs.SINGLE_DEVICE_IS_REDIRECT_FROM_HOME, "is_redirect_from_home"), NavArgs.argument(ConnectArgs.CONNECTOR_NAME, "connector_name")});
                 ConnectLambda connectLambda = new ConnectLambda(up2, navHostLambda3, viewModelActionLambda6, viewModelActionLambda7, 1);
                 // device_ip is a required path segment. is_redirect_from_home and connector_name
                 // are query parameters, and their names must match the argument list above.
                 CommandChannel.composable(navGraphBuilder3, "connect_single_device_route/{device_ip}?is_redirect_from_home={is_redirect_from_home}&connector_name={connector_name}", singleDeviceArguments, null, null, new ComposableLambda(connectLambda, true, -1293529452), 252);
-                ConnectDestination[] connectDestinations3 = ConnectDestination.$VALUES;
                 BluetoothScreenLambda bluetoothScreenLambda = new BluetoothScreenLambda(up2, navHostLambda3, 2);
                 CommandChannel.composable(navGraphBuilder3, "connect_single_bluetooth_device_route", null, null, null, new ComposableLambda(bluetoothScreenLambda, true, 853037013), 254);
                 // Graphs are attached in the order control, watch, connect, settings, profile.
                 NavHost.destinations.add(navGraphBuilder3.build());
                 NavHostLambda navHostLambda4 = new NavHostLambda(this.viewModel, 4);
                 UpPressLambda up3 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 2);
-                SettingsDestination[] settingsDestinations = SettingsDestination.$VALUES;
                 NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(NavHost.provider, "settings_route", "settings_graph");
                 SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(up3, navHostLambda4, 0);
                 CommandChannel.composable(navGraphBuilder4, "settings_route", null, null, null, new ComposableLambda(settingsScreenLambda, true, -1121929005), 254);
-                SettingsDestination[] settingsDestinations2 = SettingsDestination.$VALUES;
                 SettingsScreenLambda settingsScreenLambda2 = new SettingsScreenLambda(up3, navHostLambda4, 1);
                 CommandChannel.composable(navGraphBuilder4, "contact_route", null, null, null, new ComposableLambda(settingsScreenLambda2, true, -1200803638), 254);
-                SettingsDestination[] settingsDestinations3 = SettingsDestination.$VALUES;
                 SettingsScreenLambda settingsScreenLambda3 = new SettingsScreenLambda(up3, navHostLambda4, 2);
                 CommandChannel.composable(navGraphBuilder4, "privacy_policy_route", null, null, null, new ComposableLambda(settingsScreenLambda3, true, -1077899701), 254);
                 // The settings graph starts at settings_route, which is registered first on
@@ -220,7 +211,6 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 NavHost.destinations.add(navGraphBuilder4.build());
                 NavHostLambda navHostLambda5 = new NavHostLambda(this.viewModel, 5);
                 UpPressLambda up4 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 3);
-                ProfileDestination[] profileDestinations = ProfileDestination.$VALUES;
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(NavHost.provider, "profile_route", "profile_graph");
                 ProfileScreenLambda profileScreenLambda = new ProfileScreenLambda(up4, navHostLambda5, 0);
                 CommandChannel.composable(navGraphBuilder5, "profile_route", null, null, null, new ComposableLambda(profileScreenLambda, true, 1280739428), 254);

@@ -62,13 +62,11 @@ import java.util.concurrent.TimeUnit;
  * One class serves many bound member references. The receiver's type depends on classId, so a
  * receiver that does not match its id fails with ClassCastException at the cast.
  */
-public final class ViewModelActionLambda extends V9.FunctionReferenceImpl implements U9.Function1 {
+public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements U9.Function1 {
     public final int classId;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
-        // The superclass takes these arguments in a different order from this constructor's
-        // parameters: arity, flags, owner, receiver, name, signature.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.classId = classId;
     }
 
@@ -76,7 +74,7 @@ public final class ViewModelActionLambda extends V9.FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         int id = this.classId;
-        G9.Unit unit = G9.Unit.INSTANCE;
+        kotlin.Unit unit = G9.Unit.INSTANCE;
         Object target = this.receiver;
         // Only case 22 assigns this. For every other id it stays null.
         String hostAddress = null;
@@ -129,7 +127,7 @@ public final class ViewModelActionLambda extends V9.FunctionReferenceImpl implem
                 T3.TvClient client = ((TouchViewModel) target).connection.controller.client;
                 // The notification is forwarded as is. A null value is not rejected here.
                 V9.Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
-                client.tvNotificationMessage.k(tvNotification);
+                client.tvNotificationMessage.setValue(tvNotification);
                 return unit;
             }
             // Unboxing throws NullPointerException when the argument is null.
@@ -191,7 +189,7 @@ public final class ViewModelActionLambda extends V9.FunctionReferenceImpl implem
                     // package.
                     int identifier = resources.getIdentifier("watch_region_countries", "raw", packageName);
                     xa.d_2 jsonReader = settingsViewModel.jsonReader;
-                    Object decode = jsonReader.a(ConnectionRegistry.readRawResource(resources, identifier), sa.n_2.r(jsonReader.b, V9.Reflection.getOrCreateKotlinClass(RegionCatalog.class)));
+                    Object decode = jsonReader.a(ConnectionRegistry.readRawResource(resources, identifier), sa.n_2.r(jsonReader.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegionCatalog.class)));
                     ArrayList arrayList = new ArrayList();
                     RegionCatalog regionCatalog = (RegionCatalog) decode;
                     if (!((Collection) regionCatalog.regions).isEmpty()) {

@@ -1,0 +1,18 @@
+package app.nav
+
+import androidx.compose.runtime.Composer
+import navigation.NavBackStackEntry
+
+/** A plain screen: its title, the lines given (text), and a button for each control. */
+fun Screen(composer: Composer, title: String, lines: List<String>, vararg controls: Pair<String, () -> Unit>) {
+    composer.emit("Screen", title, null) { c, _ ->
+        (c as Composer).run {
+            lines.forEach { emit("Text", it, null, null) }
+            controls.forEach { (label, action) -> emit("Button", label, { action() }, null) }
+        }
+    }
+}
+
+/** The entry's arguments, one "name: value" line each, by name. */
+@Suppress("DEPRECATION")
+fun NavBackStackEntry.argumentLines() = getArguments()?.let { args -> args.keySet().sorted().map { "$it: ${args.get(it)}" } }.orEmpty()

@@ -1,0 +1,20 @@
+@file:JvmName("HomeScreenKt")
+
+package home
+
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.nav.Screen
+import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
+
+/** Home: the device connected, and the ways on (the other graphs, premium). */
+fun HomeScreen(navigate: (String) -> Any?, updateCanDoReconnect: (Boolean) -> Any?, modifier: Any?, composer: Composer, changed: Int) {
+    val device = hiltViewModel(HomeViewModel::class.java, composer).connection.controller.connectedDevice.value
+    Screen(composer, "Home", listOfNotNull(device?.let { "Connected: ${it.name.ifEmpty { it.ip }}" }),
+        "Connect" to { navigate("connect_graph") },
+        "Remote" to { updateCanDoReconnect(true); navigate("control_graph") },
+        "Watch" to { navigate("watch_graph") },
+        "Settings" to { navigate("settings_graph") },
+        "Profile" to { navigate("profile_graph") },
+        "Premium" to { navigate("premium_route?source=home") })
+}

@@ -1,0 +1,79 @@
+package app.nav
+
+import R3.ConnectionHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.hilt.navigation.compose.LocalViewModelFactory
+import billing.SubscriptionChecker
+import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
+import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
+import com.pelsalio.viziotv.ui.screens.home.NetworkInfo
+import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
+import common.Preferences
+import connectors.ConnectorFactory
+import h2.F_2
+import main.ControlViewModel
+import navigation.NavHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.SavedDevicesRepository
+import settings.ConnectionSettings
+
+@RunWith(RobolectricTestRunner::class)
+class NavGraphTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val repo = SavedDevicesRepository(app)
+    private val factory = ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo)
+    private val holder = ConnectionHolder(factory, repo)
+    private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
+    private val models = mapOf<Class<*>, Any>(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
+        PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder))
+    private val screen = Composition(app, LocalViewModelFactory.provides { models.getValue(it) }).apply {
+        setContent { c: Any?, _: Any? -> NavHost(vm.navController, "home", NavHostLambda(vm, 0), c as Composer, 0) }
+    }
+
+    private fun shows(text: String) = assertTrue(screen.print(), screen.print().contains(text))
+
+    @Test
+    fun everyRouteShowsItsScreenWithItsArgumentsAndBackReturns() {
+        shows("Screen \"Home\"")
+        assertTrue(vm.navController.handleDeepLink("remote_control://remote?ip=10.0.0.7"))
+        assertEquals("10.0.0.7", vm.navController.backStack.last().getArguments()!!.getString("deviceIp"))
+        mapOf("ad_splash_route" to "Screen \"Ad\"", "premium_route?source=home" to "From: home", "premium_route" to "From: unknown",
+            "control_graph" to "Choose remote", "troubleshooting_route/samsung/2" to "troubleshooting_idx: 2", "remotes_grid_route" to "Remotes",
+            "media_route" to "Media", "touch_mode_route" to "Touch", "apps_route" to "Apps", "keyboard_route" to "Keyboard",
+            "voice_assistance_route" to "Voice assistance", "mouse_route" to "Mouse", "remote_control_route" to "Remote control",
+            "watch_graph" to "Watch", "show_detail_route/movie/42" to "show_id: 42", "show_detail_route/movie/42/poster" to "image_type: poster",
+            "show_credits_route/tv/3" to "Credits", "person_details_route/9" to "person_id: 9", "category_route/tv/popular" to "category_type: popular",
+            "similar_route/4/movie/18" to "genre_id: 18", "genre_route/movie/18" to "Genre", "category_route/tv/recommendations_route/5" to "Recommendations",
+            "search_route" to "Search", "connect_graph" to "is_redirect_from_home: false",
+            "connect_single_device_route/10.0.0.7?connector_name=samsung" to "device_ip: 10.0.0.7",
+            "connect_single_bluetooth_device_route" to "Bluetooth", "settings_graph" to "Settings", "contact_route" to "Contact",
+            "privacy_policy_route" to "Privacy policy", "profile_graph" to "Profile", "watch_list_route/7" to "list_id: 7",
+        ).forEach { (route, text) -> vm.navigate(route, true); shows(text) }
+        screen.click("Back")
+        shows("Screen \"Profile\"")
+        assertTrue(vm.navController.handleDeepLink("remote_control://connect?is_redirect_from_home=true"))
+        shows("is_redirect_from_home: true")
+
+        vm.navigate("home", true)
+        screen.click("Settings")
+        screen.click("Contact")
+        shows("Screen \"Contact\"")
+        screen.click("Back")
+        shows("Screen \"Settings\"")
+        screen.click("Back")
+        screen.click("Premium")
+        screen.click("Subscribe")
+        shows("Subscribe")
+        screen.click("Back")
+        screen.click("Remote")
+        screen.click("Touch")
+        shows("Screen \"Touch\"")
+        assertEquals(listOf("touch_mode_route", "choose_remote_route"), vm.navController.backStack.map { it.destination.I }.takeLast(2).reversed())
+    }
+}
