@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's Function1 under an invented name (a subinterface).
+// Stands in for kotlin-stdlib's Function1 under an invented name.
 package functions;
 
-public interface SuccessCallback extends kotlin.jvm.functions.Function1 {
+public interface SuccessCallback<P, R> extends kotlin.jvm.functions.Function1<P, R> {
 }

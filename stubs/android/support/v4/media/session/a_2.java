@@ -1,14 +1,32 @@
-// Stand-in for an R8-merged class under an obfuscated name: f is the app's confirm dialog (title,
-// onDismiss, onConfirm), a Dialog node with a Cancel and a Connect button.
+// Stands in for an R8 outline holder: Q is kotlin-stdlib's CoroutineContext.plus, and the context
+// it gives back has plus under its R8 name X; f is the app's confirm dialog (title, onDismiss,
+// onConfirm), a Dialog node with a Cancel and a Connect button.
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.pelsalio.viziotv.R;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static Context Q(CoroutineContext a, CoroutineContext b) {
+        return new Context(a.plus(b));
+    }
+
+    public static final class Context {
+        public final CoroutineContext context;
+
+        Context(CoroutineContext context) {
+            this.context = context;
+        }
+
+        public Context X(CoroutineContext element) {
+            return new Context(context.plus(element));
+        }
     }
 
     public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
