@@ -30,4 +30,5 @@ open class ConnectorFactory(
     }
 
     fun getSetupSections(id: String): List<SetupSection> = getConnector(id).getSetupSteps()
+    fun findDevices(id: String) = getSetupSections(id)
 }
