@@ -82,7 +82,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
       long toSize = 0L;
       float fallback = 0.0F;
       boolean added = false;
-      C_2 unit = C_2.a;
+      kotlin.Unit unit = C_2.a;
       switch (this.C) {
          case 0: {
             Q scope = (Q)obj;

@@ -1,0 +1,127 @@
+package j0
+
+import A.k_2
+import G0.G_2
+import G0.J_2
+import G0.Q
+import G0.S_2
+import W.W_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.concurrent.CancellationException
+
+class MergedLambdasTest {
+    private val seen = mutableListOf<Any?>()
+    private val record = object : U9.c_2, g5.l_2 {
+        override fun invoke(p1: Any?): Any? = seen.add(p1)
+    }
+
+    @Test
+    fun zIndexNodeMeasuresAndPlacesChildWithItsZIndex() {
+        val child = S_2(10, 20)
+        val node = y_2()
+        val result = node.i(J_2(), G_2 { child }, 0L)
+        node.P = 3f
+        result.placeChildren()
+        assertEquals(listOf(10, 20, 0L, 3f), listOf(result.width, result.height, child.position, child.zIndex))
+        assertEquals("ZIndexModifier(zIndex=3.0)", node.toString())
+    }
+
+    @Test
+    fun placementGraphicsLayerAndPulse() {
+        val child = S_2(4, 4)
+        x_2(child, 8, q0.o_2().apply { P = record }).invoke(Q())
+        assertEquals(record, child.layer)
+        x_2(child, 25, w.q0_2().apply { Z = v.c_2(10f) }).invoke(Q())
+        assertEquals(ba.o_2.g(-10, 0), child.position)
+        val layer = q0.U_2()
+        x_2(v.I_2(W_2(1.5f)), 19, v.I_2(W_2(0.4f))).invoke(layer)
+        assertEquals(listOf(1.5f, 1.5f, 0.4f), listOf(layer.scaleX, layer.scaleY, layer.alpha))
+    }
+
+    @Test
+    fun dragAndScrollDeltasMoveTheirStates() {
+        val delta = y.s_2(F7.b_2.b(5f, 7f))
+        val slider = T.T2_2()
+        x_2(T.S2_2(0, slider), 28, y.Q().apply { e0 = true; a0 = y.W_2.Horizontal }).invoke(delta)
+        assertEquals(-5f, slider.rawOffset)
+        val anchored = T2.o_2().apply { maxAnchor = 3f }
+        x_2(T.S2_2(1, anchored), 28, y.Q()).invoke(delta)
+        assertEquals(3f, anchored.j.g())
+        val logic = y.C0_2().apply { d = y.W_2.Horizontal; h = { px -> seen.add(px); px } }
+        x_2(y.z0_2(logic), 99, logic).invoke(delta)
+        assertEquals(listOf<Any>(5f), seen)
+    }
+
+    @Test
+    fun dragEndSendsVelocityWithinMaximumAndResetsTrackers() {
+        val tracker = D0.d_2()
+        X9.a_2.m(tracker, C0.t_2(0, 0L))
+        val node = y.L_2().apply { V = ha.v_2() }
+        node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
+            override fun a() = 300f
+        })))
+        x_2(tracker, 27, node).invoke(C0.t_2(100, F7.b_2.b(50f, 20f)))
+        val stopped = node.V.tryReceive().getOrNull() as y.u_2
+        assertEquals(listOf(300f, 200f), listOf(d1.o_2.b(stopped.a), d1.o_2.c(stopped.a)))
+        assertEquals("0 0 null", "${tracker.a} ${tracker.b.e} ${tracker.b.d[0]}")
+        node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
+            override fun a() = 0f
+        })))
+        assertThrows(IllegalArgumentException::class.java) { x_2(tracker, 27, node).invoke(C0.t_2(0, 0L)) }
+    }
+
+    @Test
+    fun cancelledBringIntoViewRequestLeavesTheQueue() {
+        val queue = C0.i_2()
+        val request = y.h_2()
+        queue.a.b(request)
+        x_2(queue, 26, request).invoke(CancellationException())
+        assertTrue(queue.a.isEmpty())
+    }
+
+    @Test
+    fun deferredResultGoesToTheFuture() {
+        val deferred = object : fa.I_2, Deferred<Any> by CompletableDeferred<Any>("tv") {}
+        val done = i1.h_2().apply { b = i1.j() }
+        val future = done.b.D
+        x_2(done, 6, deferred).invoke(null)
+        assertEquals(listOf("tv", true, null), listOf(future.get(), done.d, done.b))
+        val cancelled = i1.h_2().apply { b = i1.j() }
+        val cancelledFuture = cancelled.b.D
+        x_2(cancelled, 6, deferred).invoke(CancellationException())
+        assertTrue(cancelled.b == null && cancelledFuture.isCancelled)
+    }
+
+    @Test
+    fun booleanSetterWritesStateThenCallsBack() {
+        val state = W_2(false)
+        x_2(state, 18, record).invoke(true)
+        assertEquals(listOf(true, listOf(true)), listOf(state.value, seen))
+    }
+
+    @Test
+    fun lifecycleObserverGetsEventsUntilDisposed() {
+        val observers = mutableListOf<LifecycleObserver>()
+        val owner = object : androidx.lifecycle.z_2 {
+            override val lifecycle = object : Lifecycle() {
+                override val currentState = State.CREATED
+                override fun addObserver(observer: LifecycleObserver) { observers += observer }
+                override fun removeObserver(observer: LifecycleObserver) { observers -= observer }
+            }
+        }
+        val effect = x_2(owner, 10, record).invoke(W.F_2()) as DisposableEffectResult
+        (observers.single() as LifecycleEventObserver).onStateChanged(owner, Lifecycle.Event.ON_START)
+        effect.dispose()
+        assertEquals(listOf(Lifecycle.Event.ON_START, true), seen + observers.isEmpty())
+    }
+}

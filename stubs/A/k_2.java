@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction.
+package A;
+
+public interface k_2 {
+}

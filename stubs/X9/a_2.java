@@ -1,0 +1,18 @@
+// Stand-in for R8-merged top-level functions: P is kotlin.math's roundToInt, m is Compose's
+// VelocityTracker.addPointerInputChange.
+package X9;
+
+public final class a_2 {
+    public static int P(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static void m(D0.d_2 tracker, C0.t_2 change) {
+        tracker.b.a(change.a, p0.c_2.d(change.b));
+        tracker.c.a(change.a, p0.c_2.e(change.b));
+        tracker.a = change.a;
+    }
+}

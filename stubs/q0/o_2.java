@@ -1,0 +1,6 @@
+// Stand-in for Compose's BlockGraphicsLayerModifier node: P is its layer block.
+package q0;
+
+public class o_2 extends j0.p_2 {
+    public U9.c_2 P;
+}
