@@ -1,5 +1,5 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under an obfuscated name.
+// Stands in for kotlin-stdlib's NoWhenBranchMatchedException under its R8 name.
 package Ab;
 
-public class p_2 extends kotlin.NoWhenBranchMatchedException {
+public final class p_2 extends kotlin.NoWhenBranchMatchedException {
 }
