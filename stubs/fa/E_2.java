@@ -6,11 +6,22 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class E_2 {
     private E_2() {
+    }
+
+    /** SupervisorJob() */
+    public static y0_2 e() {
+        return new y0_2();
+    }
+
+    /** CoroutineScope(context) */
+    public static CoroutineScope c(android.support.v4.media.session.a_2.Context context) {
+        return CoroutineScopeKt.CoroutineScope(context.context);
     }
 
     /** launch with defaults: start 0 is the default, else the CoroutineStart's ordinal + 1. */
