@@ -15,7 +15,7 @@ import verification.HostVerifier
  * Holds two clients with the same timeouts and ping interval. Only the primary one gets the
  * custom TLS setup (its own trust manager and host check).
  */
-internal class HttpClientHolder {
+class HttpClientHolder {
   val primaryClient: z_2 =
     z_2(
       y_2().apply {
@@ -47,6 +47,11 @@ internal class HttpClientHolder {
         y = c_2.b("interval", 15L, TimeUnit.SECONDS)
       }
     )
+
+  /** The names the connector and its listener use: the TLS client for 8002, the plain one for 8001. */
+  val secureClient: z_2 get() = primaryClient
+  val plainClient: z_2 get() = secondaryClient
+  @JvmField val client: z_2 = secondaryClient
 
   companion object {
     const val INITIAL_STATE: Int = 0

@@ -1,8 +1,8 @@
 package app.samsung;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.serialization.internal.PluginHelpers;
 

@@ -1,21 +1,21 @@
 package app.samsung;
 
 import app.serialization.Serializer;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serialization.decoding.CompositeDecoder;
-import app.serialization.decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.PluginGeneratedDescriptor;
 import app.serialization.internal.PluginHelpers;
 import app.serialization.internal.StringSerializer;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Wrapper, whose only element is the string "data" at index 0.
@@ -69,7 +69,7 @@ public final class WrapperSerializer implements GeneratedSerializer {
         Wrapper wrapper = (Wrapper) obj;
         Intrinsics.checkNotNullParameter(wrapper, "value");
         PluginGeneratedDescriptor generatedDescriptor = descriptor;
-        Encoder a = encoder.beginStructure(generatedDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder a = encoder.beginStructure(generatedDescriptor);
         // data is always written, since the element is required.
         a.encodeStringElement(generatedDescriptor, 0, wrapper.data);
         a.endStructure(generatedDescriptor);

@@ -1,0 +1,12 @@
+// Stand-in for an R8 outline helper (the same one as helpers.ComposerHelper): appends the value and
+// the suffix, and returns the text.
+package app.support;
+
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    public static String appendValue(StringBuilder builder, String value, String suffix) {
+        return helpers.ComposerHelper.buildString(builder, value, suffix);
+    }
+}

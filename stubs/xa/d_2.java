@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.serialization.json.Json (a sealed class) under an obfuscated name: hands on
+// to a library Json.
+package xa;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public final class d_2 {
+    public final Json json;
+
+    public d_2(Json json) {
+        this.json = json;
+    }
+
+    /** decodeFromString, its arguments in the order the callers give them */
+    public Object a(String text, DeserializationStrategy<?> deserializer) {
+        return json.decodeFromString(deserializer, text);
+    }
+}
