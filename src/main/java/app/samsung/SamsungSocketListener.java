@@ -1,18 +1,17 @@
 package app.samsung;
 
-import app.common.WebSocketListener;
+import okhttp3.WebSocketListener;
 import app.http.ClientConfig;
-import app.http.MessageSink;
-import app.http.Response;
+import okhttp3.Response;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.log.Log2;
 import app.weldalia.WeldaLiaWebSocketListener;
 import app.model.ConnectionState;
 import app.res.StringResources;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.RequestBuilder;
-import app.websocket.WebSocket;
+import okhttp3.WebSocket;
 
 import com.pelsalio.viziotv.core.model.data.DeviceApp;
 import com.pelsalio.viziotv.core.model.data.TvNotification;
@@ -35,7 +34,7 @@ public final class SamsungSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onClose(WebSocket webSocket, int i, String str) {
+    public final void onClosed(WebSocket webSocket, int i, String str) {
         int currentPort = this.connector.currentPort();
         int i2 = this.port;
         if (i2 != currentPort) {
@@ -64,7 +63,7 @@ public final class SamsungSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onFailure(WebSocket webSocket, Exception exc, Response response) {
+    public final void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         int currentPort = this.connector.currentPort();
         int i = this.port;
         if (i != currentPort) {
@@ -192,7 +191,7 @@ public final class SamsungSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onOpen(MessageSink messageSink, Response response) {
+    public final void onOpen(WebSocket messageSink, Response response) {
         List list = SamsungTvClient.PORTS;
         // Opening the socket does not set connected; that waits for the ms.channel.connect event.
         Intrinsics.checkNotNullParameter("WebSocket connection established on port " + this.port, "msg");

@@ -35,9 +35,10 @@ import java.util.ArrayList
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
 
 class SamsungTvClient(
-  val prefs: Preferences,
+  @JvmField val prefs: Preferences,
   connectionSettings: ConnectionSettings,
   savedDevicesRepository: SavedDevicesRepository,
 ) : BaseTvClient(
@@ -46,28 +47,31 @@ class SamsungTvClient(
 ), RemoteControl, PairingHandler {
 
   private var portIndex = 0
-  var channelOpen: Boolean = false
+  @JvmField var channelOpen: Boolean = false
   private var appIndex = 0
   private var lastText: String? = null
 
-  var socket: WebSocket? = null
-  var weldaLiaSocket: WebSocket? = null
-  var connected: Boolean = false
+  @JvmField var socket: WebSocket? = null
+  @JvmField var weldaLiaSocket: WebSocket? = null
+  @JvmField var connected: Boolean = false
 
   val json = Json { ignoreUnknownKeys = true }
+  @JvmField val lazyState = xa.d_2(json)
 
-  val messageBuilder = MessageBuilder().apply { event = "ms.channel.emit" }
+  @JvmField val messageBuilder = MessageBuilder().apply { event = "ms.channel.emit" }
   private val commandEncoder = CommandEncoder()
-  val socketPool = HttpClientHolder()
+  @JvmField val commandBuilder = commandEncoder
+  @JvmField val socketPool = HttpClientHolder()
 
   /**
    * Read once at construction. It is null until a token has been saved.
    */
-  var authToken: String? = prefs.get("SAMSUNG_TOKEN")
-  var clientId: String = ""
+  @JvmField var authToken: String? = prefs.get("SAMSUNG_TOKEN")
+  @JvmField var clientId: String = ""
 
   private val discoveredApps = AtomicReference<List<DeviceApp>>(emptyList())
   val sources = ArrayList<JSONObject>()
+  @JvmField val appList = sources
 
   /**
    * Seeds known apps. Discovered apps with a matching keyCode are not added again.
@@ -140,7 +144,7 @@ class SamsungTvClient(
     }
 
     // Values missing from KeyCodeMap are treated as app keyCodes.
-    val keyVal = KeyCodeMap.keyMap[keyValue]
+    val keyVal = (KeyCodeMap.keyMap as Map<*, *>)[keyValue] as String?
     if (keyVal == null) {
       launchApp(keyValue)
       return
@@ -304,14 +308,6 @@ class SamsungTvClient(
 
   // ── Private implementation ───────────────────────────────────────────────
 
-  // Debug messages are not written anywhere.
-  private fun log(msg: String) = Unit
-
-  private fun sendRaw(clientSocket: WebSocket?, message: String) {
-    log("doSendKey: $message")
-    clientSocket?.send(message)
-  }
-
   /**
    * portIndex stays within PORTS, because advancePortOrFail only increments it below the last
    * index.
@@ -335,7 +331,7 @@ class SamsungTvClient(
     }
   }
 
-  private fun fetchAppInfo(app: DeviceApp) {
+  fun fetchAppInfo(app: DeviceApp) {
     // split always yields at least one element, so id is the part before the first "/", or the
     // whole keyCode.
     val id = app.keyCode.split("/").firstOrNull() ?: app.keyCode
@@ -475,7 +471,7 @@ class SamsungTvClient(
    * Saves the whole merged list, defaults included, not just the apps found in this call. An empty
    * input or no selected device saves nothing.
    */
-  private fun onAppsDiscovered(discoveredApps: List<DeviceApp>) {
+  fun onAppsDiscovered(discoveredApps: List<DeviceApp>) {
     if (discoveredApps.isNotEmpty()) {
       log("Discovered apps from api: $discoveredApps")
       updateAppList(discoveredApps)
@@ -565,6 +561,20 @@ class SamsungTvClient(
   }
 
   companion object {
-    val PORTS: List<Int> = listOf(8001, 8002)
+    @JvmField val PORTS: List<Int> = listOf(8001, 8002)
+
+    // Debug messages are not written anywhere.
+    private fun log(msg: String) = Unit
+
+    @JvmStatic fun sendRaw(clientSocket: WebSocket?, message: String) {
+      log("doSendKey: $message")
+      clientSocket?.send(message)
+    }
+
+    @JvmStatic fun enqueue(queue: Consumer<String>, command: String) = queue.accept(command)
+
+    @JvmStatic fun parseAppList(client: SamsungTvClient, apps: xa.f_2) = client.parseAppList(apps.array())
+
+    @JvmStatic fun handleDeviceInfo(client: SamsungTvClient, response: String) = client.parseDeviceInfo(response)
   }
 }

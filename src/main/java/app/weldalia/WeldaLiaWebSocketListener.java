@@ -1,7 +1,6 @@
 package app.weldalia;
 
-import app.common.HandshakeResponse;
-import app.common.MessageSink;
+import okhttp3.Response;
 
 import app.listener.SocketListener;
 
@@ -11,7 +10,7 @@ import app.samsung.Payload;
 import app.samsung.SamsungTvClient;
 import app.samsung.Wrapper;
 
-import app.socket.WebSocket;
+import okhttp3.WebSocket;
 
 import app.tv.BaseTvClient;
 
@@ -68,7 +67,7 @@ public final class WeldaLiaWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onFailure(WebSocket webSocket, Exception ex, HandshakeResponse handshakeResponse) {
+    public final void onFailure(WebSocket webSocket, Throwable ex, Response handshakeResponse) {
         switch (this.mode) {
             case 0:
                 String str = MouseSocketClient.TAG;
@@ -99,7 +98,7 @@ public final class WeldaLiaWebSocketListener extends SocketListener {
                 // selects a branch. An event that matches nothing is logged as "Got other
                 // WeldaLia event".
                 if (hashCode != -1579958612) {
-                    if (hashCode != -35413796) {
+                    if (hashCode != -2111961939) {
                         if (hashCode != 1909994167 || !string.equals("ms.channel.connect")) {
                             V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
                             return;
@@ -199,7 +198,7 @@ public final class WeldaLiaWebSocketListener extends SocketListener {
     }
 
     @Override
-    public final void onOpen(MessageSink messageSink, HandshakeResponse handshakeResponse) {
+    public final void onOpen(WebSocket messageSink, Response handshakeResponse) {
         switch (this.mode) {
             case 0:
                 String str = MouseSocketClient.TAG;
