@@ -12,7 +12,7 @@ import app.samsung.Wrapper;
 
 import okhttp3.WebSocket;
 
-import app.tv.BaseTvClient;
+import connectors.BaseTvClient;
 
 import app.util.StringOutlines;
 
