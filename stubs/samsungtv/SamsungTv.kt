@@ -43,7 +43,9 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
   val launched = CopyOnWriteArrayList<String>()
   /** The token query of each remote-channel connection on the TLS port ("" for none). */
   val tokensSeen = CopyOnWriteArrayList<String>()
-  private val remotes = CopyOnWriteArrayList<WebSocket>()
+  /** The open sockets of the remote-control and the app-data channel. */
+  val remotes = CopyOnWriteArrayList<WebSocket>()
+  val appDataSockets = CopyOnWriteArrayList<WebSocket>()
   private val plain = MockWebServer()
   private val tls = MockWebServer()
 
@@ -75,7 +77,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
         MockResponse().withWebSocketUpgrade(Channel(allowed, remote = true))
       }
       path == "/api/v2/channels/com.samsung.tv.weldalia" -> MockResponse().withWebSocketUpgrade(Channel(true, remote = false))
-      !restAnswers -> MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+      !restAnswers -> MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
       path == "/api/v2/" -> json(JSONObject()
         .put("device", JSONObject().put("PowerState", powerState).put("wifiMac", wifiMac).put("name", "Stand-in Samsung TV"))
         .put("type", "Samsung SmartTV"))
@@ -99,7 +101,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
         webSocket.send(JSONObject().put("event", "ms.channel.unauthorized").toString())
         return
       }
-      if (remote) remotes += webSocket
+      (if (remote) remotes else appDataSockets) += webSocket
       val data = JSONObject().put("id", UUID.randomUUID().toString()).put("clients", JSONArray())
       if (remote) data.put("token", token)
       webSocket.send(JSONObject().put("event", "ms.channel.connect").put("data", data).toString())
@@ -138,6 +140,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
       remotes -= webSocket
+      appDataSockets -= webSocket
       webSocket.close(1000, null)
     }
   }

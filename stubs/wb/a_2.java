@@ -1,39 +1,31 @@
-// Stand-in for org.json.JSONArray under an obfuscated name (a bundled copy of org.json): the
-// android.jar class; C is its list of values.
+// Stands in for the bundled JSON library's JSONArray under an R8 name: parses with the platform
+// org.json; field C holds the values, d(i) is getJSONObject.
 package wb;
 
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
-public class a_2 extends JSONArray {
-    public final List<Object> C;
+public class a_2 {
+    public final List<Object> C = new ArrayList<>();
 
     public a_2(String json) {
-        this(values(json));
-    }
-
-    private a_2(List<Object> values) {
-        super(values);
-        C = values;
-    }
-
-    private static List<Object> values(String json) {
         try {
-            JSONArray parsed = new JSONArray(json);
-            List<Object> values = new ArrayList<>();
-            for (int i = 0; i < parsed.length(); i++) {
-                values.add(parsed.get(i));
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                C.add(array.get(i));
             }
-            return values;
         } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
+            throw new b_2(e.getMessage());
         }
     }
 
-    /** getJSONObject */
     public c_2 d(int index) {
+        if (!(C.get(index) instanceof JSONObject)) {
+            throw new b_2("Value at " + index + " is not a JSONObject.");
+        }
         return new c_2(C.get(index).toString());
     }
 }

@@ -3,6 +3,7 @@
 package app.json;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonObject extends wb.c_2 {
@@ -12,7 +13,11 @@ public class JsonObject extends wb.c_2 {
 
     @Override
     public String getString(String name) {
-        return i(name);
+        try {
+            return super.getString(name);
+        } catch (JSONException e) {
+            throw new wb.b_2(e.getMessage());
+        }
     }
 
     /** optString */

@@ -26,6 +26,7 @@ class ConnectorFactory(
      * every id without a protocol here, the connector is a PlainTvClient that never connects.
      */
     private fun create(type: ConnectionType): BaseTvClient = when (type) {
+        ConnectionType.SAMSUNG -> app.samsung.SamsungTvClient(prefs, settings, repository)
         else -> PlainTvClient(type, settings, repository)
     }
 

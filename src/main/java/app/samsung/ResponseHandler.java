@@ -24,7 +24,7 @@ implements U9.c_2 {
 
    @Override
    public final Object invoke(Object value) {
-      C_2 unit = C_2.a;
+      kotlin.Unit unit = C_2.a;
       SamsungTvClient client = this.owner;
       switch(this.kind) {
       case 0: {

@@ -121,7 +121,7 @@ public final class SamsungSocketListener extends WebSocketListener {
                             String string4 = object.getString("name", "");
                             Intrinsics.checkNotNull(string4);
                             Intrinsics.checkNotNull(string3);
-                            DeviceApp deviceApp = new DeviceApp(null, string4, string3, null, null, null, null, null, 249, null);
+                            DeviceApp deviceApp = new DeviceApp(null, string4, string3, null, null, null, null, "");
                             // Entries with an empty appId or name are dropped and get no
                             // fetchAppInfo call. fetchAppInfo runs for each kept app before the
                             // whole list is reported.

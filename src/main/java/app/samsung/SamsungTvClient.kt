@@ -61,6 +61,8 @@ class SamsungTvClient(
   @JvmField val messageBuilder = MessageBuilder().apply { event = "ms.channel.emit" }
   private val commandEncoder = CommandEncoder()
   @JvmField val commandBuilder = commandEncoder
+  /** Commands put here go out on the remote-control socket. */
+  @JvmField val sendQueue = Consumer<String> { sendRaw(socket, it) }
   @JvmField val socketPool = HttpClientHolder()
 
   /**
@@ -68,6 +70,7 @@ class SamsungTvClient(
    */
   @JvmField var authToken: String? = prefs.get("SAMSUNG_TOKEN")
   @JvmField var clientId: String = ""
+  @JvmField var deviceId: String = ""
 
   private val discoveredApps = AtomicReference<List<DeviceApp>>(emptyList())
   val sources = ArrayList<JSONObject>()
@@ -109,9 +112,10 @@ class SamsungTvClient(
     sessionId = UUID.randomUUID().toString()
     result = CompletableDeferred()
     selectedDevice = device
+    deviceId = device.id
     setIp(device.ip)
     selectedDevice?.let { setMac(device.mac, it.id) }
-    ConnectionRegistry.register(host, connectionSettings)
+    ConnectionRegistry.register(host, device.mac)
     portIndex = 0
     connect()
     return result
@@ -296,7 +300,7 @@ class SamsungTvClient(
     log("Launching show: $uid of $watchProvider")
     // The first app whose name contains the provider name wins, in list order. Amazon also matches
     // "prime". With no match the TV is sent home.
-    apps.firstOrNull { app ->
+    discoveredApps.get().firstOrNull { app ->
       app.name.contains(watchProvider.providerName, ignoreCase = true) ||
           (watchProvider === WatchProvider.AMAZON && app.name.contains("prime", ignoreCase = true))
     }?.let {
@@ -314,6 +318,11 @@ class SamsungTvClient(
    */
   private val currentPort: Int
     get() = PORTS[portIndex]
+
+  fun currentPort(): Int = currentPort
+
+  /** The address the TV is woken at. */
+  fun target(): String = host
 
   /**
    * 8002 uses TLS and sends the stored token; 8001 sends no token. The client name is Base64 only
@@ -347,7 +356,7 @@ class SamsungTvClient(
    */
   private fun launchApp(keyCode: String) {
     var keyCode = keyCode
-    val app = apps.firstOrNull { it.keyCode.equals(keyCode, ignoreCase = true) }
+    val app = discoveredApps.get().firstOrNull { it.keyCode.equals(keyCode, ignoreCase = true) }
     keyCode = if (keyCode.contains("@")) {
       keyCode.split("@")[1]
     } else {
@@ -400,6 +409,11 @@ class SamsungTvClient(
       }
     })
   }
+
+  fun sendRequest(method: String, path: String, ok: (String) -> Unit, err: () -> Unit) = request(method, path, ok, err)
+
+  /** The TV has let the remote in and the app-data socket is open: the connection is reported. */
+  fun openWeldaLia(open: Boolean) = onConnectionChanged(open)
 
   /**
    * channelOpen is cleared for every attempt. The listener gets the port it was opened on.
