@@ -7,6 +7,7 @@ import java.net.InetAddress
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -52,6 +53,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
   fun start(): SamsungTv {
     val certificate = HeldCertificate.Builder().addSubjectAlternativeName(host).build()
     tls.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+    tls.protocols = listOf(Protocol.HTTP_1_1)
     for ((server, port) in listOf(plain to plainPort, tls to tlsPort)) {
       server.dispatcher = this
       server.start(InetAddress.getByName(host), port)

@@ -37,7 +37,8 @@ public final class SamsungSocketListener extends WebSocketListener {
     public final void onClosed(WebSocket webSocket, int i, String str) {
         int currentPort = this.connector.currentPort();
         int i2 = this.port;
-        if (i2 != currentPort) {
+        // A close of a socket the client has already let go (by disconnect) is ignored too.
+        if (i2 != currentPort || webSocket != this.connector.socket) {
             List list = SamsungTvClient.PORTS;
             Intrinsics.checkNotNullParameter("Ignoring close from stale port " + i2, "msg");
             return;

@@ -110,6 +110,17 @@ class SamsungTvClientTest {
   }
 
   @Test
+  fun disconnectOnThePlainPortDoesNotTryTheNextPort() {
+    tv.plainAuthorized = true
+    val client = connected()
+    client.disconnect()
+    waitFor("sockets closed") { tv.remotes.isEmpty() && tv.appDataSockets.isEmpty() }
+    Thread.sleep(500)
+    assertEquals(emptyList<String>(), tv.tokensSeen)
+    assertEquals(ConnectionState.AWAIT_CONNECTION, client.status)
+  }
+
+  @Test
   fun sendsKeys() {
     val client = connected()
     client.sendKey("KEYCODE_DPAD_UP", false)
