@@ -1,12 +1,17 @@
 // Stand-in for a Samsung Tizen TV on this machine: REST and the two WebSocket channels (remote
 // control and WeldaLia app data) on a plain and a TLS port, served by mockwebserver. It answers from
-// its own small state and records the keys, text, app launches and tokens it receives.
+// its own small state and records the keys, text, app launches and tokens it receives. It also answers
+// SSDP searches (discovery.DeviceDiscoveryManager's protocol) as a Samsung TV.
 package samsungtv
 
+import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -49,6 +54,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
   val appDataSockets = CopyOnWriteArrayList<WebSocket>()
   private val plain = MockWebServer()
   private val tls = MockWebServer()
+  private var discovery: DatagramSocket? = null
 
   fun start(): SamsungTv {
     val certificate = HeldCertificate.Builder().addSubjectAlternativeName(host).build()
@@ -61,7 +67,29 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
     return this
   }
 
+  /** Answers each SSDP search that reaches this UDP port of [host]; the description names Samsung. */
+  fun answerDiscovery(port: Int): SamsungTv {
+    val socket = DatagramSocket(port, InetAddress.getByName(host)).also { discovery = it }
+    thread(isDaemon = true, name = "stand-in Samsung TV discovery") {
+      val buffer = ByteArray(2048)
+      while (!socket.isClosed) {
+        val search = DatagramPacket(buffer, buffer.size)
+        try {
+          socket.receive(search)
+          if (!String(buffer, 0, search.length).startsWith("M-SEARCH")) continue
+          val answer = ("HTTP/1.1 200 OK\r\nUSN: uuid:standin-samsung-tv::urn:samsung.com:device:RemoteControlReceiver:1\r\n" +
+            "SERVER: SHP, UPnP/1.0, Samsung UPnP SDK/1.0\r\nLOCATION: http://$host:$plainPort/dmr\r\n\r\n").toByteArray()
+          socket.send(DatagramPacket(answer, answer.size, search.socketAddress))
+        } catch (e: IOException) {
+          // Closed, or one bad datagram: the loop test decides.
+        }
+      }
+    }
+    return this
+  }
+
   fun stop() {
+    discovery?.close()
     plain.shutdown()
     tls.shutdown()
   }
@@ -80,6 +108,8 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
       }
       path == "/api/v2/channels/com.samsung.tv.weldalia" -> MockResponse().withWebSocketUpgrade(Channel(true, remote = false))
       !restAnswers -> MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+      path == "/dmr" -> MockResponse().setBody("<root><device><friendlyName>Stand-in Samsung TV</friendlyName>" +
+        "<manufacturer>Samsung Electronics</manufacturer><modelDescription>Samsung Smart TV</modelDescription></device></root>")
       path == "/api/v2/" -> json(JSONObject()
         .put("device", JSONObject().put("PowerState", powerState).put("wifiMac", wifiMac).put("name", "Stand-in Samsung TV"))
         .put("type", "Samsung SmartTV"))
@@ -148,11 +178,15 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
   }
 
   companion object {
-    /** Starts the stand-in TV on 127.0.0.1, ports 8001 and 8002, until the process is stopped. */
+    /**
+     * Starts the stand-in TV on 127.0.0.1, ports 8001 and 8002, answering discovery on UDP port
+     * tv.discovery.port (19001 when unset), until the process is stopped.
+     */
     @JvmStatic
     fun main(args: Array<String>) {
-      val tv = SamsungTv().start()
-      println("Stand-in Samsung TV on ${tv.host}:${tv.plainPort} (plain) and :${tv.tlsPort} (TLS)")
+      val port = Integer.getInteger("tv.discovery.port", 19001)
+      val tv = SamsungTv().start().answerDiscovery(port)
+      println("Stand-in Samsung TV on ${tv.host}:${tv.plainPort} (plain) and :${tv.tlsPort} (TLS), discovery on UDP $port")
       Thread.currentThread().join()
     }
   }

@@ -7,6 +7,7 @@ import common.Preferences
 import connection.ConnectionState
 import connectors.ConnectorFactory
 import controller.ControllerManager
+import discovery.DeviceDiscoveryManager
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,6 +83,25 @@ class SamsungTvClientTest {
     factory = newFactory()
     assertTrue(connect())
     assertEquals(listOf("null", "tv-token-1"), tv.tokensSeen)
+  }
+
+  @Test
+  fun discoveryFindsTheTvAsSamsung() {
+    tv.answerDiscovery(19001)
+    System.setProperty("tv.discovery.host", "127.0.0.1")
+    System.setProperty("tv.discovery.port", "19001")
+    val discovery = DeviceDiscoveryManager()
+    try {
+      runBlocking { discovery.refresh() }
+    } finally {
+      System.clearProperty("tv.discovery.host")
+      System.clearProperty("tv.discovery.port")
+    }
+    val found = discovery.discoveredDevices.value.single()
+    assertEquals("127.0.0.1", found.ip)
+    assertEquals("samsung", found.connector)
+    assertEquals("Stand-in Samsung TV", found.name)
+    assertTrue(factory.getConnector(found.connector!!) is SamsungTvClient)
   }
 
   @Test
