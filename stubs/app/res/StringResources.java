@@ -9,6 +9,8 @@ public final class StringResources {
     public static final int close = com.pelsalio.viziotv.R.string.close;
     public static final int yes_its_working = com.pelsalio.viziotv.R.string.yes_its_working;
     public static final int no_its_not_working = com.pelsalio.viziotv.R.string.no_its_not_working;
+    public static final int open_connection_error = com.pelsalio.viziotv.R.string.open_connection_error;
+    public static final int unauthorized_error = com.pelsalio.viziotv.R.string.unauthorized_error;
 
     private StringResources() {
     }
