@@ -1,0 +1,26 @@
+// Stands in for an R8 outline holder: Q is kotlin-stdlib's CoroutineContext.plus, and the context
+// it gives back has plus under its R8 name X.
+package android.support.v4.media.session;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Context Q(CoroutineContext a, CoroutineContext b) {
+        return new Context(a.plus(b));
+    }
+
+    public static final class Context {
+        public final CoroutineContext context;
+
+        Context(CoroutineContext context) {
+            this.context = context;
+        }
+
+        public Context X(CoroutineContext element) {
+            return new Context(context.plus(element));
+        }
+    }
+}
