@@ -1,6 +1,6 @@
 // Stands in for a TV of the MQTT make: a Paho client on the broker (MosquittoBroker) that answers
 // the phone's requests from its own small state (PIN, paired client ids, sources, apps with icons,
-// the current app) and records the keys, text, source changes and app launches it gets.
+// the current app) and records the requests, keys, text, source changes and app launches it gets.
 package standins.mqtt;
 
 import java.util.List;
@@ -26,6 +26,7 @@ public final class MqttTv implements MqttCallback {
     public static final String ICON = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     public final Set<String> paired = ConcurrentHashMap.newKeySet();
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     public final List<String> keys = new CopyOnWriteArrayList<>();
     public final List<String> texts = new CopyOnWriteArrayList<>();
     public final List<String> sourceChanges = new CopyOnWriteArrayList<>();
@@ -47,7 +48,7 @@ public final class MqttTv implements MqttCallback {
     }
 
     public void stop() throws MqttException {
-        client.disconnect().waitForCompletion(5000);
+        client.disconnectForcibly(0, 2000);
         client.close();
     }
 
@@ -73,6 +74,7 @@ public final class MqttTv implements MqttCallback {
         }
         String phone = "/remoteapp/mobile/" + parts[4] + "/";
         String payload = message.toString();
+        requests.add(parts[6]);
         switch (parts[6]) {
             case "gettvinfo":
                 if (paired.contains(parts[4])) {

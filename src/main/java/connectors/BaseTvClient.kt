@@ -115,7 +115,9 @@ abstract class BaseTvClient(
     }
     fun setMac(mac: String, deviceId: String) = registerDevice(mac, deviceId)
 
+    /** The list becomes the client's apps too. */
     fun saveDeviceApps(deviceId: String, list: List<DeviceApp>) {
+        if (list !== apps) { apps.clear(); apps.addAll(list) }
         savedDevicesRepository.deviceStore.apps[deviceId] = list
     }
     fun updateApps(deviceId: String, list: List<DeviceApp>) = saveDeviceApps(deviceId, list)

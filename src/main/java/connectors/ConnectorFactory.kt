@@ -21,11 +21,11 @@ class ConnectorFactory(
 
     /**
      * The one place where a connector id maps to its client. samsung is to be
-     * app.samsung.SamsungTvClient(prefs, settings, repository) and mqtt
-     * app.mqtt.MqttRemoteController(context, settings, repository); until those compile, and for
-     * every id without a protocol here, the connector is a PlainTvClient that never connects.
+     * app.samsung.SamsungTvClient(prefs, settings, repository); until it compiles, and for every id
+     * without a protocol here, the connector is a PlainTvClient that never connects.
      */
     private fun create(type: ConnectionType): BaseTvClient = when (type) {
+        ConnectionType.MQTT -> app.mqtt.MqttRemoteController(context, settings, repository)
         else -> PlainTvClient(type, settings, repository)
     }
 

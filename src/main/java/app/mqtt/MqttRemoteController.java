@@ -4,7 +4,7 @@ import actions.MqttActionListener;
 
 import android.content.Context;
 
-import async.ConnectionResult;
+import kotlinx.coroutines.CompletableDeferred;
 import async.CoroutineTimer;
 
 import connectors.BaseTvClient;
@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,6 +85,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     public final LinkedHashMap sourceMap;
     public String currentSourceId;
     public String macEthernet;
+    public boolean ready;
+    public DeviceApp selectedApp;
 
     public MqttRemoteController(Context context, ConnectionSettings connectionSettings, SavedDevicesRepository savedDevicesRepository) {
         super(connectionSettings, savedDevicesRepository);
@@ -109,9 +112,12 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     }
 
     @Override
-    public final ConnectionResult connect(DiscoveredDevice device) {
+    public final CompletableDeferred<Boolean> connect(DiscoveredDevice device) {
         log("connect", "start connecting hisense", "");
         setState(ConnectionState.CONNECTING_ADAPTER);
+        this.protocolVersion = 1;
+        this.mqttPort = 36669;
+        this.macEthernet = "";
         String uuid = UUID.randomUUID().toString();
         this.requestId = uuid;
         this.connectionResult = CoroutineTimer.newResult();
@@ -183,24 +189,24 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         // from fresh settings.
         MqttConnectOptions connectOptions = new MqttConnectOptions();
         this.connectOptions = connectOptions;
-        connectOptions.e = "hisenseservice";
+        connectOptions.setUserName("hisenseservice");
         char[] charArray = "<MQTT_PASSWORD>".toCharArray();
-        connectOptions.f = (char[]) charArray.clone();
+        connectOptions.setPassword((char[]) charArray.clone());
         MqttConnectOptions options = this.connectOptions;
         if (options != null) {
-            options.h = false;
+            options.setCleanSession(false);
         }
         if (options != null) {
-            options.b = 100;
+            options.setMaxInflight(100);
         }
         if (options != null) {
-            options.j = 5;
+            options.setConnectionTimeout(5);
         }
         if (options != null) {
-            options.i = false;
+            options.setAutomaticReconnect(false);
         }
         if (options != null) {
-            options.a = 90;
+            options.setKeepAliveInterval(90);
         }
         try {
             MqttAndroidClient.Companion companion = MqttAndroidClient.Companion;
@@ -223,11 +229,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 }
                 TopicValidator.validate(topic, false);
                 MqttMessage message = new MqttMessage(bytes);
-                willOptions.c = topic;
-                willOptions.d = message;
-                message.setQos(0);
-                willOptions.d.setRetained(true);
-                willOptions.d.setMutable(false);
+                willOptions.setWill(topic, message.getPayload(), 0, true);
             }
             MqttAndroidClient mqttAndroidClient = this.mqttClient;
             if (mqttAndroidClient != null) {
@@ -303,10 +305,10 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
             {
                 try {
                     Collection keySet = this.sourceMap.keySet();
-                    // The set orders ids as strings while the loop compares them as integers.
-                    // Starting from currentSourceId "0", the first press picks the first id in set
-                    // order that is above 0.
-                    TreeSet sources = new TreeSet(keySet);
+                    // The set orders ids as numbers, as the loop compares them. Starting from
+                    // currentSourceId "0", the first press picks the lowest id above 0.
+                    TreeSet<String> sources = new TreeSet<>(Comparator.comparingInt(Integer::parseInt));
+                    sources.addAll(keySet);
                     // Source ids must parse as integers. Otherwise, or when sourceMap is empty and
                     // first() throws, the catch leaves the payload null and nothing is sent.
                     int parseInt = Integer.parseInt(this.currentSourceId);
@@ -336,9 +338,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    // The name check ignores case, but the lookup below needs an exact match. A
-                    // name that differs only in case finds no app, the payload stays null and
-                    // nothing is sent.
+                    // The name check ignores case, and so does the lookup below.
                     if (StringsKt.equals(((DeviceApp) it.next()).getName(), keyValue, true)) {
                         nameMatches = true;
                         break;
@@ -350,7 +350,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     DeviceApp candidate = (DeviceApp) it2.next();
-                    if (Intrinsics.areEqual(candidate.getName(), keyValue)) {
+                    if (StringsKt.equals(candidate.getName(), keyValue, true)) {
                         app = candidate;
                         break;
                     }
@@ -365,12 +365,15 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 topic = "launchapp";
                 actionType = "ui_service";
                 keyCode = jsonObject;
-            } else if (!list.isEmpty()) {
+            } else if (keyCode == null && !list.isEmpty()) {
+                // A key the table does not know launches the first app whose name it contains.
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
-                    if (StringsKt.contains(keyValue, ((DeviceApp) it4.next()).getName(), true)) {
+                    DeviceApp named = (DeviceApp) it4.next();
+                    if (named.getName().length() > 0 && named.getJsonObject() != null && StringsKt.contains(keyValue, named.getName(), true)) {
                         topic = "launchapp";
                         actionType = "ui_service";
+                        keyCode = named.getJsonObject().toString();
                         break;
                     }
                 }
@@ -413,7 +416,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         log("authPinCode", "auth pin code", "");
         setState(ConnectionState.VALIDATE_PIN);
         JsonObject authJson = new JsonObject();
-        authJson.put(pinCode, "authNum");
+        authJson.put("authNum", pinCode);
         String clientId = this.clientId;
         setPublishTopic("/remoteapp/tv/ui_service/" + clientId + "/actions/authenticationcode");
         String jsonObject = authJson.toString();
@@ -449,7 +452,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     public final void onConnectionFailure(int errorCode, String debugMessage) {
         log("connectionFailure", "mqtt connection failure: ".concat(debugMessage), "");
         // A failed plain connection is retried once over TLS
-        if (!isSecure()) {
+        // A rejected PIN is reported as it is, with no second try.
+        if (!isSecure() && errorCode != StringResources.pin_code_error) {
             releaseResources();
             this.protocolVersion = 1001;
             log("connectionFailure", "mqtt connection second try", "");
@@ -457,7 +461,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
             return;
         }
         log("connectionFailure", "mqtt connection failed on secured", "");
-        // The error is stored in status before disconnect runs.
+        // The error is stored on the failed state before disconnect runs.
+        setState(ConnectionState.CONNECTION_FAILED);
         ConnectionState connectionState = this.status;
         connectionState.errorCode = errorCode;
         connectionState.errorMessage = debugMessage;
@@ -577,6 +582,30 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         return this.protocolVersion >= 1001;
     }
 
+    public final boolean isPowerOn() {
+        return this.powerOn;
+    }
+
+    /** Ready once the first subscription to the phone's topics has succeeded. */
+    public final boolean isReady() {
+        return this.ready;
+    }
+
+    /** Marks the controller ready and runs the open-client step again, now sending the first requests. */
+    public final void onReady() {
+        this.ready = true;
+        new MqttActionListener(this, 20).onSuccess(null);
+    }
+
+    public final void reportError(int errorCode, String debugMessage) {
+        onConnectionFailure(errorCode, debugMessage);
+    }
+
+    /** The app the TV reports as current. */
+    public final void selectApp(DeviceApp app) {
+        this.selectedApp = app;
+    }
+
     public final void setupTls() {
         try {
             Context context = this.context;
@@ -604,7 +633,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                     socketFactory = sslContext.getSocketFactory();
                 } catch (Exception exception) {
                 }
-                options.g = socketFactory;
+                options.setSocketFactory(socketFactory);
             }
             rawResource.close();
             rawResource2.close();
@@ -678,14 +707,15 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
 
     // Inserts a colon after every two characters
     public static String formatMac(String mac) {
-        // For example, "aabbccddeeff" becomes "aa:bb:cc:dd:ee:ff". The input length must be even,
-        // or the last substring call throws.
+        // For example, "aabbccddeeff" and "aa:bb:cc:dd:ee:ff" become "aa:bb:cc:dd:ee:ff". An odd
+        // last character stands alone.
         if (mac != null && !"".equals(mac)) {
+            mac = mac.replace(":", "");
             StringBuilder sb = new StringBuilder();
             int i = 0;
             while (i < mac.length()) {
                 int i2 = i + 2;
-                String substring = mac.substring(i, i2);
+                String substring = mac.substring(i, Math.min(i2, mac.length()));
                 sb.append(substring);
                 if (i2 < mac.length()) {
                     sb.append(":");

@@ -116,7 +116,7 @@ public final class TvMessageHandler implements MqttCallback {
                         var map = jsonObject.a;
                         if (map.containsKey("name")) {
                             var name = jsonObject.i("name");
-                            var alreadyExists = list.stream()
+                            var alreadyExists = newApps.stream()
                                     .filter(app -> Intrinsics.areEqual(app.getName(), name))
                                     .findFirst()
                                     .orElse(null) != null;
@@ -132,7 +132,7 @@ public final class TvMessageHandler implements MqttCallback {
                                 if (map.containsKey("url") && map.containsKey("url")) {
                                     jsonObject.i("url");
                                 }
-                                newApps.add(new DeviceApp(null, name, name, null, null, null, jsonObject, url, 57, null));
+                                newApps.add(new DeviceApp(null, name, name, null, null, null, jsonObject, url));
                             } else {
                                 Intrinsics.checkNotNullParameter("app already exists: " + name, "msg");
                             }

@@ -31,7 +31,10 @@ data class DeviceApp(
     val version: String? = null,
     val data: Any? = null,
     val url: String = "",
-)
+) {
+    /** The app's data as the TV sent it, where that is a JSON object. */
+    val jsonObject: json.JsonObject? get() = data as? json.JsonObject
+}
 
 enum class WatchProvider(val providerName: String) {
     NETFLIX("Netflix"),
