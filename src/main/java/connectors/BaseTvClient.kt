@@ -117,7 +117,7 @@ abstract class BaseTvClient(
 
     /** The list becomes the client's apps too. */
     fun saveDeviceApps(deviceId: String, list: List<DeviceApp>) {
-        if (list !== apps) { apps.clear(); apps.addAll(list) }
+        if (list != apps) { apps.clear(); apps.addAll(list) }
         savedDevicesRepository.deviceStore.apps[deviceId] = list
     }
     fun updateApps(deviceId: String, list: List<DeviceApp>) = saveDeviceApps(deviceId, list)

@@ -5,7 +5,7 @@ import actions.MqttActionListener;
 import android.content.Context;
 
 import kotlinx.coroutines.CompletableDeferred;
-import async.CoroutineTimer;
+import coroutines.CoroutineTimer;
 
 import connectors.BaseTvClient;
 

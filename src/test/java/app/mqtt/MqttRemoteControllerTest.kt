@@ -8,6 +8,7 @@ import common.Preferences
 import connection.ConnectionState
 import connectors.ConnectorFactory
 import controller.ControllerManager
+import discovery.DeviceDiscoveryManager
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ class MqttRemoteControllerTest {
     private val controller = factory.getConnector("mqtt") as MqttRemoteController
 
     private fun device(port: Int) = DiscoveredDevice(id = "tv1", name = "TV", ip = "127.0.0.1", isVolumeControlVerified = false,
-        xmlData = "mqttport=$port\r\nmacWifi=aabbccddeeff\r\nmacEthernet=a1:b2:c3:d4:e5:f6\r\n")
+        xmlData = "mqttport=$port\r\nmacWifi=aa:bb:cc:dd:ee:ff\r\n")
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -59,16 +60,22 @@ class MqttRemoteControllerTest {
     @Test
     fun connectsFromDiscoveryTextPlainThenOverTlsWhenPlainFails() {
         tv.paired.add("user4321\$normal_v4")
+        tv.answerDiscovery(19006)
+        System.setProperty("tv.discovery.host", "127.0.0.1")
+        System.setProperty("tv.discovery.port", "19006")
+        fun discovered() = DeviceDiscoveryManager().run { runBlocking { refresh() }; discoveredDevices.value.single() }
+        val device = discovered()
         val manager = ControllerManager(factory, repository)
         val outcome = CompletableDeferred<Boolean>()
-        manager.connect(listOf(controller), device(MosquittoBroker.PLAIN_PORT), false, CoroutineScope(Dispatchers.IO), "", false) { outcome.complete(it) }
+        manager.connect(listOf(factory.getConnector(device.connector!!)), device, false, CoroutineScope(Dispatchers.IO), "", false) { outcome.complete(it) }
         assertTrue(runBlocking { withTimeout(15_000) { outcome.await() } })
         assertTrue(controller.isConnected() && !controller.isSecure())
         assertEquals(ConnectionState.CONNECTION_SUCCESS, manager.state.status.value)
-        assertEquals(setOf("aa:bb:cc:dd:ee:ff", "a1:b2:c3:d4:e5:f6"), ConnectionRegistry.macsFor("127.0.0.1").filter { it.isNotEmpty() }.toSet())
+        assertTrue(ConnectionRegistry.macsFor("127.0.0.1").containsAll(listOf("02:00:5e:00:10:aa", "02:00:5e:00:10:ab")))
 
         controller.disconnect()
-        connectPaired(MosquittoBroker.TLS_PORT)
+        tv.advertisedPort = MosquittoBroker.TLS_PORT
+        assertTrue(runBlocking { withTimeout(15_000) { controller.connect(discovered()).await() } })
         assertTrue(controller.isConnected() && controller.isSecure())
     }
 
