@@ -1,8 +1,8 @@
 // Stands in for hannesa2 paho.mqtt.android's info.mqtt.android.service.MqttAndroidClient (not
-// served): each call goes on to the real Paho MqttAsyncClient. Like the library's service, it
-// delivers callbacks on one thread of its own (never Paho's, so a callback may disconnect),
-// catches what a message handler throws, stops delivering after unregisterResources, and reports
-// failures to the listener instead of throwing.
+// served): the real Paho MqttAsyncClient, an IMqttAsyncClient as the library's is. Like the
+// library's service, it delivers callbacks on one thread of its own (never Paho's, so a callback
+// may disconnect), catches what a message handler throws, stops delivering after
+// unregisterResources, and reports failures to the listener instead of throwing.
 package info.mqtt.android.service;
 
 import android.content.Context;
@@ -20,26 +20,21 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
-public class MqttAndroidClient {
+public class MqttAndroidClient extends MqttAsyncClient {
     public static final Companion Companion = new Companion();
     private static final ExecutorService CALLBACKS = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "MqttAndroidClient callbacks");
         thread.setDaemon(true);
         return thread;
     });
-    private final MqttAsyncClient client;
     private volatile boolean registered = true;
 
     public static final class Companion {
     }
 
     /** The Kotlin constructor with its defaults (persistence and the rest) left out. */
-    public MqttAndroidClient(Context context, String serverURI, String clientId, Ack ackType, MqttClientPersistence persistence, int mask, DefaultConstructorMarker marker) {
-        try {
-            client = new MqttAsyncClient(serverURI, clientId, persistence != null ? persistence : new MemoryPersistence());
-        } catch (MqttException e) {
-            throw new IllegalArgumentException(e);
-        }
+    public MqttAndroidClient(Context context, String serverURI, String clientId, Ack ackType, MqttClientPersistence persistence, int mask, DefaultConstructorMarker marker) throws MqttException {
+        super(serverURI, clientId, persistence != null ? persistence : new MemoryPersistence());
     }
 
     private void deliver(Runnable callback) {
@@ -68,8 +63,9 @@ public class MqttAndroidClient {
         };
     }
 
+    @Override
     public void setCallback(MqttCallback callback) {
-        client.setCallback(new MqttCallback() {
+        super.setCallback(new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
                 deliver(() -> callback.connectionLost(cause));
@@ -93,39 +89,39 @@ public class MqttAndroidClient {
         });
     }
 
+    @Override
     public IMqttToken connect(MqttConnectOptions options, Object userContext, IMqttActionListener callback) {
         try {
-            return client.connect(options, userContext, onCallbackThread(callback));
+            return super.connect(options, userContext, onCallbackThread(callback));
         } catch (MqttException e) {
             deliver(() -> callback.onFailure(null, e));
             return null;
         }
     }
 
-    public boolean isConnected() {
-        return client.isConnected();
-    }
-
+    @Override
     public IMqttToken subscribe(String topic, int qos, Object userContext, IMqttActionListener callback) {
         try {
-            return client.subscribe(topic, qos, userContext, onCallbackThread(callback));
+            return super.subscribe(topic, qos, userContext, onCallbackThread(callback));
         } catch (MqttException e) {
             deliver(() -> callback.onFailure(null, e));
             return null;
         }
     }
 
+    @Override
     public IMqttToken unsubscribe(String topic) {
         try {
-            return client.unsubscribe(topic);
+            return super.unsubscribe(topic);
         } catch (MqttException e) {
             return null;
         }
     }
 
+    @Override
     public IMqttDeliveryToken publish(String topic, MqttMessage message) {
         try {
-            return client.publish(topic, message);
+            return super.publish(topic, message);
         } catch (MqttException e) {
             return null;
         }
@@ -135,9 +131,10 @@ public class MqttAndroidClient {
         registered = false;
     }
 
+    @Override
     public IMqttToken disconnect() {
         try {
-            return client.disconnect();
+            return super.disconnect();
         } catch (MqttException e) {
             return null;
         }
