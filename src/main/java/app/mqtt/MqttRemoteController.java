@@ -39,6 +39,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 import json.JsonObject;
 
+import mqtt.MqttController;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +72,7 @@ import validation.TopicValidator;
  * Remote control for a TV over MQTT. Port, transport protocol and MAC addresses come from
  * discovery text, and a failed plain connection is retried once over TLS.
  */
-public final class MqttRemoteController extends BaseTvClient implements RemoteControl {
+public final class MqttRemoteController extends BaseTvClient implements RemoteControl, MqttController {
     public static final String TAG = Reflection.getOrCreateKotlinClass(MqttRemoteController.class).getSimpleName();
     public final Context context;
     public MqttConnectOptions connectOptions;
@@ -595,6 +597,22 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     public final void onReady() {
         this.ready = true;
         new MqttActionListener(this, 20).onSuccess(null);
+    }
+
+    public final String getTopicSubscribe() {
+        return this.topicSubscribe;
+    }
+
+    public final MqttAndroidClient getClient() {
+        return this.mqttClient;
+    }
+
+    public final String createTopic(String action, String service) {
+        return buildTopic(action, service);
+    }
+
+    public final void publish(String payload) {
+        sendPayload(payload);
     }
 
     public final void reportError(int errorCode, String debugMessage) {
