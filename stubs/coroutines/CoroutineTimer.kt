@@ -24,4 +24,7 @@ object CoroutineTimer {
 
     @JvmStatic
     fun createDeferred() = ConnectionDeferred(CompletableDeferred())
+
+    @JvmStatic
+    fun newResult() = CompletableDeferred<Boolean>()
 }

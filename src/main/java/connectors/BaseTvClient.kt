@@ -103,12 +103,12 @@ abstract class BaseTvClient(
         setConnected(false)
     }
     fun onFailure(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
-    fun reportError(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
+    open fun reportError(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
 
     /** The TV's channel is open; a connector says so once (onReady), then onConnectionSuccess runs. */
     private var ready = false
-    fun isReady() = ready
-    fun onReady() {
+    open fun isReady() = ready
+    open fun onReady() {
         ready = true
         onConnectionSuccess()
     }
@@ -131,7 +131,9 @@ abstract class BaseTvClient(
     }
     fun setMac(mac: String, deviceId: String) = registerDevice(mac, deviceId)
 
+    /** The list becomes the client's apps too. */
     fun saveDeviceApps(deviceId: String, list: List<DeviceApp>) {
+        if (list != apps) { apps.clear(); apps.addAll(list) }
         savedDevicesRepository.deviceStore.apps[deviceId] = list
     }
     fun updateApps(deviceId: String, list: List<DeviceApp>) = saveDeviceApps(deviceId, list)
