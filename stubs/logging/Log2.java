@@ -8,4 +8,8 @@ public final class Log2 {
     public static void warn(String prefix, String detail, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix + detail, name);
     }
+
+    public static void concat(String prefix, String detail, String name) {
+        warn(prefix, detail, name);
+    }
 }

@@ -3,6 +3,7 @@ package res;
 
 public final class StringResources {
     public static final int dialog_yes_watch_video = com.pelsalio.viziotv.R.string.dialog_yes_watch_video;
+    public static final int open_connection_error = com.pelsalio.viziotv.R.string.open_connection_error;
 
     private StringResources() {
     }

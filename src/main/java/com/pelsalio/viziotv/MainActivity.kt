@@ -1,0 +1,98 @@
+package com.pelsalio.viziotv
+
+import R3.ConnectionHolder
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.hilt.navigation.compose.LocalViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import app.dispatch.MultiTaskHandler
+import app.dispatch.StateHolder
+import app.nav.NavHostLambda
+import billing.SubscriptionChecker
+import com.pelsalio.viziotv.core.datastore.UserPreferencesDataSource
+import com.pelsalio.viziotv.feature.connect.ConnectViewModel
+import com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel
+import com.pelsalio.viziotv.feature.settings.SettingsViewModel
+import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel
+import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
+import com.pelsalio.viziotv.ui.screens.home.NetworkInfo
+import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
+import common.Preferences
+import connectors.ConnectorFactory
+import controller.BluetoothControllerManager
+import discovery.DeviceDiscoveryManager
+import h2.F_2
+import java.io.File
+import kotlinx.serialization.json.Json
+import main.ControlViewModel
+import navigation.NavHost
+import payload.TaskPayload
+import repository.ConnectorContext
+import repository.SavedDevicesRepository
+import repository.TmdbRepository
+import saveddevices.GetSavedDevicesUseCase
+import tasks.ActivityTask
+import uistate.DeviceStateUseCase
+import usecases.ConnectorsUseCase
+import usecases.MacAddressUseCase
+
+/**
+ * The program's start and composition root: it makes the program's objects by hand (what Hilt makes
+ * in the app) and composes the navigation graph from its start destination. The screens get their
+ * view models (and the TMDB repository) by class from [objects], through LocalViewModelFactory.
+ * A deep link in the starting intent (remote_control://...) is opened as an activity task.
+ */
+class MainActivity : Activity() {
+    lateinit var controlViewModel: ControlViewModel
+    lateinit var objects: Map<Class<*>, Any>
+    lateinit var screen: Composition
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val prefs = Preferences(this)
+        val settings = N3.ConnectionSettings()
+        val repository = SavedDevicesRepository(this)
+        val factory = ConnectorFactory(this, prefs, settings, repository)
+        val connection = ConnectionHolder(factory, repository)
+        val discovery = DeviceDiscoveryManager()
+        val subscription = SubscriptionChecker()
+        controlViewModel = ControlViewModel(F_2(), settings)
+        objects = listOf(controlViewModel, TmdbRepository(this),
+            HomeViewModel(connection, factory, NetworkInfo(), settings),
+            ConnectViewModel(SavedStateHandle(), GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(), subscription,
+                ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs),
+            ConnectBluetoothViewModel(connection, BluetoothControllerManager(this), prefs, StateHolder(), MacAddressUseCase()),
+            TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
+            SettingsViewModel(UserPreferencesDataSource(File(filesDir, "user_preferences.pb")), xa.d_2(Json { ignoreUnknownKeys = true })),
+            ProfileViewModel(connection, repository), PremiumViewModel(subscription)).associateBy { it.javaClass }
+        screen = Composition(this, LocalViewModelFactory.provides { objects.getValue(it) })
+        screen.setContent { composer: Any?, _: Any? ->
+            NavHost(controlViewModel.navController, START_DESTINATION, NavHostLambda(controlViewModel, 0), composer as Composer, 0)
+        }
+        onNewIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        val link = intent?.data ?: return
+        MultiTaskHandler(this, TaskPayload(link.toString()), false, TASK_KIND).applyTo(OPEN_DEEP_LINK)
+    }
+
+    override fun onDestroy() {
+        screen.dispose()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val START_DESTINATION = "home"
+        /** The kind of MultiTaskHandler that carries a task for this activity. */
+        const val TASK_KIND = 1
+
+        /** Opens the payload's deep link on the activity's navigation. */
+        @JvmField val OPEN_DEEP_LINK = ActivityTask { activity, payload -> activity.controlViewModel.navController.handleDeepLink(payload.deepLink) }
+    }
+}
