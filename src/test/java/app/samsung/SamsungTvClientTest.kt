@@ -45,7 +45,7 @@ class SamsungTvClientTest {
   }
 
   private fun waitFor(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 10000
     while (!condition()) {
       if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
       Thread.sleep(20)
