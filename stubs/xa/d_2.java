@@ -7,9 +7,12 @@ import kotlinx.serialization.json.Json;
 
 public final class d_2 {
     public final Json json;
+    /** serializersModule */
+    public final kotlinx.serialization.modules.SerializersModule b;
 
     public d_2(Json json) {
         this.json = json;
+        this.b = json.getSerializersModule();
     }
 
     /** decodeFromString, its arguments in the order the callers give them */
