@@ -1,18 +1,17 @@
 package app.samsung;
 
-import app.common.WebSocketListener;
+import okhttp3.WebSocketListener;
 import app.http.ClientConfig;
-import app.http.MessageSink;
-import app.http.Response;
+import okhttp3.Response;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.log.Log2;
 import app.weldalia.WeldaLiaWebSocketListener;
 import connection.ConnectionState;
 import app.res.StringResources;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.RequestBuilder;
-import app.websocket.WebSocket;
+import okhttp3.WebSocket;
 
 import com.pelsalio.viziotv.core.model.data.DeviceApp;
 import com.pelsalio.viziotv.core.model.data.TvNotification;
@@ -35,10 +34,11 @@ public final class SamsungSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onClose(WebSocket webSocket, int i, String str) {
+    public final void onClosed(WebSocket webSocket, int i, String str) {
         int currentPort = this.connector.currentPort();
         int i2 = this.port;
-        if (i2 != currentPort) {
+        // A close of a socket the client has already let go (by disconnect) is ignored too.
+        if (i2 != currentPort || webSocket != this.connector.socket) {
             List list = SamsungTvClient.PORTS;
             Intrinsics.checkNotNullParameter("Ignoring close from stale port " + i2, "msg");
             return;
@@ -64,7 +64,7 @@ public final class SamsungSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onFailure(WebSocket webSocket, Exception exc, Response response) {
+    public final void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         int currentPort = this.connector.currentPort();
         int i = this.port;
         if (i != currentPort) {
@@ -122,7 +122,7 @@ public final class SamsungSocketListener extends WebSocketListener {
                             String string4 = object.getString("name", "");
                             Intrinsics.checkNotNull(string4);
                             Intrinsics.checkNotNull(string3);
-                            DeviceApp deviceApp = new DeviceApp(null, string4, string3, null, null, null, null, null, 249, null);
+                            DeviceApp deviceApp = new DeviceApp(null, string4, string3, null, null, null, null, "");
                             // Entries with an empty appId or name are dropped and get no
                             // fetchAppInfo call. fetchAppInfo runs for each kept app before the
                             // whole list is reported.
@@ -192,7 +192,7 @@ public final class SamsungSocketListener extends WebSocketListener {
     }
 
     @Override
-    public final void onOpen(MessageSink messageSink, Response response) {
+    public final void onOpen(WebSocket messageSink, Response response) {
         List list = SamsungTvClient.PORTS;
         // Opening the socket does not set connected; that waits for the ms.channel.connect event.
         Intrinsics.checkNotNullParameter("WebSocket connection established on port " + this.port, "msg");

@@ -35,9 +35,10 @@ import java.util.ArrayList
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
 
 class SamsungTvClient(
-  val prefs: Preferences,
+  @JvmField val prefs: Preferences,
   connectionSettings: ConnectionSettings,
   savedDevicesRepository: SavedDevicesRepository,
 ) : BaseTvClient(
@@ -46,28 +47,34 @@ class SamsungTvClient(
 ), RemoteControl, PairingHandler {
 
   private var portIndex = 0
-  var channelOpen: Boolean = false
+  @JvmField var channelOpen: Boolean = false
   private var appIndex = 0
   private var lastText: String? = null
 
-  var socket: WebSocket? = null
-  var weldaLiaSocket: WebSocket? = null
-  var connected: Boolean = false
+  @JvmField var socket: WebSocket? = null
+  @JvmField var weldaLiaSocket: WebSocket? = null
+  @JvmField var connected: Boolean = false
 
   val json = Json { ignoreUnknownKeys = true }
+  @JvmField val lazyState = xa.d_2(json)
 
-  val messageBuilder = MessageBuilder().apply { event = "ms.channel.emit" }
+  @JvmField val messageBuilder = MessageBuilder().apply { event = "ms.channel.emit" }
   private val commandEncoder = CommandEncoder()
-  val socketPool = HttpClientHolder()
+  @JvmField val commandBuilder = commandEncoder
+  /** Commands put here go out on the remote-control socket. */
+  @JvmField val sendQueue = Consumer<String> { sendRaw(socket, it) }
+  @JvmField val socketPool = HttpClientHolder()
 
   /**
    * Read once at construction. It is null until a token has been saved.
    */
-  var authToken: String? = prefs.get("SAMSUNG_TOKEN")
-  var clientId: String = ""
+  @JvmField var authToken: String? = prefs.get("SAMSUNG_TOKEN")
+  @JvmField var clientId: String = ""
+  @JvmField var deviceId: String = ""
 
   private val discoveredApps = AtomicReference<List<DeviceApp>>(emptyList())
   val sources = ArrayList<JSONObject>()
+  @JvmField val appList = sources
 
   /**
    * Seeds known apps. Discovered apps with a matching keyCode are not added again.
@@ -105,9 +112,10 @@ class SamsungTvClient(
     sessionId = UUID.randomUUID().toString()
     result = CompletableDeferred()
     selectedDevice = device
+    deviceId = device.id
     setIp(device.ip)
     selectedDevice?.let { setMac(device.mac, it.id) }
-    ConnectionRegistry.register(host, connectionSettings)
+    ConnectionRegistry.register(host, device.mac)
     portIndex = 0
     connect()
     return result
@@ -140,7 +148,7 @@ class SamsungTvClient(
     }
 
     // Values missing from KeyCodeMap are treated as app keyCodes.
-    val keyVal = KeyCodeMap.keyMap[keyValue]
+    val keyVal = (KeyCodeMap.keyMap as Map<*, *>)[keyValue] as String?
     if (keyVal == null) {
       launchApp(keyValue)
       return
@@ -292,7 +300,7 @@ class SamsungTvClient(
     log("Launching show: $uid of $watchProvider")
     // The first app whose name contains the provider name wins, in list order. Amazon also matches
     // "prime". With no match the TV is sent home.
-    apps.firstOrNull { app ->
+    discoveredApps.get().firstOrNull { app ->
       app.name.contains(watchProvider.providerName, ignoreCase = true) ||
           (watchProvider === WatchProvider.AMAZON && app.name.contains("prime", ignoreCase = true))
     }?.let {
@@ -304,20 +312,17 @@ class SamsungTvClient(
 
   // ── Private implementation ───────────────────────────────────────────────
 
-  // Debug messages are not written anywhere.
-  private fun log(msg: String) = Unit
-
-  private fun sendRaw(clientSocket: WebSocket?, message: String) {
-    log("doSendKey: $message")
-    clientSocket?.send(message)
-  }
-
   /**
    * portIndex stays within PORTS, because advancePortOrFail only increments it below the last
    * index.
    */
   private val currentPort: Int
     get() = PORTS[portIndex]
+
+  fun currentPort(): Int = currentPort
+
+  /** The address the TV is woken at. */
+  fun target(): String = host
 
   /**
    * 8002 uses TLS and sends the stored token; 8001 sends no token. The client name is Base64 only
@@ -335,7 +340,7 @@ class SamsungTvClient(
     }
   }
 
-  private fun fetchAppInfo(app: DeviceApp) {
+  fun fetchAppInfo(app: DeviceApp) {
     // split always yields at least one element, so id is the part before the first "/", or the
     // whole keyCode.
     val id = app.keyCode.split("/").firstOrNull() ?: app.keyCode
@@ -351,7 +356,7 @@ class SamsungTvClient(
    */
   private fun launchApp(keyCode: String) {
     var keyCode = keyCode
-    val app = apps.firstOrNull { it.keyCode.equals(keyCode, ignoreCase = true) }
+    val app = discoveredApps.get().firstOrNull { it.keyCode.equals(keyCode, ignoreCase = true) }
     keyCode = if (keyCode.contains("@")) {
       keyCode.split("@")[1]
     } else {
@@ -404,6 +409,11 @@ class SamsungTvClient(
       }
     })
   }
+
+  fun sendRequest(method: String, path: String, ok: (String) -> Unit, err: () -> Unit) = request(method, path, ok, err)
+
+  /** The TV has let the remote in and the app-data socket is open: the connection is reported. */
+  fun openWeldaLia(open: Boolean) = onConnectionChanged(open)
 
   /**
    * channelOpen is cleared for every attempt. The listener gets the port it was opened on.
@@ -475,7 +485,7 @@ class SamsungTvClient(
    * Saves the whole merged list, defaults included, not just the apps found in this call. An empty
    * input or no selected device saves nothing.
    */
-  private fun onAppsDiscovered(discoveredApps: List<DeviceApp>) {
+  fun onAppsDiscovered(discoveredApps: List<DeviceApp>) {
     if (discoveredApps.isNotEmpty()) {
       log("Discovered apps from api: $discoveredApps")
       updateAppList(discoveredApps)
@@ -565,6 +575,20 @@ class SamsungTvClient(
   }
 
   companion object {
-    val PORTS: List<Int> = listOf(8001, 8002)
+    @JvmField val PORTS: List<Int> = listOf(8001, 8002)
+
+    // Debug messages are not written anywhere.
+    private fun log(msg: String) = Unit
+
+    @JvmStatic fun sendRaw(clientSocket: WebSocket?, message: String) {
+      log("doSendKey: $message")
+      clientSocket?.send(message)
+    }
+
+    @JvmStatic fun enqueue(queue: Consumer<String>, command: String) = queue.accept(command)
+
+    @JvmStatic fun parseAppList(client: SamsungTvClient, apps: xa.f_2) = client.parseAppList(apps.array())
+
+    @JvmStatic fun handleDeviceInfo(client: SamsungTvClient, response: String) = client.parseDeviceInfo(response)
   }
 }
