@@ -81,6 +81,27 @@ class MergedLambdasTest {
     }
 
     @Test
+    fun animationBookkeepingAndSizeTransform() {
+        val infinite = v.L_2()
+        val item = v.I_2(W_2(0f))
+        val effect = x_2(infinite, 13, item).invoke(W.F_2()) as DisposableEffectResult
+        assertEquals(listOf(listOf(item), true), listOf(infinite.a, infinite.b.value))
+        effect.dispose()
+        val parent = v.y0_2()
+        val child = v.y0_2()
+        val childEffect = x_2(parent, 15, child).invoke(W.F_2()) as DisposableEffectResult
+        assertEquals(listOf(child), parent.j)
+        childEffect.dispose()
+        assertTrue(infinite.a.isEmpty() && parent.j.isEmpty())
+        val scope = u.l_2().apply { d["a"] = W_2(d1.j(5L)) }
+        val segment = v.t0_2("a", "b")
+        assertEquals(v.e_2.Spring(1f, 1500f, null), x_2(scope, 12, u.k_2(W_2(null))).invoke(segment))
+        val sizes = mutableListOf<Any?>()
+        x_2(scope, 12, u.k_2(W_2(u.P { from, to -> sizes.addAll(listOf((from as d1.j).a, (to as d1.j).a)); null }))).invoke(segment)
+        assertEquals(listOf(5L, 0L), sizes)
+    }
+
+    @Test
     fun cancelledBringIntoViewRequestLeavesTheQueue() {
         val queue = C0.i_2()
         val request = y.h_2()
