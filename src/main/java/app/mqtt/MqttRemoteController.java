@@ -120,6 +120,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         this.protocolVersion = 1;
         this.mqttPort = 36669;
         this.macEthernet = "";
+        this.macWifi = "";
         String uuid = UUID.randomUUID().toString();
         this.requestId = uuid;
         this.connectionResult = CoroutineTimer.newResult();

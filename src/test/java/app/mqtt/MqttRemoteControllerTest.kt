@@ -35,7 +35,7 @@ class MqttRemoteControllerTest {
     private val factory = ConnectorFactory(context, Preferences(context), ConnectionSettings(), repository)
     private val controller = factory.getConnector("mqtt") as MqttRemoteController
 
-    private fun device(port: Int) = DiscoveredDevice(id = "tv1", name = "TV", ip = "127.0.0.1", isVolumeControlVerified = false,
+    private fun device(port: Int) = DiscoveredDevice(id = "tv1", name = "TV", ip = "127.0.0.1",
         xmlData = "mqttport=$port\r\nmacWifi=aa:bb:cc:dd:ee:ff\r\n")
 
     private fun waitFor(condition: () -> Boolean) {
