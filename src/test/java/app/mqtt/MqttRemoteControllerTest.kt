@@ -80,6 +80,13 @@ class MqttRemoteControllerTest {
     }
 
     @Test
+    fun unreachableTvFailsAfterTheTlsTry() {
+        assertFalse(runBlocking { withTimeout(15_000) { controller.connect(device(1)).await() } })
+        assertTrue(controller.isSecure())
+        assertEquals(ConnectionState.CONNECTION_FAILED, controller.stateFlow.value)
+    }
+
+    @Test
     fun wrongPinReportsPinErrorAndRightPinConnects() {
         var result = controller.connect(device(MosquittoBroker.PLAIN_PORT))
         waitFor { controller.stateFlow.value == ConnectionState.REQUESTING_PIN }
