@@ -426,6 +426,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         sendPayload(jsonObject);
     }
 
+    @Override
     public final void onConnectionSuccess() {
         log("connectionSuccess", "mqtt connection success", "");
         // releaseResources clears sourceMap, so the source list is requested again after each
@@ -590,11 +591,16 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     }
 
     /** Ready once the first subscription to the phone's topics has succeeded. */
+    @Override
     public final boolean isReady() {
         return this.ready;
     }
 
-    /** Marks the controller ready and runs the open-client step again, now sending the first requests. */
+    /**
+     * Marks the controller ready and runs the open-client step again, now sending the first
+     * requests; the TV's answer to them (TV info, or a PIN request) decides the connection.
+     */
+    @Override
     public final void onReady() {
         this.ready = true;
         new MqttActionListener(this, 20).onSuccess(null);
@@ -614,10 +620,6 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
 
     public final void publish(String payload) {
         sendPayload(payload);
-    }
-
-    public final void reportError(int errorCode, String debugMessage) {
-        onConnectionFailure(errorCode, debugMessage);
     }
 
     /** The app the TV reports as current. */
