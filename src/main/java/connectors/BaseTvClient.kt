@@ -105,7 +105,10 @@ abstract class BaseTvClient(
     fun onFailure(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
     open fun reportError(errorCode: Int, debugMessage: String) = onConnectionFailure(errorCode, debugMessage)
 
-    /** The TV's channel is open; a connector says so once (onReady), then onConnectionSuccess runs. */
+    /**
+     * The TV's channel is open; a connector says so once (onReady), then onConnectionSuccess runs.
+     * A connector with a handshake of its own (MQTT) overrides both.
+     */
     private var ready = false
     open fun isReady() = ready
     open fun onReady() {

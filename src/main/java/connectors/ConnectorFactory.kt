@@ -20,8 +20,8 @@ open class ConnectorFactory(
     fun getConnector(id: String): BaseTvClient = ConnectionType.fromId(id).let { connectors.getOrPut(it) { create(it) } }
 
     /**
-     * The one place where a connector id maps to its client; for every id without a protocol here,
-     * the connector is a PlainTvClient that never connects.
+     * The one place where a connector id maps to its client: samsung and mqtt have their clients; every
+     * id without a protocol here gets a PlainTvClient that never connects.
      */
     protected open fun create(type: ConnectionType): BaseTvClient = when (type) {
         ConnectionType.SAMSUNG -> app.samsung.SamsungTvClient(prefs, settings, repository)

@@ -35,7 +35,7 @@ class MqttRemoteControllerTest {
     private val factory = ConnectorFactory(context, Preferences(context), ConnectionSettings(), repository)
     private val controller = factory.getConnector("mqtt") as MqttRemoteController
 
-    private fun device(port: Int) = DiscoveredDevice(id = "tv1", name = "TV", ip = "127.0.0.1", isVolumeControlVerified = false,
+    private fun device(port: Int) = DiscoveredDevice(id = "tv1", name = "TV", ip = "127.0.0.1",
         xmlData = "mqttport=$port\r\nmacWifi=aa:bb:cc:dd:ee:ff\r\n")
 
     private fun waitFor(condition: () -> Boolean) {
@@ -77,6 +77,13 @@ class MqttRemoteControllerTest {
         tv.advertisedPort = MosquittoBroker.TLS_PORT
         assertTrue(runBlocking { withTimeout(15_000) { controller.connect(discovered()).await() } })
         assertTrue(controller.isConnected() && controller.isSecure())
+    }
+
+    @Test
+    fun unreachableTvFailsAfterTheTlsTry() {
+        assertFalse(runBlocking { withTimeout(15_000) { controller.connect(device(1)).await() } })
+        assertTrue(controller.isSecure())
+        assertEquals(ConnectionState.CONNECTION_FAILED, controller.stateFlow.value)
     }
 
     @Test
