@@ -53,8 +53,10 @@ open class F_2 {
 
     private fun push(destination: ComposableDestination, arguments: android.os.Bundle, options: I_2?) {
         options?.popUpTo?.let { popUpTo(it, options.inclusive) }
-        if (options?.launchSingleTop == true && backStack.lastOrNull()?.destination === destination) backStack.removeAt(backStack.size - 1)
-        backStack.add(NavBackStackEntry(destination, arguments, ++ids))
+        val top = backStack.lastOrNull()
+        // A single-top move to the destination on top takes its place, keeping its id (and remembered state).
+        if (options?.launchSingleTop == true && top?.destination === destination) backStack[backStack.size - 1] = NavBackStackEntry(destination, arguments, top.id)
+        else backStack.add(NavBackStackEntry(destination, arguments, ++ids))
     }
 
     fun popUpTo(route: String, inclusive: Boolean) {

@@ -15,6 +15,8 @@ import h2.F_2
 import main.ControlViewModel
 import navigation.NavHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +77,14 @@ class NavGraphTest {
         screen.click("Touch")
         shows("Screen \"Touch\"")
         assertEquals(listOf("touch_mode_route", "choose_remote_route"), vm.navController.backStack.map { it.destination.I }.takeLast(2).reversed())
+    }
+
+    @Test
+    fun anUnknownRouteOrAMissingPathArgumentIsRefusedAndUpStaysAtTheStart() {
+        assertThrows(IllegalArgumentException::class.java) { vm.navigate("nowhere_route", true) }
+        assertThrows(IllegalArgumentException::class.java) { vm.navigate("show_detail_route/movie", true) }
+        assertFalse(vm.navController.handleDeepLink("remote_control://elsewhere"))
+        vm.upPress(false)
+        shows("Screen \"Home\"")
     }
 }

@@ -143,6 +143,8 @@ class ViewModelActionsTest {
     @Test
     fun homeSelectsConnectsAndDisconnects() {
         val home = HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings())
+        act(home, 22, S4.ConnectDefaults.PLACEHOLDER_DEVICE)
+        assertEquals(null, tv.device)
         act(home, 21, device)
         assertEquals(device, home.selectedDevice.value)
         act(home, 22, device)
