@@ -1,4 +1,5 @@
-// Stand-in for R8 outline helpers: string building, and hash folding (hashWith).
+// Stand-in for R8 outline helpers: string building, hash folding (hashWith), and
+// the node key-hash update (reconcile).
 package helpers;
 
 public final class ComposerHelper {
@@ -13,5 +14,10 @@ public final class ComposerHelper {
 
     public static int hashWith(int hash, int factor, java.util.List list) {
         return (hash + list.hashCode()) * factor;
+    }
+
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
     }
 }

@@ -10,7 +10,7 @@ interface AnimatedContentScope
 
 private object ContentScope : AnimatedContentScope, transitions.AnimatedContentScope, transitions.AnimatedContentTransitionScope
 
-fun <S> AnimatedContent(targetState: S, composer: Composer, content: (AnimatedContentScope, S, Composer, Int) -> Unit) {
+fun <S> AnimatedContent(targetState: S, composer: Composer, content: (AnimatedContentScope, S, Composer, Int) -> Any?) {
     composer.startReplaceableGroup(targetState.hashCode())
     content(ContentScope, targetState, composer, 0)
     composer.endReplaceableGroup()

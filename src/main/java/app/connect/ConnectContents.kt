@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /** The connect screen's view model, and the navigation its list opens routes with. */
-class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: (String) -> Unit)
+class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: l5.a_2)
 
 /** Shown once connected: the countdown, 15 down to 0. */
 class ConnectedContent(
@@ -45,7 +45,10 @@ class ConnectedContent(
     }
 }
 
-/** The TVs by name, shown one after another (scanDevices marks each seen 100 ms after the one before). */
+/**
+ * The TVs by name, shown one after another (scanDevices marks each seen 100 ms after the one before);
+ * tapping one opens connect_single_device_route for it.
+ */
 class DeviceListContent(
     val modifier: j0.q_2, val snackbarHost: w.K0, val connectViewModel: ViewModelRef, val selectedTabState: MutableState<*>,
     val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, val drawerHost: DrawerTarget,
@@ -68,7 +71,7 @@ class DeviceListContent(
         val none = stringResource(R.string.no_devices_found, composer)
         composer.emit("List", null, null) { _, _ ->
             if (devices.isEmpty()) composer.emit("Text", none, null, null)
-            for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.name, null, null)
+            for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.name, { j0.x_2(device, 7, connectViewModel.navigate).invoke(device) }, null)
             composer.emit("Button", refresh, { viewModel.viewModelScope.launch { refreshDevices(viewModel) } }, null)
         }
     }

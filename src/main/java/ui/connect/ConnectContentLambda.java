@@ -28,7 +28,7 @@ import functions.SuccessCallback;
 
 import functions.Function4;
 
-import kotlin.jvm.internal.Lambda;
+import lang.Lambda;
 
 import callbacks.ActionCallback;
 

@@ -16,6 +16,7 @@ import app.connect.IdleState
 import app.connect.LoadingState
 import app.connect.ViewModelRef
 import app.dispatch.StateHolder
+import app.nav.NavHostLambda
 import billing.SubscriptionChecker
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
@@ -31,6 +32,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.NavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,7 +79,7 @@ class ConnectScreenTest {
         ConnectionSettings(), factory, discovery, Preferences(app))
     private val events = mutableListOf<String>()
     private val state = mutableStateOf<ConnectUiState>(IdleState)
-    private val tvs = listOf(DiscoveredDevice(id = "1", name = "Living room TV"), DiscoveredDevice(id = "2", name = "Bedroom TV"))
+    private val tvs = listOf(DiscoveredDevice(id = "1", name = "Living room TV"), DiscoveredDevice(id = "2", name = "Bedroom TV", ip = "10.0.0.8", connector = "mqtt"))
 
     private fun screen(): Composition {
         val content = ConnectContentLambda(Modifier, { events += "source $it" }, ConnectTarget(vm, CoroutineScope(Dispatchers.Default)), 0,
@@ -85,12 +87,17 @@ class ConnectScreenTest {
         return Composition(app).apply { setContent { composer: Any?, _: Any? -> AnimatedContent(state.value, composer as Composer, content) } }
     }
 
+    private val control = main.ControlViewModel(h2.F_2(), N3.ConnectionSettings())
+    private val nav = Composition(app).apply {
+        setContent { c: Any?, _: Any? -> NavHost(control.navController, "connect_graph", NavHostLambda(control, 0), c as Composer, 0) }
+    }
+
     private fun connectScreen(connected: Boolean, devices: List<DiscoveredDevice>): Composition {
         val s = mutableStateOf<Any?>(null)
         val content = ConnectScreenContent(mutableStateOf(ConnectableDevicesUIState.Connectable(devices)), object : app.callbacks.ConnectCallbacks {},
             {}, 0, {}, {}, {}, object : app.drawer.DrawerTarget {}, {}, s, s, s, s, s, s, object : app.actions.ViewModelActionHandler {},
             object : app.theme.ThemeProvider {}, Robolectric.buildActivity(Activity::class.java).get(), false, s, Modifier,
-            object : w.K0 {}, ViewModelRef(vm) {}, {}, object : app.drawer.DrawerTarget {}, object : J0.p_2 {}, s, s, s)
+            object : w.K0 {}, ViewModelRef(vm, object : l5.a_2 { override fun invoke(route: Any?) = control.navController.navigate(route as String) }), {}, object : app.drawer.DrawerTarget {}, object : J0.p_2 {}, s, s, s)
         return Composition(app).apply { setContent { composer: Any?, _: Any? -> AnimatedContent(connected, composer as Composer, content) } }
     }
 
@@ -154,6 +161,32 @@ class ConnectScreenTest {
             shownAt.size == 2
         }
         assertTrue(shownAt.getValue("Living room TV") < shownAt.getValue("Bedroom TV"))
+        list.click("Bedroom TV")
+        val single = nav.print()
+        assertTrue(single, single.contains("Screen \"Connect device\"\n  Text \"connector_name: mqtt\"\n  Text \"device_ip: 10.0.0.8\""))
+    }
+
+    @Test
+    fun finishButtonIsEnabledOnlyOnSuccessThenOpensChooseRemoteAndCancelOrDismissHidesThePanel() {
+        val visible = runtime.ComposerUtils.mutableStateOf(true, runtime.PolicyKind.NEVER_EQUAL)
+        val navigator = routing.AppNavigator()
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        fun finish(status: ConnectionState) = Composition(app).apply {
+            val content = ui.connect.ConnectContentLambda(app, visible, ConnectionSettings(), null, { route: Any? -> events += "$route" },
+                visible, { events += "dismissed" }, null, null, status, navigator, activity)
+            setContent { c: Any?, _: Any? -> AnimatedContent(false, c as Composer, content) }
+        }
+        val button = { screen: Composition -> screen.recompose().children.single().children.single() }
+        assertEquals("Box\n  DisabledButton [clickable]\n    Image drawable/ic_menu_send\n", finish(ConnectionState.CONNECTING_ADAPTER).print())
+        assertTrue(finish(ConnectionState.CONNECTION_SUCCESS).print().contains("  Button [clickable]"))
+        button(finish(ConnectionState.CONNECTION_SUCCESS)).onClick.invoke()
+        assertEquals(listOf("choose_remote_route"), events)
+        assertEquals("home-screen", navigator.currentScreen)
+        button(finish(ConnectionState.CONNECTION_FAILED)).onClick.invoke()
+        assertEquals(listOf("choose_remote_route", "dismissed", "false"), events + "${visible.value}")
+        visible.value = true
+        ui.connect.DismissLambda({ events += "dismissed" }, visible, 0).invoke()
+        assertEquals(false, visible.value)
     }
 
     @Test

@@ -1,0 +1,45 @@
+package actions;
+
+import analytics.AnalyticsEvent;
+import app.ui.actions.ViewModelActionLambda;
+import callbacks.ActionCallback;
+import functions.SuccessCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.ComposeStateBool;
+import settings.ConnectionSettings;
+import ui.connect.DevicesState;
+import ui.connect.LoadedDevices;
+
+/**
+ * The connect button's click: with a device loaded it is connected (onConnect) and the panel shows
+ * the attempt (visibleState); without one the device dialog opens (dialogState).
+ */
+public final class ConnectionLambda implements Function0 {
+    private final ConnectionSettings analytics;
+    private final DevicesState devicesState;
+    private final ComposeStateBool dialogState;
+    private final ComposeStateBool visibleState;
+    private final ViewModelActionLambda onConnect;
+
+    public ConnectionLambda(ConnectionSettings analytics, DevicesState devicesState, SuccessCallback onNavigate, ComposeStateBool dialogState,
+            ActionCallback onDismiss, ComposeStateBool visibleState, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry) {
+        this.analytics = analytics;
+        this.devicesState = devicesState;
+        this.dialogState = dialogState;
+        this.visibleState = visibleState;
+        this.onConnect = onConnect;
+    }
+
+    @Override
+    public Object invoke() {
+        analytics.track(new AnalyticsEvent("home_start_button"), null);
+        if (devicesState instanceof LoadedDevices) {
+            visibleState.setValue(Boolean.TRUE);
+            onConnect.invoke(((LoadedDevices) devicesState).device);
+        } else {
+            dialogState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package buttons;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import painters.ImageIcon;
+
+/**
+ * A gradient button showing an icon; with disable it looks disabled (a DisabledButton node) and a tap
+ * still runs onClick, which then cancels. Colours do not show.
+ */
+public final class ConnectButtonKt {
+    private ConnectButtonKt() {
+    }
+
+    public static void connectButton(Object modifier, boolean loading, boolean disable, float elevation, long startColor, long endColor,
+            long accentColor, ImageIcon icon, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.emit(disable ? "DisabledButton" : "Button", null, onClick, (c, ch) -> composer.emit("Image", null, null, null).resource = icon.resource);
+    }
+}

@@ -1,0 +1,5 @@
+package extras;
+
+/** What a connection attempt carries besides the device. */
+public interface ConnectionExtras {
+}

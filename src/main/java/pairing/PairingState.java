@@ -1,0 +1,5 @@
+package pairing;
+
+/** Where a pairing stands. */
+public interface PairingState {
+}
