@@ -1,28 +1,27 @@
-// Stand-in for an obfuscated route builder: the base route, then /segment for each e(value), then
-// ?key=value&... for the h(key, value) given (values URL-encoded); m() gives the route.
+// Stand-in for the app's navigation route builder: e appends a path argument, h a query argument
+// (a null value is left out), m gives the route.
 package T2;
 
-import android.net.Uri;
+public final class j {
+    private final StringBuilder route;
+    private char separator = '?';
 
-public class j {
-    private final StringBuilder path;
-    private final StringBuilder query = new StringBuilder();
-
-    public j(String route) {
-        path = new StringBuilder(route);
+    public j(String base) {
+        route = new StringBuilder(base);
     }
 
-    public void e(String value) {
-        path.append('/').append(Uri.encode(value));
+    public void e(String argument) {
+        route.append('/').append(argument);
     }
 
-    public void h(String key, String value) {
+    public void h(String name, String value) {
         if (value != null) {
-            query.append(query.length() == 0 ? '?' : '&').append(key).append('=').append(Uri.encode(value));
+            route.append(separator).append(name).append('=').append(value);
+            separator = '&';
         }
     }
 
     public String m() {
-        return path.toString() + query;
+        return route.toString();
     }
 }
