@@ -44,12 +44,13 @@ import usecases.MacAddressUseCase
 /**
  * The program's start and composition root: it makes the program's objects by hand (what Hilt makes
  * in the app) and composes the navigation graph from its start destination. The screens get their
- * view models (and the TMDB repository) by class from [objects], through LocalViewModelFactory.
+ * view models (and the TMDB repository) from [objects], the first of the class asked, through
+ * LocalViewModelFactory.
  * A deep link in the starting intent (remote_control://...) is opened as an activity task.
  */
 class MainActivity : Activity() {
     lateinit var controlViewModel: ControlViewModel
-    lateinit var objects: Map<Class<*>, Any>
+    lateinit var objects: List<Any>
     lateinit var screen: Composition
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,8 +70,8 @@ class MainActivity : Activity() {
             ConnectBluetoothViewModel(connection, BluetoothControllerManager(this), prefs, StateHolder(), MacAddressUseCase()),
             TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
             SettingsViewModel(UserPreferencesDataSource(File(filesDir, "user_preferences.pb")), xa.d_2(Json { ignoreUnknownKeys = true })),
-            ProfileViewModel(connection, repository), PremiumViewModel(subscription)).associateBy { it.javaClass }
-        screen = Composition(this, LocalViewModelFactory.provides { objects.getValue(it) })
+            ProfileViewModel(connection, repository), PremiumViewModel(subscription))
+        screen = Composition(this, LocalViewModelFactory.provides { type -> objects.first { type.isInstance(it) } })
         screen.setContent { composer: Any?, _: Any? ->
             NavHost(controlViewModel.navController, START_DESTINATION, NavHostLambda(controlViewModel, 0), composer as Composer, 0)
         }

@@ -28,7 +28,12 @@ class StartMain {
         println(settled(screen))
         for (text in System.getProperty("start.clicks", "").split('|').filter { it.isNotEmpty() }) {
             println("> click \"$text\"")
-            screen.click(text)
+            try {
+                screen.click(text)
+            } catch (e: IllegalArgumentException) {
+                println(e.message)
+                break
+            }
             println(settled(screen))
         }
         activity.destroy()
