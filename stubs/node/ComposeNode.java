@@ -12,9 +12,7 @@ public final class ComposeNode {
         ((LayoutNode) node).kind = ((MeasurePolicy) policy).kind();
         return Unit.INSTANCE;
     };
-    public static final NodeBlock SET_DENSITY = (node, locals) -> Unit.INSTANCE;
-    public static final NodeBlock SET_UPDATE = (node, hash) -> Unit.INSTANCE;
-    public static final NodeBlock SET_MODIFIER = (node, modifier) -> Unit.INSTANCE;
+    public static final NodeBlock SET_DENSITY = (node, value) -> Unit.INSTANCE, SET_UPDATE = SET_DENSITY, SET_MODIFIER = SET_DENSITY;
 
     private ComposeNode() {
     }

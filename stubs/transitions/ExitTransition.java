@@ -2,21 +2,16 @@
 // constructor): the parts it is made of (nothing is animated).
 package transitions;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ExitTransition {
-    public final List<Object> parts = new ArrayList<>();
+    public final List<Object> parts;
 
-    public ExitTransition(Object part) {
-        parts.add(part);
+    public ExitTransition(Object... parts) {
+        this.parts = List.of(parts);
     }
 
     public ExitTransition plus(ExitTransition other) {
-        ExitTransition sum = new ExitTransition(this);
-        sum.parts.clear();
-        sum.parts.addAll(parts);
-        sum.parts.addAll(other.parts);
-        return sum;
+        return new ExitTransition(this, other);
     }
 }

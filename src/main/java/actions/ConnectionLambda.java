@@ -11,10 +11,7 @@ import settings.ConnectionSettings;
 import ui.connect.DevicesState;
 import ui.connect.LoadedDevices;
 
-/**
- * The connect button's click: with a device loaded it is connected (onConnect) and the panel shows
- * the attempt (visibleState); without one the device dialog opens (dialogState).
- */
+/** The connect button's click: a loaded device is connected and the panel shows it; else the device dialog opens. */
 public final class ConnectionLambda implements Function0 {
     private final ConnectionSettings analytics;
     private final DevicesState devicesState;

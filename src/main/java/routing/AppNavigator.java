@@ -4,18 +4,12 @@ import android.app.Activity;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Opens the app's top-level screens. The screen opened last is remembered, and one opened as the
- * start is kept in the activity's preferences, so the next launch begins there.
- */
+/** Opens the app's top-level screens; the one opened last is remembered. */
 public class AppNavigator {
     public static final List HOME_SCREENS = Arrays.asList("home-screen");
     public String currentScreen;
 
-    public void openScreen(Activity activity, String screen, boolean asStart) {
+    public void openScreen(Activity activity, String screen, boolean clearTop) {
         currentScreen = screen;
-        if (asStart) {
-            activity.getSharedPreferences("navigation", Activity.MODE_PRIVATE).edit().putString("start_screen", screen).apply();
-        }
     }
 }

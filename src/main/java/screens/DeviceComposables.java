@@ -2,7 +2,6 @@ package screens;
 
 import actions.ConnectionLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.actions.ViewModelActionLambda;
 import callbacks.ActionCallback;
 import com.pelsalio.viziotv.R;
@@ -25,8 +24,7 @@ public final class DeviceComposables {
 
     /** The Connect button; a spinner shows in it while connecting. */
     public static void connectionButton(Object modifier, boolean isConnecting, ConnectionLambda onClick, Composer composer, int changed) {
-        String label = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getString(R.string.connect);
-        composer.emit("Button", label, onClick, isConnecting ? (c, ch) -> composer.emit("CircularProgressIndicator", null, null, null) : null);
+        composer.emit("Button", T2.e_2.W(R.string.connect, composer), onClick, isConnecting ? (c, ch) -> composer.emit("CircularProgressIndicator", null, null, null) : null);
     }
 
     /** The state of the connection. */

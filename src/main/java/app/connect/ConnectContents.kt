@@ -27,11 +27,11 @@ class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navi
 
 /** Shown once connected: the countdown, 15 down to 0. */
 class ConnectedContent(
-    val onBack: () -> Unit, val onSettings: () -> Unit, val onRefresh: () -> Unit, val drawerState: DrawerTarget, val onDismiss: () -> Unit,
-    val isLoadingState: MutableState<*>, val isSearchingState: MutableState<*>, val hasErrorState: MutableState<*>,
-    val showDialogState: MutableState<*>, val selectedTabState: MutableState<*>, val scrollState: MutableState<*>,
-    val actionHandler: ViewModelActionHandler, val themeProvider: ThemeProvider, val activity: Activity, val isTablet: Boolean,
-    val onDeviceSelected: () -> Unit, val uiCallbacks: ConnectCallbacks, val contentState: MutableState<*>,
+    onBack: () -> Unit, onSettings: () -> Unit, onRefresh: () -> Unit, drawerState: DrawerTarget, onDismiss: () -> Unit,
+    isLoadingState: MutableState<*>, isSearchingState: MutableState<*>, hasErrorState: MutableState<*>,
+    showDialogState: MutableState<*>, selectedTabState: MutableState<*>, scrollState: MutableState<*>,
+    actionHandler: ViewModelActionHandler, themeProvider: ThemeProvider, activity: Activity, isTablet: Boolean,
+    onDeviceSelected: () -> Unit, uiCallbacks: ConnectCallbacks, contentState: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         var held = composer.rememberedValue()
@@ -50,11 +50,11 @@ class ConnectedContent(
  * tapping one opens connect_single_device_route for it.
  */
 class DeviceListContent(
-    val modifier: j0.q_2, val snackbarHost: w.K0, val connectViewModel: ViewModelRef, val selectedTabState: MutableState<*>,
-    val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, val drawerHost: DrawerTarget,
-    val listState: J0.p_2, val onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, val changedFlags: Int,
-    val hasErrorState: MutableState<*>, val isLoadingState: MutableState<*>, val titleState: MutableState<*>,
-    val subtitleState: MutableState<*>, val footerState: MutableState<*>,
+    modifier: j0.q_2, snackbarHost: w.K0, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
+    contentState: MutableState<*>, val devices: List<DiscoveredDevice>, onConnect: () -> Unit, drawerHost: DrawerTarget,
+    listState: J0.p_2, onDeviceSelected: () -> Unit, onDismiss: () -> Unit, changedFlags: Int,
+    hasErrorState: MutableState<*>, isLoadingState: MutableState<*>, titleState: MutableState<*>,
+    subtitleState: MutableState<*>, footerState: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {

@@ -35,19 +35,17 @@ class InputOwner(@JvmField val repository: Any? = null) {
     val isBusy = mutableStateOf(false)
     @JvmField val ref = Mutex()
     var value = 0f
-    var pressedAt: Float? = null
 }
 
-class PressHandler(private val owner: InputOwner, unused: Any?) : suspend (Float) -> Unit {
-    override suspend fun invoke(offset: Float) {
-        owner.pressedAt = offset
-    }
+/** A press shows nothing until the tap. */
+class PressHandler(owner: InputOwner, unused: Any?) : suspend (Float) -> Unit {
+    override suspend fun invoke(offset: Float) {}
 }
 
+/** 2: a tap moves the value there. */
 class InputCallbacks(private val owner: InputOwner, private val index: Int) : (Float) -> Unit {
     override fun invoke(offset: Float) {
         owner.value = offset
-        owner.pressedAt = null
     }
 }
 

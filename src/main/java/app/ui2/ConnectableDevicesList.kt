@@ -7,10 +7,7 @@ import app.res.stringResource
 import com.pelsalio.viziotv.R
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 
-/**
- * The TVs by name; tapping one connects it through the target. With none it says so; Refresh
- * searches again, and a spinner shows while it does.
- */
+/** The TVs by name (a tap connects one), or that there are none; Refresh searches again, with a spinner meanwhile. */
 fun ConnectableDevicesList(
     modifier: Modifier, showNotify: Boolean, onConnect: (Boolean) -> Unit, target: ConnectTarget, devices: List<DiscoveredDevice>,
     refreshing: Any?, selectedDevice: Any?, connecting: Any?, connectionState: Any?, isFullscreen: Boolean, composer: Composer, changed: Int,

@@ -1,6 +1,5 @@
-// Stand-in for Compose animation-core's Animatable, AnimationVector1D, AnimationSpec, TweenSpec,
-// SnapSpec, tween, snap and Easing: nothing is drawn, so animateTo waits the spec's duration and
-// then holds the target value.
+// Stand-in for Compose animation-core's Animatable, AnimationVector1D, AnimationSpec, tween, snap and
+// Easing: nothing is drawn, so animateTo waits the spec's duration and then holds the target value.
 @file:JvmName("AnimatableKt")
 
 package androidx.compose.animation.core
@@ -13,44 +12,21 @@ fun interface Easing {
 
 val LinearEasing = Easing { it }
 
-interface AnimationSpec<T> {
-    val durationMillis: Int
-}
+class AnimationSpec<T>(val durationMillis: Int, val easing: Easing)
 
-class TweenSpec<T>(override val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T>
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = LinearEasing) = AnimationSpec<T>(delayMillis + durationMillis, easing)
 
-class SnapSpec<T>(val delay: Int) : AnimationSpec<T> {
-    override val durationMillis get() = delay
-}
+fun <T> snap(delayMillis: Int = 0) = AnimationSpec<T>(delayMillis, LinearEasing)
 
-fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = LinearEasing) =
-    TweenSpec<T>(durationMillis, delayMillis, easing)
-
-fun <T> snap(delayMillis: Int = 0) = SnapSpec<T>(delayMillis)
-
-class AnimationVector1D(var value: Float)
+class AnimationVector1D
 
 class Animatable<T, V>(initialValue: T, val visibilityThreshold: T?) {
     var value: T = initialValue
         private set
-    var targetValue: T = initialValue
-        private set
-    var isRunning = false
-        private set
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween()) {
-        this.targetValue = targetValue
-        isRunning = true
-        try {
-            delay(animationSpec.durationMillis.toLong())
-            value = targetValue
-        } finally {
-            isRunning = false
-        }
-    }
-
-    suspend fun stop() {
-        isRunning = false
+        delay(animationSpec.durationMillis.toLong())
+        value = targetValue
     }
 }
 

@@ -12,10 +12,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import tracking.ConnectionSource
 
-/**
- * When the device list first shows: the notification prompt opens if the permission was never
- * asked for (the view model's connecting event), and the TVs are searched for.
- */
+/** On first showing the devices: the prompt opens if never asked before (connecting event); TVs are searched for. */
 class ConnectStartupEffect(private val viewModel: ConnectViewModel, private val context: Context, private val prompt: MutableState<Boolean>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,12 +23,8 @@ class ConnectStartupEffect(private val viewModel: ConnectViewModel, private val 
 }
 
 /** Connects the selected device again, as a reconnection. */
-class AutoConnectEffect(
-    private val onRetry: (Boolean) -> Unit,
-    private val connect: (DiscoveredDevice, ConnectionSource, Boolean) -> Unit,
-    private val selectedDevice: State<*>,
-    private val unused: Any?,
-) : suspend (CoroutineScope) -> Unit {
+class AutoConnectEffect(onRetry: (Boolean) -> Unit, private val connect: (DiscoveredDevice, ConnectionSource, Boolean) -> Unit,
+    private val selectedDevice: State<*>, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val device = selectedDevice.value as? DiscoveredDevice ?: return
         connect(device, ConnectionSource.CONNECT_SCREEN, true)

@@ -4,7 +4,6 @@
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.pelsalio.viziotv.R;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +29,9 @@ public final class a_2 {
     }
 
     public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
-        android.content.Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.emit("Dialog", title, null, (c, ch) -> {
-            composer.emit("Button", context.getString(R.string.cancel), onDismiss, null);
-            return composer.emit("Button", context.getString(R.string.connect), onConfirm, null);
+            composer.emit("Button", T2.e_2.W(R.string.cancel, composer), onDismiss, null);
+            return composer.emit("Button", T2.e_2.W(R.string.connect, composer), onConfirm, null);
         });
     }
 }
