@@ -111,7 +111,11 @@ class ConnectScreenTest {
     }
 
     @After
-    fun tearDown() = searches.close()
+    fun tearDown() {
+        searches.close()
+        System.clearProperty("tv.discovery.host")
+        System.clearProperty("tv.discovery.port")
+    }
 
     @Test
     fun eachUiStateShowsItsScreen() {
