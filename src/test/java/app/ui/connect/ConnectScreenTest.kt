@@ -194,6 +194,15 @@ class ConnectScreenTest {
     }
 
     @Test
+    fun aDeviceWithoutConnectorOpensItsRouteWithoutOne() {
+        val tv = DiscoveredDevice(id = "3", name = "Den TV", ip = "10.0.0.9")
+        j0.x_2(tv, 7, object : l5.a_2 { override fun invoke(route: Any?) = control.navController.navigate(route as String) }).invoke(tv)
+        assertEquals("10.0.0.9", control.navController.backStack.last().getArguments()!!.getString("device_ip"))
+        val screen = nav.print()
+        assertTrue(screen, screen.contains("Screen \"Connect device\"") && screen.contains("device_ip: 10.0.0.9") && !screen.contains("mqtt"))
+    }
+
+    @Test
     fun noDevicesSaysSoAndRefreshSearchesAgain() {
         state.value = ConnectableDevicesState(emptyList())
         val screen = screen()
