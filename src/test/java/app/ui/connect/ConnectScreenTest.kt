@@ -111,7 +111,11 @@ class ConnectScreenTest {
     }
 
     @After
-    fun tearDown() = searches.close()
+    fun tearDown() {
+        searches.close()
+        System.clearProperty("tv.discovery.host")
+        System.clearProperty("tv.discovery.port")
+    }
 
     @Test
     fun eachUiStateShowsItsScreen() {
@@ -187,6 +191,15 @@ class ConnectScreenTest {
         visible.value = true
         ui.connect.DismissLambda({ events += "dismissed" }, visible, 0).invoke()
         assertEquals(false, visible.value)
+    }
+
+    @Test
+    fun aDeviceWithoutConnectorOpensItsRouteWithoutOne() {
+        val tv = DiscoveredDevice(id = "3", name = "Den TV", ip = "10.0.0.9")
+        j0.x_2(tv, 7, object : l5.a_2 { override fun invoke(route: Any?) = control.navController.navigate(route as String) }).invoke(tv)
+        assertEquals("10.0.0.9", control.navController.backStack.last().getArguments()!!.getString("device_ip"))
+        val screen = nav.print()
+        assertTrue(screen, screen.contains("Screen \"Connect device\"") && screen.contains("device_ip: 10.0.0.9") && !screen.contains("mqtt"))
     }
 
     @Test
