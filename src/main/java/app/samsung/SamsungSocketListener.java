@@ -67,7 +67,8 @@ public final class SamsungSocketListener extends WebSocketListener {
     public final void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         int currentPort = this.connector.currentPort();
         int i = this.port;
-        if (i != currentPort) {
+        // A failure of a socket the client has already let go (by disconnect) is ignored too.
+        if (i != currentPort || webSocket != this.connector.socket) {
             List list = SamsungTvClient.PORTS;
             Intrinsics.checkNotNullParameter("Ignoring failure from stale port " + i, "msg");
             return;
