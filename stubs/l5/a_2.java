@@ -1,17 +1,5 @@
-// Stand-in for an obfuscated navigate-to-route callback: hands the route on to navigate.
+// Stand-in for the navigate-to-route callback: a kotlin-stdlib Function1 taking the route.
 package l5;
 
-import kotlin.jvm.functions.Function1;
-
-public class a_2 implements Function1 {
-    private final Function1 navigate;
-
-    public a_2(Function1 navigate) {
-        this.navigate = navigate;
-    }
-
-    @Override
-    public Object invoke(Object route) {
-        return navigate.invoke(route);
-    }
+public interface a_2 extends kotlin.jvm.functions.Function1 {
 }

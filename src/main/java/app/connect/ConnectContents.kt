@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /** The connect screen's view model, and the navigation its list opens routes with. */
-class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: (String) -> Unit)
+class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: l5.a_2)
 
 /** Shown once connected: the countdown, 15 down to 0. */
 class ConnectedContent(
-    val onBack: () -> Unit, val onSettings: () -> Unit, val onRefresh: () -> Unit, val drawerState: DrawerTarget, val onDismiss: () -> Unit,
-    val isLoadingState: MutableState<*>, val isSearchingState: MutableState<*>, val hasErrorState: MutableState<*>,
-    val showDialogState: MutableState<*>, val selectedTabState: MutableState<*>, val scrollState: MutableState<*>,
-    val actionHandler: ViewModelActionHandler, val themeProvider: ThemeProvider, val activity: Activity, val isTablet: Boolean,
-    val onDeviceSelected: () -> Unit, val uiCallbacks: ConnectCallbacks, val contentState: MutableState<*>,
+    onBack: () -> Unit, onSettings: () -> Unit, onRefresh: () -> Unit, drawerState: DrawerTarget, onDismiss: () -> Unit,
+    isLoadingState: MutableState<*>, isSearchingState: MutableState<*>, hasErrorState: MutableState<*>,
+    showDialogState: MutableState<*>, selectedTabState: MutableState<*>, scrollState: MutableState<*>,
+    actionHandler: ViewModelActionHandler, themeProvider: ThemeProvider, activity: Activity, isTablet: Boolean,
+    onDeviceSelected: () -> Unit, uiCallbacks: ConnectCallbacks, contentState: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         var held = composer.rememberedValue()
@@ -45,13 +45,16 @@ class ConnectedContent(
     }
 }
 
-/** The TVs by name, shown one after another (scanDevices marks each seen 100 ms after the one before). */
+/**
+ * The TVs by name, shown one after another (scanDevices marks each seen 100 ms after the one before);
+ * tapping one opens connect_single_device_route for it.
+ */
 class DeviceListContent(
-    val modifier: j0.q_2, val snackbarHost: w.K0, val connectViewModel: ViewModelRef, val selectedTabState: MutableState<*>,
-    val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, val drawerHost: DrawerTarget,
-    val listState: J0.p_2, val onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, val changedFlags: Int,
-    val hasErrorState: MutableState<*>, val isLoadingState: MutableState<*>, val titleState: MutableState<*>,
-    val subtitleState: MutableState<*>, val footerState: MutableState<*>,
+    modifier: j0.q_2, snackbarHost: w.K0, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
+    contentState: MutableState<*>, val devices: List<DiscoveredDevice>, onConnect: () -> Unit, drawerHost: DrawerTarget,
+    listState: J0.p_2, onDeviceSelected: () -> Unit, onDismiss: () -> Unit, changedFlags: Int,
+    hasErrorState: MutableState<*>, isLoadingState: MutableState<*>, titleState: MutableState<*>,
+    subtitleState: MutableState<*>, footerState: MutableState<*>,
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -68,7 +71,7 @@ class DeviceListContent(
         val none = stringResource(R.string.no_devices_found, composer)
         composer.emit("List", null, null) { _, _ ->
             if (devices.isEmpty()) composer.emit("Text", none, null, null)
-            for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.name, null, null)
+            for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.name, { j0.x_2(device, 7, connectViewModel.navigate).invoke(device) }, null)
             composer.emit("Button", refresh, { viewModel.viewModelScope.launch { refreshDevices(viewModel) } }, null)
         }
     }
