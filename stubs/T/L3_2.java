@@ -5,4 +5,9 @@ import R0.I_2;
 
 public class L3_2 {
     public final I_2 n = new I_2();
+    public final I_2 k = n;
+    public final I_2 o = n;
+    public final I_2 j = n;
+    public final I_2 g = n;
+    public final I_2 l = n;
 }

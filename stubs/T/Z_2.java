@@ -4,4 +4,9 @@ package T;
 public class Z_2 {
     public long b;
     public long q;
+    public long p;
+    public long a;
+    public long f;
+    public long o;
+    public long w;
 }

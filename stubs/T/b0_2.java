@@ -4,7 +4,7 @@ package T;
 import W.Q0_2;
 
 public final class b0_2 {
-    public static final Q0_2 a = new Q0_2<>(Z_2::new);
+    public static final Q0_2 a = new Q0_2<>(app.flow.ThemeColors::new);
 
     private b0_2() {
     }

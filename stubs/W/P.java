@@ -4,7 +4,7 @@ package W;
 
 import java.util.Objects;
 
-public final class P {
+public class P implements app.compose.PolicyKind {
     public static final P H = new P();
 
     public boolean a(Object first, Object second) {

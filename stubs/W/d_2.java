@@ -12,7 +12,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     public static d0_2 M(Object initial, P policy) {
-        return new d0_2() {
+        return new W_2() {
             private Object value = initial;
 
             @Override
@@ -45,5 +45,15 @@ public final class d_2 {
                 return value;
             }
         };
+    }
+
+    /** Updater.set(composer, value, setter) */
+    public static void T(I0.h_2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    /** updateChangedFlags */
+    public static int X(int flags) {
+        return flags;
     }
 }

@@ -26,4 +26,45 @@ public class p_2 extends app.compose.Composer {
     public Object k(CompositionLocal local) {
         return consume(local);
     }
+
+    public void V() {
+        startReusableNode();
+    }
+
+    public void l(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    public void e0() {
+        useNode();
+    }
+
+    /** Closes a node (true) or a replaceable group (false). */
+    public void p(boolean node) {
+        endGroup(node);
+    }
+
+    public void S(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public Object H() {
+        return rememberedValue();
+    }
+
+    public void b0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public g0_2 m() {
+        return currentCompositionLocalMap();
+    }
 }

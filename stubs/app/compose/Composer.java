@@ -3,4 +3,19 @@
 package app.compose;
 
 public abstract class Composer extends compose.Composer {
+    public CompositionContext currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public void skipCurrentGroup() {
+        useNode();
+    }
+
+    public void endGroup(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
 }

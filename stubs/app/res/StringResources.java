@@ -9,6 +9,8 @@ public final class StringResources {
     public static final int close = com.pelsalio.viziotv.R.string.close;
     public static final int yes_its_working = com.pelsalio.viziotv.R.string.yes_its_working;
     public static final int no_its_not_working = com.pelsalio.viziotv.R.string.no_its_not_working;
+    public static final int would_you_like_open_app = com.pelsalio.viziotv.R.string.would_you_like_open_app;
+    public static final int always_ask_before_app_open = com.pelsalio.viziotv.R.string.always_ask_before_app_open;
 
     private StringResources() {
     }

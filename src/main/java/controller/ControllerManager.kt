@@ -19,6 +19,8 @@ open class ControllerState(@JvmField var client: BaseTvClient) {
     @JvmField val connectedDevice = app.flow2.MutableState<DiscoveredDevice?>(null)
     @JvmField val connectionProgress = app.flow2.MutableState(false)
     @JvmField var invalidAddress = false
+    val controller: BaseTvClient get() = client
+    val connectionState get() = status
 }
 
 /**
@@ -31,6 +33,8 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
     private var job: Job? = null
 
     fun connection() = ControllerConnection(job, state)
+    val manager: ControllerState get() = state
+    val connection: ControllerState get() = state
 
     /**
      * The status follows the connector being tried. A connector gets CONNECT_TIMEOUT_MS to answer;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class Composer {
-    public static final Object Empty = new compose.PolicyKind() {
+    public static final Object Empty = new W.P() {
         @Override
         public String toString() {
             return "Empty";

@@ -43,12 +43,12 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
     public final W_2 lastUsed;
 
     public RemoteCardLambda(Integer defaultIconRes, boolean showLabel, int defaultIconIndex, int remoteIndex, W_2 lastUsed) {
+        super(3);
         this.defaultIconRes = defaultIconRes;
         this.showLabel = showLabel;
         this.defaultIconIndex = defaultIconIndex;
         this.remoteIndex = remoteIndex;
         this.lastUsed = lastUsed;
-        super(3);
     }
 
     @Override

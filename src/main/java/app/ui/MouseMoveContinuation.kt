@@ -49,7 +49,7 @@ internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Flo
     // Moves made before the connection succeeds are dropped, not queued.
     if (connection.connectionState.value == ConnectionState.CONNECTION_SUCCESS) {
         val mouseSocket = ((connection.controller as MouseSupport) as RemoteSocket)
-        mouseSocket.send(RemoteCommand.INPUT_CONTROL, StringHelpers.join(xPix, yPix, "type:move\ndx:", "\ndy:", "down:0\n\n"))
+        mouseSocket.send(RemoteCommand.INPUT_CONTROL, StringHelpers.join(xPix, yPix, "type:move\ndx:", "\ndy:", "\ndown:0\n\n"))
     }
   }
 }

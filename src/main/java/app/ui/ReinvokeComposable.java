@@ -5,13 +5,13 @@ import app.common.WebSocketListener;
 import app.compose.Composer;
 import app.compose.Updater;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.nav.NavHostLambda;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.shape.Shape;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ErrorCallback;
 
 import app.model.KeyPressType;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.remote.ControlCallbackReference;
 

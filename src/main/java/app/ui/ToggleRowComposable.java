@@ -11,8 +11,8 @@ import app.compose.Updater;
 
 import app.controls.ControlPanels;
 
-import app.core.Function;
-import app.core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.flow.LocalThemeColors;
 import app.flow.TextComposable;
@@ -21,7 +21,7 @@ import app.flow.ThemeColors;
 import app.format.ValueFormatter;
 
 import app.functions.ErrorCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.RectangleShapes;
 
@@ -42,8 +42,8 @@ import app.node.ComposeUiNodeSetters;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.shape.Shape;
 

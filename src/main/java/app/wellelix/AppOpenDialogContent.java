@@ -66,6 +66,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
     public final W_2 $iconState;
 
     public AppOpenDialogContent(q_2 modifier, DeviceApp deviceApp, Object obj, j jVar, U9.c_2 onAllow, W_2 presentedState, U9.a_2 onCancel, int i, W_2 iconState) {
+        super(2);
         this.$modifier = modifier;
         this.$app = deviceApp;
         this.$image = obj;
@@ -74,7 +75,6 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
         this.$presentedState = presentedState;
         this.$onCancel = onCancel;
         this.$iconState = iconState;
-        super(2);
     }
 
     @Override
@@ -167,12 +167,12 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             }
             DialogButtons.PrimaryButton((U9.a_2) allowClick, allowButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.openAppConfirmSpec, null, null, composer, 196608, 220);
             q_2 cancelButtonModifier = androidx.compose.foundation.layout.c_2.e(V7.u0_2.q(modifier2, 0.87f), 1.0f);
-            // The cancel handler captures only onAllow and presentedState, so onCancel is not part
-            // of its test.
-            boolean cancelChanged = composer.f(onAllow) | composer.f(this.$presentedState);
+            // The cancel handler captures onCancel and presentedState, so onAllow is not part of its
+            // test.
+            boolean cancelChanged = composer.f(onCancel) | composer.f(this.$presentedState);
             Object cancelClick = composer.H();
             if (cancelChanged || cancelClick == empty) {
-                cancelClick = new CancelClickHandler(onAllow, this.$presentedState, 4);
+                cancelClick = new CancelClickHandler(onCancel, this.$presentedState, 4);
                 composer.b0(cancelClick);
             }
             DialogButtons.SecondaryButton((U9.a_2) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);

@@ -43,6 +43,6 @@ public abstract class OffsetBehavior extends p1.a_2 {
    }
 
    public void layoutChild(CoordinatorLayout layout, View view, int layoutDirection) {
-      layout.q(view, layoutDirection);
+      layout.onLayoutChild(view, layoutDirection);
    }
 }

@@ -27,7 +27,7 @@ import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import common.SetRemoteModeTask
 import compat.SdkCheck
 import connection.ConnectionState
-import connection.KeyPressType
+import app.model.KeyPressType
 import dpads.DpadCommandTask
 import extensions.MouseSupport
 import hid.HidKeyboard
@@ -41,7 +41,7 @@ import remote.RemoteUiState
 import remote.RemoteViewModel
 
 /** Bound callable reference; [caseIndex] selects which target member [invoke] runs. */
-class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? { override fun invoke(p1: Any?): Any? = when (caseIndex) {
+class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : V9.i_2(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? { override fun invoke(p1: Any?): Any? = when (caseIndex) {
     // Each case casts boundReceiver to its own type, so a caseIndex paired with the wrong receiver
     // throws ClassCastException. Cases that start work return Unit.
     0 -> (boundReceiver as CommandChannel).send(p1 as ByteArray)
@@ -77,7 +77,7 @@ class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>,
     10 -> {
         val notification = p1 as TvNotification?
         val client = (boundReceiver as DpadsViewModel).repository.manager.client
-        client.tvNotificationMessage.update(notification)
+        client.tvNotificationMessage.value = notification
         Unit
     }
     11 -> (boundReceiver as DpadsViewModel).setDpadsEnabled(p1 as Boolean)
@@ -192,7 +192,7 @@ class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>,
     23 -> {
         val notification = p1 as TvNotification?
         val client = (boundReceiver as RemoteViewModel).repository.manager.client
-        client.tvNotificationMessage.update(notification)
+        client.tvNotificationMessage.value = notification
         Unit
     }
     24 -> {

@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Compose foundation's Modifier.fillMaxWidth(fraction) (same R8 holder); nothing is measured. */
+    public static app.ui2.Modifier R(app.ui2.q_2 modifier, float fraction) {
+        return app.ui2.ModifierCompanion.INSTANCE;
+    }
+
     public static Context Q(CoroutineContext a, CoroutineContext b) {
         return new Context(a.plus(b));
     }

@@ -1,0 +1,14 @@
+package app.actions;
+
+import androidx.compose.runtime.Composer;
+import app.functions.ErrorCallback;
+
+/** The top bar's trailing text button: connect. */
+public final class TextActions {
+    private TextActions() {
+    }
+
+    public static void Render(int changed, ErrorCallback onClick, Composer composer, Object modifier, boolean enabled) {
+        composer.emit("TextButton", T2.e_2.W(com.pelsalio.viziotv.R.string.connect, composer), enabled ? onClick : null, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.control;
+
+import B.B_2;
+import W.W_2;
+import W.p_2;
+import kotlin.jvm.functions.Function1;
+import app.ui2.q_2;
+import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
+import helpers.ComposerHelper;
+
+/**
+ * The choose-control screen: a card for each remote ("last used" on the one named last), then the
+ * grid of the TV's apps. Choosing one names it as the chosen control and opens its screen.
+ */
+public final class ChooseControlScreen {
+    private ChooseControlScreen() {
+    }
+
+    public static void show(q_2 modifier, ChooseControlViewModel viewModel, Function1 onSelect, p_2 composer, int changed) {
+        composer.S(-1069123907);
+        for (int i = 0; i < viewModel.remotes.size(); i++) {
+            int index = i;
+            String name = ComposerHelper.withPrefix(index + 1, "Remote ");
+            Integer icon = viewModel.remotes.get(index);
+            W_2 lastUsed = (W_2) W.d_2.M(name.equals(viewModel.controlName.getValue()), W.P.H);
+            RemoteCardLambda card = new RemoteCardLambda(icon, false, 0, index, lastUsed);
+            composer.emit("Card", null, () -> {
+                viewModel.setControlName(name);
+                return onSelect.invoke("remote_control_route");
+            }, (c, flags) -> card.invoke(B_2.INSTANCE, c, flags));
+        }
+        composer.p(false);
+    }
+}

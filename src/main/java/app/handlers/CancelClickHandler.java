@@ -1,0 +1,16 @@
+package app.handlers;
+
+/** The app-open dialog's Cancel (index 4 of R8's merged click lambdas): closes the dialog; the always-ask choice stays. */
+public final class CancelClickHandler extends V9.l_2 implements U9.a_2 {
+    private final U9.a_2 onCancel;
+
+    public CancelClickHandler(U9.a_2 onCancel, W.W_2 alwaysAsk, int index) {
+        super(0);
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public Object invoke() {
+        return onCancel.invoke();
+    }
+}

@@ -1,0 +1,17 @@
+package app.toggle;
+
+/** A checkbox's change (index 8 of R8's merged lambdas): the state turns over. */
+public final class StateToggleHandler extends V9.l_2 implements U9.c_2 {
+    private final W.W_2 state;
+
+    public StateToggleHandler(W.W_2 state, int index) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        state.setValue(!(Boolean) state.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

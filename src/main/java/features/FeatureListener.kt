@@ -1,0 +1,4 @@
+package features
+
+/** Listens to a premium feature of the app. */
+interface FeatureListener

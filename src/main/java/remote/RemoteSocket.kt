@@ -1,0 +1,6 @@
+package remote
+
+/** A connector with command channels: send writes one message on a channel. */
+interface RemoteSocket {
+    fun send(command: RemoteCommand, message: String)
+}

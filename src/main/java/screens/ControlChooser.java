@@ -1,0 +1,17 @@
+package screens;
+
+import W.p_2;
+import app.control.ChooseControlScreen;
+import kotlin.jvm.functions.Function1;
+import app.ui2.q_2;
+import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
+
+/** The choose-control screen under the name of its second entry. */
+public final class ControlChooser {
+    private ControlChooser() {
+    }
+
+    public static void show(q_2 modifier, ChooseControlViewModel viewModel, Function1 onSelect, p_2 composer, int changed) {
+        ChooseControlScreen.show(modifier, viewModel, onSelect, composer, changed);
+    }
+}

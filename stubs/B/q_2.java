@@ -1,0 +1,12 @@
+// Stand-in for Compose's Box functions under an obfuscated name: e is the box measure policy, a an empty Box.
+package B;
+
+public final class q_2 {
+    public static G0.H_2 e(j0.g_2 alignment, boolean propagateMinConstraints) {
+        return app.layout.BoxMeasureResult.POLICY;
+    }
+
+    public static void a(app.ui2.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.emit("Box", null, null, null);
+    }
+}

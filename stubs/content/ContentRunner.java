@@ -1,0 +1,26 @@
+// Stand-in for Compose foundation's context-menu item composable (ContextMenuScope.item's lambda) under an
+// invented name: a MenuItem node showing the label, clickable when enabled.
+package content;
+
+import androidx.compose.runtime.Composer;
+import functions.ErrorCallback;
+import items.ContentFunction;
+
+public final class ContentRunner implements kotlin.jvm.functions.Function3 {
+    private final ContentFunction label;
+    private final boolean enabled;
+    private final ErrorCallback onClick;
+
+    public ContentRunner(ContentFunction label, boolean enabled, Object modifier, Object leadingIcon, ErrorCallback onClick) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object colors, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.emit("MenuItem", (String) label.invoke(c, 0), enabled ? onClick : null, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}
