@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's structuralEqualityPolicy() (an R8-merged singleton class): two values are
-// the same state when they are equal.
+// the same state when they are equal. Composer.Empty is an instance of it (R8 merged the two classes).
 package W;
 
 import java.util.Objects;

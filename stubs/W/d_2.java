@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's snapshot-state functions (an R8-merged static holder): mutableStateOf and
-// derivedStateOf. A derived state computes again only after some state was written.
+// derivedStateOf (T is Updater.set, X updateChangedFlags). A derived state computes again only after some
+// state was written.
 package W;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,7 @@
 // Stand-in for Compose's ComposerImpl under its obfuscated name: the class of the one composer that
 // the Compose stand-in makes (androidx.compose.runtime.Composer and its other names are its
-// superclasses). O and P_2 are inserting and compoundKeyHash, kept equal to them by sync().
+// superclasses). O and P_2 are inserting and compoundKeyHash, kept equal to them by sync(); V/l/e0/p(true)
+// are startReusableNode/createNode/useNode/endNode, S/p(false) the replaceable group, H/b0/f/d remembering.
 package W;
 
 import androidx.compose.runtime.CompositionLocal;

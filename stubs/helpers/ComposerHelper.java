@@ -1,4 +1,5 @@
-// Stand-in for an R8 outline helper: appends the last value and the suffix, and returns the text.
+// Stand-in for an R8 outline helper: appends the last value and the suffix, and returns the text;
+// withPrefix is prefix + value, updateCompositeKeyHash is Updater.set(compositeKeyHash, SetCompositeKeyHash).
 package helpers;
 
 public final class ComposerHelper {

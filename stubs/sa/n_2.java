@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-serialization's SerializersKt under an obfuscated name: r is
-// serializer(module, type), handing on to the library.
+// serializer(module, type), handing on to the library; e is Compose foundation's Image.
 package sa;
 
 import kotlin.reflect.KClass;

@@ -1,5 +1,5 @@
 // Stands in for an R8 outline holder: Q is kotlin-stdlib's CoroutineContext.plus, and the context
-// it gives back has plus under its R8 name X.
+// it gives back has plus under its R8 name X; R is Compose's fillMaxWidth(fraction).
 package android.support.v4.media.session;
 
 import kotlin.coroutines.CoroutineContext;
