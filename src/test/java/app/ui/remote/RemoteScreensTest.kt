@@ -143,10 +143,12 @@ class RemoteScreensTest {
 
     @Test
     fun chooseControlCardsShowImageOrNameAndLastUsed() {
+        tv.apps += listOf(DeviceApp(name = "Netflix"), DeviceApp(name = "YouTube"))
         val choose = ChooseControlViewModel(manager, listOf(R.drawable.ic_dot, null)).apply { setControlName("Remote 2") }
         val tree = show { ChooseControlScreen.show(ModifierCompanion.INSTANCE, choose, null, it as W.p_2, 0) }
         assertEquals("Card [clickable]\n  Layout\n    Image drawable/ic_dot\n" +
-            "Card [clickable]\n  Layout\n    Layout\n      Text \"Remote 2\"\n    Text \"Last used\"\n", tree)
+            "Card [clickable]\n  Layout\n    Layout\n      Text \"Remote 2\"\n    Text \"Last used\"\n" +
+            "Button \"Netflix\" [clickable]\nButton \"YouTube\" [clickable]\n", tree)
     }
 
     @Test
