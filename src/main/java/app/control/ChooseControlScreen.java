@@ -5,10 +5,10 @@ import W.W_2;
 import W.p_2;
 import app.nav.NavHostLambda;
 import app.ui.remote.ControlCallbackReference;
-import java.util.List;
 import app.ui2.q_2;
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
 import helpers.ComposerHelper;
+import java.util.List;
 
 /**
  * The choose-control screen: a card for each remote ("last used" on the one named last), then the
