@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's snapshot-state functions (an R8-merged static holder): mutableStateOf and
-// derivedStateOf. A derived state computes again only after some state was written.
+// derivedStateOf (T is Updater.set, X updateChangedFlags). A derived state computes again only after some
+// state was written.
 package W;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     public static d0_2 M(Object initial, P policy) {
-        return new d0_2() {
+        return new W_2(initial) {
             private Object value = initial;
 
             @Override
@@ -45,5 +46,15 @@ public final class d_2 {
                 return value;
             }
         };
+    }
+
+    /** Updater.set(composer, value, setter) */
+    public static void T(I0.h_2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        composer.apply(value, setter);
+    }
+
+    /** updateChangedFlags */
+    public static int X(int flags) {
+        return flags;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged top-level functions: P is kotlin.math's roundToInt, m is Compose's
-// VelocityTracker.addPointerInputChange.
+// VelocityTracker.addPointerInputChange, o is Modifier.clip (nothing is drawn).
 package X9;
 
 public final class a_2 {
@@ -14,5 +14,9 @@ public final class a_2 {
         tracker.b.a(change.a, p0.c_2.d(change.b));
         tracker.c.a(change.a, p0.c_2.e(change.b));
         tracker.a = change.a;
+    }
+
+    public static app.ui2.Modifier o(app.ui2.q_2 modifier, app.shape.Shape shape) {
+        return app.ui2.ModifierCompanion.INSTANCE;
     }
 }

@@ -1,9 +1,18 @@
-// Stand-in for R8 outline helpers: string building, hash folding (hashWith), and
-// the node key-hash update (reconcile).
+// Stand-in for R8 outline helpers: string building (buildString, withPrefix), hash folding (hashWith),
+// and the node key-hash update (reconcile, updateCompositeKeyHash: Updater.set(compositeKeyHash, ...)).
 package helpers;
 
 public final class ComposerHelper {
     private ComposerHelper() {
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) */
+    public static void updateCompositeKeyHash(int hash, W.p_2 composer, int value, I0.h_2 setter) {
+        l6.I_2.s(hash, composer, value, setter);
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
     }
 
     public static String buildString(StringBuilder builder, String value, String suffix) {

@@ -1,5 +1,6 @@
-// Stand-in for an R8 outline helper (the same one as helpers.ComposerHelper): appends the value and
-// the suffix, and returns the text.
+// Stand-in for R8 outline helpers under an invented name: appendValue is the same outline as
+// helpers.ComposerHelper (appends the value and the suffix, returns the text); updateNodeKey is
+// Updater.set(compositeKeyHash, SetCompositeKeyHash).
 package app.support;
 
 public final class ComposerHelper {
@@ -8,5 +9,9 @@ public final class ComposerHelper {
 
     public static String appendValue(StringBuilder builder, String value, String suffix) {
         return helpers.ComposerHelper.buildString(builder, value, suffix);
+    }
+
+    public static void updateNodeKey(int hash, app.compose.Composer composer, int value, app.node.NodeSetter setter) {
+        l6.I_2.s(hash, (W.p_2) composer, value, setter);
     }
 }

@@ -36,6 +36,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
      * Grid variant: extra must hold a W_2.
      */
     public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, ConnectionSettings settings, int sourceProvider, W_2 str) {
+        super(1);
         this.mode = 1;
         this.itemCount = itemCount;
         this.uiState = uiState;
@@ -45,13 +46,13 @@ public final class AppGridLambda extends Lambda implements Function1 {
         this.changedFlags = settings;
         this.sourceProvider = sourceProvider;
         this.extra = str;
-        super(1);
     }
 
     /**
      * Row variant: extra must hold a String.
      */
     public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, String str, ConnectionSettings settings, int sourceProvider) {
+        super(1);
         this.mode = 0;
         this.itemCount = itemCount;
         this.uiState = uiState;
@@ -61,7 +62,6 @@ public final class AppGridLambda extends Lambda implements Function1 {
         this.extra = str;
         this.changedFlags = settings;
         this.sourceProvider = sourceProvider;
-        super(1);
     }
 
 

@@ -24,12 +24,12 @@ public final class ChooseControlLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public ChooseControlLambda(q_2 modifier, ChooseControlViewModel viewModel, app.nav.NavHostLambda onSelect, int flags, int mode) {
+        super(2);
         this.mode = mode;
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.onSelect = onSelect;
         this.changedFlags = flags;
-        super(2);
     }
 
     @Override
