@@ -1,8 +1,8 @@
 // Stands in for an R8 outline left by a stripped debug log: checks the joined message, prints nothing.
 package logging;
 
-public final class Log2 {
-    private Log2() {
+public class Log2 {
+    protected Log2() {
     }
 
     public static void warn(String prefix, String detail, String name) {

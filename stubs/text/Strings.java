@@ -1,15 +1,8 @@
 // Stand-in for an R8 outline helper: joins two strings and checks the result, named, for null.
+// The same outline as logging.Log2.concat, under the name MultiTypeHolder uses.
 package text;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Strings {
+public final class Strings extends logging.Log2 {
     private Strings() {
-    }
-
-    public static String concat(String first, String second, String name) {
-        String joined = first + second;
-        Intrinsics.checkNotNullParameter(joined, name);
-        return joined;
     }
 }

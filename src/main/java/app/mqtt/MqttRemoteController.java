@@ -1,6 +1,6 @@
 package app.mqtt;
 
-import actions.MqttActionListener;
+import app.setup.MultiTypeHolder;
 
 import android.content.Context;
 
@@ -62,7 +62,7 @@ import settings.ConnectionSettings;
 
 import connection.ConnectionState;
 
-import subscription.SubscribeListener;
+import app.dispatch.MultiTaskHandler;
 
 import text.StringBuilders;
 
@@ -241,9 +241,9 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
             MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
             if (mqttAndroidClient2 != null) {
                 MqttConnectOptions options3 = this.connectOptions;
-                // The connect outcome arrives through MqttActionListener. Only exceptions thrown
+                // The connect outcome arrives through MultiTypeHolder kind 20. Only exceptions thrown
                 // here go straight to onConnectionFailure, which may start the TLS retry.
-                mqttAndroidClient2.connect(options3, null, new MqttActionListener(this, 20));
+                mqttAndroidClient2.connect(options3, null, new MultiTypeHolder(this, 20));
             }
         } catch (Exception e) {
             int unknownRuntimeError = StringResources.unknown_runtime_error;
@@ -448,7 +448,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         }
         MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
         if (mqttAndroidClient2 != null) {
-            mqttAndroidClient2.subscribe("/remoteapp/mobile/broadcast/ui_service/state", 0, null, new SubscribeListener(this, 15));
+            mqttAndroidClient2.subscribe("/remoteapp/mobile/broadcast/ui_service/state", 0, null, new MultiTaskHandler(this, "/remoteapp/mobile/broadcast/ui_service/state", false, 15));
         }
     }
 
@@ -603,7 +603,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     @Override
     public final void onReady() {
         this.ready = true;
-        new MqttActionListener(this, 20).onSuccess(null);
+        new MultiTypeHolder(this, 20).onSuccess(null);
     }
 
     public final String getTopicSubscribe() {

@@ -84,7 +84,7 @@ import request.SuccessResult
 import scaling.SizeMath
 import shared.EditTextHolder
 import shared.HintStates
-import shared.SubscribeListener
+import app.dispatch.MultiTaskHandler as SubscribeListener
 import size.PixelDimension
 import size.Scale
 import size.Size

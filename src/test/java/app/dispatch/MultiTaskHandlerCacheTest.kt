@@ -1,0 +1,59 @@
+package app.dispatch
+
+import android.graphics.Bitmap
+import imagecache.CacheKey
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.reflect.KClass
+
+/** Serializer cache and Coil's strong memory cache. */
+@RunWith(RobolectricTestRunner::class)
+class MultiTaskHandlerCacheTest {
+    private class Factory(val fail: Boolean) : kotlinsupport.LambdaBase<Any?>(2), functions.TwoArgFunction {
+        var calls = 0
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            calls++
+            if (fail) throw IllegalStateException("no serializer")
+            return object : serial.TypeSerializer {}
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val k = String::class as KClass<Any>
+    private val ref = object : reflect.ClassRef, KClass<Any> by k {
+        override val jClass: Class<*> get() = String::class.java
+        override val members get() = k.members
+    }
+
+    @Test fun serializerCacheMemoises() {
+        val ok = Factory(false)
+        val h = MultiTaskHandler(ok)
+        assertSame(h.invokeCached(ref, arrayListOf<Any>()), h.invokeCached(ref, arrayListOf<Any>()))
+        assertEquals(1, ok.calls)
+        val bad = Factory(true)
+        val g = MultiTaskHandler(bad)
+        val f = g.invokeCached(ref, arrayListOf<Any>())
+        assertTrue(f.toString(), f.toString().contains("no serializer"))
+        assertSame(f, g.invokeCached(ref, arrayListOf<Any>()))
+        assertEquals(1, bad.calls)
+    }
+
+    @Test fun memoryCacheTrim() {
+        val weak = memory.MemoryCacheImpl(1).weakCache
+        val small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+        val h = MultiTaskHandler(1000, weak)
+        h.put2(CacheKey("a"), small, emptyMap<String, Any>())
+        h.put2(CacheKey("b"), small, emptyMap<String, Any>())
+        assertSame(small, h.fetch(CacheKey("a"))!!.bitmap)
+        h.trimMemory(15)
+        assertNull(h.fetch(CacheKey("b")))
+        assertNotNull(h.fetch(CacheKey("a")))
+        h.trimMemory(80)
+        assertNull(h.fetch(CacheKey("a")))
+        h.put2(CacheKey("big"), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), emptyMap<String, Any>())
+        assertNull(h.fetch(CacheKey("big")))
+        assertEquals(setOf(CacheKey("big")), weak.entries.keys)
+    }
+}

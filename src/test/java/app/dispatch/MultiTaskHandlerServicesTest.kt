@@ -1,0 +1,78 @@
+package app.dispatch
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import com.google.android.gms.internal.measurement.I1_2
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Retrofit hand-off, WorkManager stop-work, crash marker, ads URL failure, measurement flag. */
+@RunWith(RobolectricTestRunner::class)
+class MultiTaskHandlerServicesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test fun callbackHandOffUsesExecutor() {
+        val got = mutableListOf<String>()
+        val cb = object : http.ResultCallback {
+            override fun dispatch(call: http.PendingCall, response: http.CallResponse) { got += "ok:" + response.body }
+            override fun onError(call: http.PendingCall, t: Throwable) { got += "err:" + t.message }
+        }
+        var canceled = false
+        val queued = mutableListOf<Runnable>()
+        val h = MultiTaskHandler(http.ExecutorBoundCall({ queued += it }, http.PendingCall { canceled }), 3, cb)
+        h.dispatch(null, http.CallResponse("b"))
+        h.onError(null, RuntimeException("x"))
+        assertTrue(got.isEmpty())
+        queued.forEach { it.run() }
+        canceled = true
+        h.dispatch(null, http.CallResponse("b"))
+        queued.last().run()
+        assertEquals(listOf("ok:b", "err:x", "err:Canceled"), got)
+    }
+
+    @Test fun stopWork() {
+        val p = workmgmt.WorkProcessor()
+        val id = workmgmt.WorkId("w")
+        p.running.add(id)
+        MultiTaskHandler(p, executors.WorkExecutor { it.run() }).enqueue(id, 3)
+        assertEquals(mapOf(id to 3), p.stopReasons)
+    }
+
+    @Test fun crashMarker() {
+        MultiTaskHandler(crashfiles.ReportFileStore(app.filesDir), 8, "crash.marker").createMarker()
+        assertTrue(File(app.filesDir, "crash.marker").exists())
+    }
+
+    @Test fun adUrlFailureCompletesNull() {
+        val holder = adresult.ResultHolder()
+        MultiTaskHandler(holder, 9, "http://127.0.0.1/ad").q(com.google.android.gms.internal.ads.E3_2("404"))
+        assertTrue(holder.isDone)
+        assertNull(holder.get())
+    }
+
+    class Gservices : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(u: Uri, p: Array<String>?, s: String?, args: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf("key", "value")).apply {
+                mapOf("measurement.upload" to "on", "other" to "1").forEach { (k, v) -> if (args!!.any { k.startsWith(it) }) addRow(arrayOf(k, v)) }
+            }
+        override fun getType(u: Uri) = null
+        override fun insert(u: Uri, v: ContentValues?) = null
+        override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test fun flagLookupPreloadsPrefixes() {
+        Robolectric.setupContentProvider(Gservices::class.java, "com.google.android.gsf.gservices")
+        assertEquals("on", MultiTaskHandler("measurement.upload", 12, I1_2(app)).lookupFlag())
+        assertNull(MultiTaskHandler("measurement.none", 12, I1_2(app)).lookupFlag())
+        assertEquals("1", MultiTaskHandler("other", 12, I1_2(app)).lookupFlag())
+    }
+}

@@ -1,0 +1,45 @@
+package app.dispatch
+
+import android.view.View
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Route builder, text-field edit batch, RecyclerView child search. */
+@RunWith(RobolectricTestRunner::class)
+class MultiTaskHandlerUiTest {
+    @Test fun routeBuilder() {
+        val home = MultiTaskHandler("connect_route").apply { addRedirectFlag() }
+        assertEquals("connect_route?is_redirect_from_home=true", home.buildUrl())
+        val r = MultiTaskHandler("details").apply { addArgument(42); addParam("a", "1"); addSegment("tv"); addParam("b", null); addArgument(null) }
+        assertEquals("details/42/tv?a=1", r.buildUrl())
+    }
+
+    @Test fun editBatch() {
+        val buf = editing.EditBuffer("abc", 3, 3)
+        val h = MultiTaskHandler(buf, 5, editing.EditState(textinput.TextContent(0, "abc", null), Ranges.pack(3, 3), null))
+        val s = h.applyEdits(listOf(editing.BufferEdit { it.content.replace(3, 3, "d"); it.selectionStart = 4; it.selectionEnd = 4 }))
+        assertEquals("abcd", s.text.text)
+        assertEquals(Ranges.pack(4, 4), s.selection)
+        val e = assertThrows(RuntimeException::class.java) { h.applyEdits(listOf(editing.BufferEdit { throw IllegalStateException("x") })) }
+        assertTrue(e.message!!, e.message!!.startsWith("Error while applying EditCommand batch to buffer (length=4"))
+    }
+
+    @Test fun childSearchByBounds() {
+        val views = List(3) { View(RuntimeEnvironment.getApplication()) }
+        val h = MultiTaskHandler(object : layout.ChildBoundsSource {
+            override fun parentStart() = 0
+            override fun parentEnd() = 100
+            override fun childAt(index: Int) = views[index]
+            override fun childStart(child: View) = views.indexOf(child) * 60
+            override fun childEnd(child: View) = views.indexOf(child) * 60 + 50
+        })
+        val fully = 3 or (6 shl 12)
+        val partly = (4 shl 4) or (1 shl 8)
+        assertSame(views[0], h.findChild(0, 3, fully, partly))
+        assertSame(views[1], h.findChild(1, 3, fully, partly))
+        assertNull(h.findChild(2, 3, fully, partly))
+    }
+}
