@@ -15,6 +15,11 @@ import billing.SubscriptionChecker
 import com.pelsalio.viziotv.core.datastore.UserPreferencesDataSource
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel
+import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel
 import com.pelsalio.viziotv.feature.settings.SettingsViewModel
@@ -27,6 +32,7 @@ import connectors.ConnectorFactory
 import controller.BluetoothControllerManager
 import discovery.DeviceDiscoveryManager
 import h2.F_2
+import hid.HidRepository
 import java.io.File
 import kotlinx.serialization.json.Json
 import main.ControlViewModel
@@ -36,6 +42,7 @@ import repository.ConnectorContext
 import repository.SavedDevicesRepository
 import repository.TmdbRepository
 import saveddevices.GetSavedDevicesUseCase
+import remote.RemoteViewModel
 import tasks.ActivityTask
 import uistate.DeviceStateUseCase
 import usecases.ConnectorsUseCase
@@ -70,7 +77,9 @@ class MainActivity : Activity() {
             ConnectBluetoothViewModel(connection, BluetoothControllerManager(this), prefs, StateHolder(), MacAddressUseCase()),
             TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
             SettingsViewModel(UserPreferencesDataSource(File(filesDir, "user_preferences.pb")), xa.d_2(Json { ignoreUnknownKeys = true })),
-            ProfileViewModel(connection, repository), PremiumViewModel(subscription))
+            ProfileViewModel(connection, repository), PremiumViewModel(subscription),
+            RemoteViewModel(connection), ChooseControlViewModel(connection, listOf(null, null)), AppsViewModel(connection),
+            DpadsViewModel(connection, settings), KeyboardViewModel(connection), MouseViewModel(connection, HidRepository()))
         screen = Composition(this, LocalViewModelFactory.provides { type -> objects.first { type.isInstance(it) } })
         screen.setContent { composer: Any?, _: Any? ->
             NavHost(controlViewModel.navController, START_DESTINATION, NavHostLambda(controlViewModel, 0), composer as Composer, 0)
