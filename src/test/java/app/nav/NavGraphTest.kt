@@ -1,6 +1,7 @@
 package app.nav
 
 import R3.ConnectionHolder
+import app.dispatch.StateHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.hilt.navigation.compose.LocalViewModelFactory
@@ -33,9 +34,24 @@ class NavGraphTest {
     private val holder = ConnectionHolder(factory, repo)
     private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
     private val models = mapOf<Class<*>, Any>(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
-        PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder))
+        PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
+        com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
+            saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
+            usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)))
+    /** The connect screen searches for TVs: nothing answers on this machine. */
+    private val searches = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).also {
+        System.setProperty("tv.discovery.host", "127.0.0.1")
+        System.setProperty("tv.discovery.port", it.localPort.toString())
+    }
     private val screen = Composition(app, LocalViewModelFactory.provides { models.getValue(it) }).apply {
         setContent { c: Any?, _: Any? -> NavHost(vm.navController, "home", NavHostLambda(vm, 0), c as Composer, 0) }
+    }
+
+    @org.junit.After
+    fun tearDown() {
+        searches.close()
+        System.clearProperty("tv.discovery.host")
+        System.clearProperty("tv.discovery.port")
     }
 
     private fun shows(text: String) = assertTrue(screen.print(), screen.print().contains(text))
@@ -52,7 +68,7 @@ class NavGraphTest {
             "watch_graph" to "Watch", "show_detail_route/movie/42" to "show_id: 42", "show_detail_route/movie/42/poster" to "image_type: poster",
             "show_credits_route/tv/3" to "Credits", "person_details_route/9" to "person_id: 9", "category_route/tv/popular" to "category_type: popular",
             "similar_route/4/movie/18" to "genre_id: 18", "genre_route/movie/18" to "Genre", "category_route/tv/recommendations_route/5" to "Recommendations",
-            "search_route" to "Search", "connect_graph" to "is_redirect_from_home: false",
+            "search_route" to "Search", "connect_graph" to "CircularProgressIndicator",
             "connect_single_device_route/10.0.0.7?connector_name=samsung" to "device_ip: 10.0.0.7",
             "connect_single_bluetooth_device_route" to "Bluetooth", "settings_graph" to "Settings", "contact_route" to "Contact",
             "privacy_policy_route" to "Privacy policy", "profile_graph" to "Profile", "watch_list_route/7" to "list_id: 7",
@@ -60,7 +76,7 @@ class NavGraphTest {
         screen.click("Back")
         shows("Screen \"Profile\"")
         assertTrue(vm.navController.handleDeepLink("remote_control://connect?is_redirect_from_home=true"))
-        shows("is_redirect_from_home: true")
+        assertEquals(true, vm.navController.backStack.last().getArguments()!!.getBoolean("is_redirect_from_home"))
 
         vm.navigate("home", true)
         screen.click("Settings")

@@ -88,7 +88,7 @@ class ConnectScreenTest {
     }
 
     private val control = main.ControlViewModel(h2.F_2(), N3.ConnectionSettings())
-    private val nav = Composition(app).apply {
+    private val nav = Composition(app, androidx.hilt.navigation.compose.LocalViewModelFactory.provides { vm }).apply {
         setContent { c: Any?, _: Any? -> NavHost(control.navController, "connect_graph", NavHostLambda(control, 0), c as Composer, 0) }
     }
 
