@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.hilt.navigation.compose.LocalViewModelFactory
 import billing.SubscriptionChecker
+import com.pelsalio.viziotv.core.datastore.UserPreferencesDataSource
+import com.pelsalio.viziotv.feature.settings.SettingsViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
 import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
 import com.pelsalio.viziotv.ui.screens.home.NetworkInfo
@@ -34,6 +36,7 @@ class NavGraphTest {
     private val holder = ConnectionHolder(factory, repo)
     private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
     private val models = mapOf<Class<*>, Any>(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
+        SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), xa.d_2(kotlinx.serialization.json.Json)),
         PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
@@ -80,6 +83,8 @@ class NavGraphTest {
 
         vm.navigate("home", true)
         screen.click("Settings")
+        screen.click("DARK")
+        shows("Text \"Dark theme: DARK\"")
         screen.click("Contact")
         shows("Screen \"Contact\"")
         screen.click("Back")
