@@ -45,6 +45,8 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
   var source = "TV"
 
   val keys = CopyOnWriteArrayList<String>()
+  /** Set when run by hand: each key and text is printed as it arrives. */
+  var echo = false
   val texts = CopyOnWriteArrayList<String>()
   val launched = CopyOnWriteArrayList<String>()
   /** The token query of each remote-channel connection on the TLS port ("" for none). */
@@ -143,8 +145,8 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
       val message = JSONObject(text)
       val params = message.optJSONObject("params") ?: JSONObject()
       when (params.optString("TypeOfRemote")) {
-        "SendRemoteKey" -> keys += params.getString("DataOfCmd")
-        "SendInputString" -> texts += String(Base64.getDecoder().decode(params.getString("Cmd")))
+        "SendRemoteKey" -> keys += params.getString("DataOfCmd").also { if (echo) println("key $it") }
+        "SendInputString" -> texts += String(Base64.getDecoder().decode(params.getString("Cmd"))).also { if (echo) println("text $it") }
       }
       when (params.optString("event")) {
         "ed.installedApp.get" -> webSocket.send(JSONObject().put("event", "ed.installedApp.get")
@@ -185,7 +187,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
     @JvmStatic
     fun main(args: Array<String>) {
       val port = Integer.getInteger("tv.discovery.port", 19001)
-      val tv = SamsungTv().start().answerDiscovery(port)
+      val tv = SamsungTv().start().answerDiscovery(port).apply { echo = true }
       println("Stand-in Samsung TV on ${tv.host}:${tv.plainPort} (plain) and :${tv.tlsPort} (TLS), discovery on UDP $port")
       Thread.currentThread().join()
     }
