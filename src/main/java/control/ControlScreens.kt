@@ -2,10 +2,13 @@ package control
 
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.control.ChooseControlScreen
 import app.flow2.StateFlow
 import app.nav.Screen
 import app.nav.argument
 import app.nav.argumentLines
+import app.ui2.ModifierCompanion
+import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
 import navigation.NavBackStackEntry
 import navigation.NavTypes
@@ -15,7 +18,7 @@ private val remotes = listOf("Remote control" to "remote_control_route", "Touch"
 private val titles = listOf("Voice assistance", "Mouse", "Remote control", "Choose remote", "Media", "Touch", "Apps", "Keyboard")
 
 /**
- * The control graph's screens (index 3 choose remote, 4 media, 5 touch, 6 apps, 7 keyboard, 0 voice,
+ * The control graph's screens (index 3 choose remote: the remote cards and app grid, 4 media, 5 touch, 6 apps, 7 keyboard, 0 voice,
  * 1 mouse, 2 remote control). Choosing a remote goes there by the floating button's move; when the TV
  * asked to connect again (redirectToConnect), each screen offers the connect screen.
  */
@@ -26,6 +29,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val controls = mutableListOf<Pair<String, () -> Unit>>("Back" to { up() })
         if (index == 3) {
+            ChooseControlScreen.show(ModifierCompanion.INSTANCE, hiltViewModel(ChooseControlViewModel::class.java, composer), null, composer as W.p_2, 0)
             remotes.forEach { (label, route) -> controls += label to { fabControlNav(route) } }
             controls += "Remotes" to { navigate("remotes_grid_route") }
             controls += "Troubleshooting" to { navigate("troubleshooting_route/samsung/0") }

@@ -38,6 +38,7 @@ class NavGraphTest {
     private val models = mapOf<Class<*>, Any>(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
         SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), xa.d_2(kotlinx.serialization.json.Json)),
         PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
+        com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel(holder, listOf(null)),
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
             usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)))

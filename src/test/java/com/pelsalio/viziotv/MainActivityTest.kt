@@ -50,7 +50,7 @@ class MainActivityTest {
             }
             waitFor { activity.screen.print().contains("Item \"Stand-in Samsung TV\" [clickable]") }
             activity.screen.click("Stand-in Samsung TV")
-            waitFor { activity.screen.print().startsWith("Screen \"Choose remote\"") }
+            waitFor { activity.screen.print().contains("Screen \"Choose remote\"") }
             assertTrue(tv.remotes.isNotEmpty())
         } finally {
             System.clearProperty("tv.discovery.host")
