@@ -6,7 +6,7 @@ import tv.TvController;
 
 /**
  * The MQTT connector as the open-client callback (app.setup.MultiTypeHolder) sees it. MQTT's
- * controller, app/mqtt/MqttRemoteController.java, will implement it: topicSubscribe and client are
+ * controller, app/mqtt/MqttRemoteController.java, implements it: topicSubscribe and client are
  * its topicSubscribe and mqttClient fields, createTopic is its buildTopic, publish its sendPayload.
  */
 public interface MqttController extends TvController {

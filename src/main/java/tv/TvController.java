@@ -3,9 +3,8 @@ package tv;
 import android.util.Log;
 
 /**
- * A TV connector as the HTTP pairing and MQTT callbacks see it. The connector base class that the
- * MQTT issue writes (client.BaseTvClient, extended by app/mqtt/MqttRemoteController.java) will
- * implement it.
+ * A TV connector as the HTTP pairing and MQTT callbacks see it. MQTT's controller
+ * (app/mqtt/MqttRemoteController.java) implements it through MqttController.
  */
 public interface TvController {
     /** Shows the error with string resource {@code messageRes} and ends the connection attempt. */
