@@ -129,10 +129,9 @@ class SamsungTvClient(
   override fun disconnect() {
     channelOpen = false
     connected = false
-    socket?.close(1000, "Client disconnected")
-    weldaLiaSocket?.close(1000, "WeldaLia client disconnected")
-    socket = null
-    weldaLiaSocket = null
+    // The sockets are let go before they close, so their listeners see a socket already let go.
+    socket.also { socket = null }?.close(1000, "Client disconnected")
+    weldaLiaSocket.also { weldaLiaSocket = null }?.close(1000, "WeldaLia client disconnected")
     clearSession()
     sources.clear()
     appIndex = 0

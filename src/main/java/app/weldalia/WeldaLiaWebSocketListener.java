@@ -110,7 +110,7 @@ public final class WeldaLiaWebSocketListener extends SocketListener {
                             String clientId = samsungTvClient.clientId;
                             MessageBuilder messageBuilder = samsungTvClient.messageBuilder;
                             String extSourcesRequest = messageBuilder.buildRequest(clientId, "get.extsources");
-                            SamsungTvClient.sendRaw(samsungTvClient.weldaLiaSocket, messageBuilder.buildEvent("/sec/tv/appdata/weldalia", extSourcesRequest));
+                            SamsungTvClient.sendRaw(webSocket, messageBuilder.buildEvent("/sec/tv/appdata/weldalia", extSourcesRequest));
                             return;
                         }
                         return;
@@ -187,7 +187,7 @@ public final class WeldaLiaWebSocketListener extends SocketListener {
                         String clientId = samsungTvClient.clientId;
                         MessageBuilder messageBuilder = samsungTvClient.messageBuilder;
                         String extSourcesRequest = messageBuilder.buildRequest(clientId, "get.extsources");
-                        SamsungTvClient.sendRaw(samsungTvClient.weldaLiaSocket, messageBuilder.buildEvent("/sec/tv/appdata/weldalia", extSourcesRequest));
+                        SamsungTvClient.sendRaw(webSocket, messageBuilder.buildEvent("/sec/tv/appdata/weldalia", extSourcesRequest));
                         return;
                     }
                     return;
