@@ -41,6 +41,8 @@ public final class MqttTv implements MqttCallback {
     public volatile String currentApp = "YouTube";
     /** The port the discovery answer gives: the plain one, or the TLS one (plain fails there). */
     public volatile int advertisedPort = MosquittoBroker.PLAIN_PORT;
+    /** Run by hand, the TV prints the PIN it asks for and the keys, text and launches it gets. */
+    public volatile boolean echo;
     private final MqttAsyncClient client;
     private DatagramSocket discovery;
 
@@ -121,6 +123,7 @@ public final class MqttTv implements MqttCallback {
                     send(phone + "platform_service/data/gettvinfo", "{\"tv_name\":\"Stand-in TV\",\"model_name\":\"STANDIN\"}");
                 } else {
                     send(phone + "ui_service/data/authentication", "{}");
+                    print("asks for the PIN " + PIN);
                 }
                 break;
             case "authenticationcode":
@@ -146,19 +149,28 @@ public final class MqttTv implements MqttCallback {
                 break;
             case "sendkey":
                 keys.add(payload);
+                print("key " + payload);
                 break;
             case "input":
                 texts.add(payload);
+                print("text " + payload);
                 break;
             case "changesource":
                 sourceChanges.add(new JSONObject(payload).getString("sourceid"));
                 break;
             case "launchapp":
                 launches.add(currentApp = new JSONObject(payload).getString("name"));
+                print("launch " + currentApp);
                 broadcastState();
                 break;
             default:
                 break;
+        }
+    }
+
+    private void print(String line) {
+        if (echo) {
+            System.out.println(line);
         }
     }
 
@@ -172,7 +184,11 @@ public final class MqttTv implements MqttCallback {
 
     /** Runs the broker and the TV by hand until the process is stopped; discovery on tv.discovery.port. */
     public static void main(String[] args) throws Exception {
-        start().answerDiscovery(Integer.getInteger("tv.discovery.port", 1900));
+        int port = Integer.getInteger("tv.discovery.port", 1900);
+        MqttTv tv = start();
+        tv.echo = true;
+        tv.answerDiscovery(port);
+        System.out.println("Stand-in MQTT TV on the broker at 127.0.0.1:" + MosquittoBroker.PLAIN_PORT + " (plain) and :" + MosquittoBroker.TLS_PORT + " (TLS), discovery on UDP " + port);
         Thread.currentThread().join();
     }
 }

@@ -37,7 +37,8 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
     val connection: ControllerState get() = state
 
     /**
-     * The status follows the connector being tried. A connector gets CONNECT_TIMEOUT_MS to answer;
+     * The status follows the connector being tried. A connector gets CONNECT_TIMEOUT_MS to answer
+     * (more while its TV waits for the PIN);
      * unsupported ones are skipped. callback gets true once connected, false when none answered.
      * With alreadyConnected and the client still connected to this device's address, nothing is redone.
      */
@@ -54,7 +55,9 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
                 state.client = client
                 val follow = launch { client.stateFlow.collect { state.status.value = it } }
                 val connected = try {
-                    withTimeoutOrNull(CONNECT_TIMEOUT_MS) { client.connect(device).await() } == true
+                    val result = client.connect(device)
+                    withTimeoutOrNull(CONNECT_TIMEOUT_MS) { result.await() }
+                        ?: (client.stateFlow.value in arrayOf(ConnectionState.REQUESTING_PIN, ConnectionState.VALIDATE_PIN) && result.await())
                 } finally {
                     follow.cancel()
                 }

@@ -1,6 +1,7 @@
 package watch
 
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.flow2.StateFlow
 import app.nav.Screen
 import app.nav.argument
@@ -11,14 +12,18 @@ import navigation.NavTypes
 private val titles = listOf("Credits", "Person", "Category", "Watch", "Similar", "Genre", "Recommendations", "Search", "Show", "Images")
 
 /**
- * The watch graph's screens (index 3 watch, 8 show detail, 9 show images, 0 credits, 1 person,
+ * The watch graph's screens (index 3 watch: the lists of WatchViewModel, 8 show detail, 9 show images, 0 credits, 1 person,
  * 2 category, 4 similar, 5 genre, 6 recommendations, 7 search), each showing its arguments.
  */
 class WatchScreenLambda(private val back: () -> Any?, private val navigate: (String) -> Any?, private val canDoReconnect: StateFlow<Boolean>,
                         private val redirectToConnect: StateFlow<Boolean>, private val updateCanDoReconnect: (Boolean) -> Any?,
                         private val updateRedirectToConnect: (Boolean) -> Any?, private val index: Int) : (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        if (index == 3) Screen(composer, titles[index], emptyList(), "Search" to { navigate("search_route") }, "Back" to { back() })
+        if (index == 3) {
+            val watch = hiltViewModel(WatchViewModel::class.java, composer).apply { load() }
+            Screen(composer, titles[index], watch.lists.value.map { (name, items) -> "$name: ${items.joinToString()}" },
+                "Search" to { navigate("search_route") }, "Back" to { back() })
+        }
         else Screen(composer, titles[index], entry.argumentLines(), "Back" to { back() })
 }
 

@@ -1,6 +1,7 @@
 package app.nav
 
 import androidx.compose.runtime.Composer
+import app.ui.actions.ViewModelActionLambda
 import navigation.NavBackStackEntry
 
 /** A plain screen: its title, the lines given (text), and a button for each control. */
@@ -16,3 +17,11 @@ fun Screen(composer: Composer, title: String, lines: List<String>, vararg contro
 /** The entry's arguments, one "name: value" line each, by name. */
 @Suppress("DEPRECATION")
 fun NavBackStackEntry.argumentLines() = getArguments()?.let { args -> args.keySet().sorted().map { "$it: ${args.get(it)}" } }.orEmpty()
+
+/** The bottom bar under every screen: a button for each destination, taken there by the control view model (case 20). */
+fun BottomBar(viewModel: p5.ControlViewModel, composer: Composer) {
+    val select = ViewModelActionLambda(1, viewModel, p5.ControlViewModel::class.java, "navigateTo", "navigateTo(Lapp/nav/Destination;)V", 0, 20)
+    composer.emit("BottomBar", null, null) { c, _ ->
+        Destination.entries.forEach { destination -> (c as Composer).emit("Button", destination.name, { select.invoke(destination) }, null) }
+    }
+}

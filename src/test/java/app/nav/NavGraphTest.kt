@@ -35,13 +35,15 @@ class NavGraphTest {
     private val factory = ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo)
     private val holder = ConnectionHolder(factory, repo)
     private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
+    private val tmdb = tmdbserver.TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) }
     private val models = mapOf<Class<*>, Any>(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
         SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), xa.d_2(kotlinx.serialization.json.Json)),
         PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
         com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel(holder, listOf(null)),
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
-            usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)))
+            usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
+        watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb"))))
     /** The connect screen searches for TVs: nothing answers on this machine. */
     private val searches = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).also {
         System.setProperty("tv.discovery.host", "127.0.0.1")
@@ -54,6 +56,7 @@ class NavGraphTest {
     @org.junit.After
     fun tearDown() {
         searches.close()
+        tmdb.stop()
         System.clearProperty("tv.discovery.host")
         System.clearProperty("tv.discovery.port")
     }

@@ -268,6 +268,9 @@ class ConnectContentLambda(
             }
           }
           composer.endReplaceableGroup()
+          if (value4 == ConnectionState.REQUESTING_PIN) {
+            PinCodeDialog(viewModel.controllerManager.state.client::sendPinCode, composer)
+          }
         }
         composer.endReplaceableGroup()
       }

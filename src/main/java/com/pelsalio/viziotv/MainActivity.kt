@@ -10,6 +10,7 @@ import androidx.hilt.navigation.compose.LocalViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import app.dispatch.MultiTaskHandler
 import app.dispatch.StateHolder
+import app.nav.BottomBar
 import app.nav.NavHostLambda
 import billing.SubscriptionChecker
 import com.pelsalio.viziotv.core.datastore.UserPreferencesDataSource
@@ -45,14 +46,15 @@ import saveddevices.GetSavedDevicesUseCase
 import remote.RemoteViewModel
 import tasks.ActivityTask
 import uistate.DeviceStateUseCase
+import watch.WatchViewModel
 import usecases.ConnectorsUseCase
 import usecases.MacAddressUseCase
 
 /**
  * The program's start and composition root: it makes the program's objects by hand (what Hilt makes
- * in the app) and composes the navigation graph from its start destination. The screens get their
- * view models (and the TMDB repository) from [objects], the first of the class asked, through
- * LocalViewModelFactory.
+ * in the app) and composes the navigation graph from its start destination, with the bottom bar under
+ * it. The screens get their view models (and the TMDB repository) from [objects], the first of the
+ * class asked, through LocalViewModelFactory.
  * A deep link in the starting intent (remote_control://...) is opened as an activity task.
  */
 class MainActivity : Activity() {
@@ -69,20 +71,23 @@ class MainActivity : Activity() {
         val connection = ConnectionHolder(factory, repository)
         val discovery = DeviceDiscoveryManager()
         val subscription = SubscriptionChecker()
+        val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))
+        val tmdb = TmdbRepository(this)
         controlViewModel = ControlViewModel(F_2(), settings)
-        objects = listOf(controlViewModel, TmdbRepository(this),
+        objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences),
             HomeViewModel(connection, factory, NetworkInfo(), settings),
             ConnectViewModel(SavedStateHandle(), GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(), subscription,
                 ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs),
             ConnectBluetoothViewModel(connection, BluetoothControllerManager(this), prefs, StateHolder(), MacAddressUseCase()),
             TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
-            SettingsViewModel(UserPreferencesDataSource(File(filesDir, "user_preferences.pb")), xa.d_2(Json { ignoreUnknownKeys = true })),
+            SettingsViewModel(userPreferences, xa.d_2(Json { ignoreUnknownKeys = true })),
             ProfileViewModel(connection, repository), PremiumViewModel(subscription),
             RemoteViewModel(connection), ChooseControlViewModel(connection, listOf(null, null)), AppsViewModel(connection),
             DpadsViewModel(connection, settings), KeyboardViewModel(connection), MouseViewModel(connection, HidRepository()))
         screen = Composition(this, LocalViewModelFactory.provides { type -> objects.first { type.isInstance(it) } })
         screen.setContent { composer: Any?, _: Any? ->
             NavHost(controlViewModel.navController, START_DESTINATION, NavHostLambda(controlViewModel, 0), composer as Composer, 0)
+            BottomBar(controlViewModel, composer)
         }
         onNewIntent(intent)
     }

@@ -10,6 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tmdbserver.TmdbServer
+import java.io.OutputStream
+import java.io.PrintStream
 
 /**
  * The start command's host (README "Start"): runs MainActivity in Robolectric and prints the screen it
@@ -21,23 +23,27 @@ import tmdbserver.TmdbServer
 class StartMain {
     @Test
     fun start() {
+        // Only the screens go to standard output; what libraries print there (paging's log) is dropped.
+        val out = System.out
+        System.setOut(PrintStream(OutputStream.nullOutputStream()))
         val tmdb = if (System.getProperty("tmdb.base.url") == null) TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) } else null
         val intent = System.getProperty("start.link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val screen = activity.get().screen
-        println(settled(screen))
+        out.println(settled(screen))
         for (text in System.getProperty("start.clicks", "").split('|').filter { it.isNotEmpty() }) {
-            println("> click \"$text\"")
+            out.println("> click \"$text\"")
             try {
                 screen.click(text)
             } catch (e: IllegalArgumentException) {
-                println(e.message)
+                out.println(e.message)
                 break
             }
-            println(settled(screen))
+            out.println(settled(screen))
         }
         activity.destroy()
         tmdb?.stop()
+        System.setOut(out)
     }
 
     private fun settled(screen: Composition): String {
