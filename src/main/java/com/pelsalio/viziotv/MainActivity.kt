@@ -46,9 +46,9 @@ import saveddevices.GetSavedDevicesUseCase
 import remote.RemoteViewModel
 import tasks.ActivityTask
 import uistate.DeviceStateUseCase
-import watch.WatchViewModel
 import usecases.ConnectorsUseCase
 import usecases.MacAddressUseCase
+import watch.WatchViewModel
 
 /**
  * The program's start and composition root: it makes the program's objects by hand (what Hilt makes
