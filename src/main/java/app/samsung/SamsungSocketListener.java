@@ -27,18 +27,21 @@ import java.util.List;
 public final class SamsungSocketListener extends WebSocketListener {
     public final int port;
     public final SamsungTvClient connector;
+    /** The client's session when this socket opened; a disconnect or a new attempt starts another. */
+    public final String session;
 
     public SamsungSocketListener(int i, SamsungTvClient samsungTvClient) {
         this.port = i;
         this.connector = samsungTvClient;
+        this.session = samsungTvClient.getSessionId();
     }
 
     @Override
     public final void onClosed(WebSocket webSocket, int i, String str) {
         int currentPort = this.connector.currentPort();
         int i2 = this.port;
-        // A close of a socket the client has already let go (by disconnect) is ignored too.
-        if (i2 != currentPort || webSocket != this.connector.socket) {
+        // A close of a socket of an ended session (by disconnect) is ignored too.
+        if (i2 != currentPort || !this.session.equals(this.connector.getSessionId())) {
             List list = SamsungTvClient.PORTS;
             Intrinsics.checkNotNullParameter("Ignoring close from stale port " + i2, "msg");
             return;
@@ -67,8 +70,8 @@ public final class SamsungSocketListener extends WebSocketListener {
     public final void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         int currentPort = this.connector.currentPort();
         int i = this.port;
-        // A failure of a socket the client has already let go (by disconnect) is ignored too.
-        if (i != currentPort || webSocket != this.connector.socket) {
+        // A failure of a socket of an ended session (by disconnect) is ignored too.
+        if (i != currentPort || !this.session.equals(this.connector.getSessionId())) {
             List list = SamsungTvClient.PORTS;
             Intrinsics.checkNotNullParameter("Ignoring failure from stale port " + i, "msg");
             return;

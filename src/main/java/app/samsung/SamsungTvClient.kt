@@ -129,7 +129,8 @@ class SamsungTvClient(
   override fun disconnect() {
     channelOpen = false
     connected = false
-    // The sockets are let go before they close, so their listeners see a socket already let go.
+    // The session ends before the sockets close, so their listeners ignore the close.
+    sessionId = ""
     socket.also { socket = null }?.close(1000, "Client disconnected")
     weldaLiaSocket.also { weldaLiaSocket = null }?.close(1000, "WeldaLia client disconnected")
     clearSession()

@@ -114,7 +114,12 @@ class SamsungTvClientTest {
   @Test
   fun noTvReportsFailure() {
     tv.stop()
-    assertFalse(connect())
+    // Each attempt ends by the refusal on both ports (a refusal can come before the socket is
+    // kept), not by ControllerManager's timeout.
+    repeat(5) {
+      assertFalse(connect())
+      assertTrue((manager.state.client as SamsungTvClient).result.isCompleted)
+    }
     assertEquals(ConnectionState.CONNECTION_FAILED, manager.state.status.value)
   }
 
