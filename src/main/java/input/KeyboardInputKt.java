@@ -2,10 +2,24 @@ package input;
 
 import androidx.compose.runtime.Composer;
 
-/** The keyboard's text input: typed text goes to onText; onRetry opens the TV's keyboard again. */
+/**
+ * The keyboard's text input: a text field that keeps its text; each keystroke hands the new text to
+ * onText. onRetry opens the TV's keyboard again.
+ */
 public final class KeyboardInputKt {
     public static void KeyboardInput(U9.a_2 onRetry, U9.c_2 onText, boolean showHint, boolean showIcon, boolean enabled, Composer composer,
             int changed, int defaults) {
-        composer.emit("TextField", null, null, null);
+        composer.startReplaceableGroup(-1719046125);
+        Object text = composer.rememberedValue();
+        if (text == Composer.Empty) {
+            text = W.d_2.M("", W.P.H);
+            composer.updateRememberedValue(text);
+        }
+        W.W_2 state = (W.W_2) text;
+        composer.emit("TextField", (String) state.getValue(), null, null).onText = typed -> {
+            state.setValue(typed);
+            return onText.invoke(typed);
+        };
+        composer.endReplaceableGroup();
     }
 }

@@ -7,6 +7,7 @@
 //   screen.print();               // composes again (remembered values kept) and prints the tree
 //   screen.click("Cancel");       // composes again, runs the handler of the innermost clickable node
 //                                 // showing "Cancel"
+//   screen.type("hi");            // types into the first text field shown, a character at a time
 //   screen.dispose();             // cancels the effects
 package androidx.compose.runtime;
 
@@ -53,6 +54,17 @@ public final class Composition {
             throw new IllegalArgumentException("No clickable node shows \"" + text + "\"");
         }
         node.onClick.invoke();
+    }
+
+    /** Types text into the first text field shown: each character, as a keystroke, hands the field its text grown by it. */
+    public void type(String text) {
+        for (char c : text.toCharArray()) {
+            LayoutNode field = recompose().field();
+            if (field == null) {
+                throw new IllegalArgumentException("No text field is shown");
+            }
+            field.onText.invoke((field.text == null ? "" : field.text) + c);
+        }
     }
 
     public void dispose() {

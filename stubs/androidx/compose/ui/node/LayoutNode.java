@@ -1,18 +1,21 @@
 // Stand-in for Compose's LayoutNode: one node of the tree that the Compose stand-in builds (nothing
 // is drawn). It has a kind (Text, Button, Image, Layout, ...), a text or a resource, a click handler
-// and children, and prints one node a line.
+// and children, and prints one node a line. A text field's node has onText, which takes the text it
+// would show after a keystroke.
 package androidx.compose.ui.node;
 
 import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNode {
     public String kind;
     public String text;
     public int resource;
     public Function0 onClick;
+    public Function1 onText;
     public final List<LayoutNode> children = new ArrayList<>();
 
     public LayoutNode(String kind) {
@@ -44,6 +47,20 @@ public final class LayoutNode {
             }
         }
         return onClick != null && shows(text) ? this : null;
+    }
+
+    /** The first text field (a node with onText), itself or a descendant, or null. */
+    public LayoutNode field() {
+        if (onText != null) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.field();
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private boolean shows(String text) {

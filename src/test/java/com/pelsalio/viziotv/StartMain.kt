@@ -16,7 +16,8 @@ import java.io.PrintStream
 /**
  * The start command's host (README "Start"): runs MainActivity in Robolectric and prints the screen it
  * shows, then clicks each text of start.clicks ("|" between texts) in turn, printing the screen after
- * each click. start.link opens a deep link at start. Without tmdb.base.url the TMDB stand-in runs here.
+ * each click; a step type:TEXT types TEXT into the text field shown instead. start.link opens a deep link
+ * at start. Without tmdb.base.url the TMDB stand-in runs here.
  * A screen is printed once it stays the same for start.settle ms (1500; at most 30 s).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +33,10 @@ class StartMain {
         val screen = activity.get().screen
         out.println(settled(screen))
         for (text in System.getProperty("start.clicks", "").split('|').filter { it.isNotEmpty() }) {
-            out.println("> click \"$text\"")
+            val typed = text.removePrefix("type:").takeIf { it != text }
+            out.println(if (typed == null) "> click \"$text\"" else "> type \"$typed\"")
             try {
-                screen.click(text)
+                if (typed == null) screen.click(text) else screen.type(typed)
             } catch (e: IllegalArgumentException) {
                 out.println(e.message)
                 break
