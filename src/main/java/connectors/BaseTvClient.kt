@@ -93,6 +93,7 @@ abstract class BaseTvClient(
     fun onConnectionChanged(connected: Boolean) = setConnected(connected)
     fun clearState() {
         apps.clear()
+        typed = ""
         ready = false
     }
     fun clearSession() = clearState()
@@ -117,9 +118,21 @@ abstract class BaseTvClient(
     }
     open fun onConnectionSuccess() = setConnected(true)
 
-    /** A key by its KEYCODE_* name, and the text typed so far: connectors that work as a remote send them. */
+    /**
+     * A key by its KEYCODE_* name, and the text typed so far (null: one character less): connectors that
+     * work as a remote send them. One that takes a character at a time (RemoteControl.sendChar) gets what
+     * changed: a backspace for each character gone, then each new one.
+     */
     open fun sendKey(keyValue: String, longPress: Boolean) {}
-    open fun sendTextInput(text: String?) {}
+    private var typed = ""
+    open fun sendTextInput(text: String?) {
+        val remote = this as? remote.RemoteControl ?: return
+        val now = text ?: typed.dropLast(1)
+        val kept = typed.commonPrefixWith(now).length
+        repeat(typed.length - kept) { remote.sendChar(null) }
+        now.drop(kept).forEach { remote.sendChar(it.toString()) }
+        typed = now
+    }
     open fun sendPinCode(pinCode: String) = submitPin(pinCode)
     open fun submitPin(pinCode: String) {}
     open fun launchProviderApp(uid: String?, watchProvider: WatchProvider) = launchShow(uid, watchProvider)
