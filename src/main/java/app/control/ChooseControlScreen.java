@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * The choose-control screen: a card for each remote ("last used" on the one named last), then the
- * grid of the TV's apps. Choosing one names it as the chosen control and opens its screen.
+ * grid of the TV's apps. Choosing one names it as the chosen control (a card through SaveControlNameTask)
+ * and opens its screen.
  */
 public final class ChooseControlScreen {
     private ChooseControlScreen() {
@@ -20,6 +21,8 @@ public final class ChooseControlScreen {
 
     public static void show(q_2 modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, p_2 composer, int changed) {
         composer.S(-1069123907);
+        ControlCallbackReference saving = new ControlCallbackReference(1, viewModel, ChooseControlViewModel.class, "saveControlName",
+                "saveControlName(Ljava/lang/String;)V", 0, 3);
         for (int i = 0; i < viewModel.remotes.size(); i++) {
             int index = i;
             String name = ComposerHelper.withPrefix(index + 1, "Remote ");
@@ -27,7 +30,7 @@ public final class ChooseControlScreen {
             W_2 lastUsed = (W_2) W.d_2.M(name.equals(viewModel.controlName.getValue()), W.P.H);
             RemoteCardLambda card = new RemoteCardLambda(icon, false, 0, index, lastUsed);
             composer.emit("Card", null, () -> {
-                viewModel.setControlName(name);
+                saving.invoke(name);
                 return onSelect.invoke("remote_control_route");
             }, (c, flags) -> card.invoke(B_2.INSTANCE, c, flags));
         }

@@ -43,6 +43,13 @@ class NavGraphTest {
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
             usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
+        remote.RemoteViewModel::class.java to remote.RemoteViewModel(holder), com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel::class.java to
+            com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel(holder, ConnectionSettings()),
+        com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel(holder),
+        com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel::class.java to
+            com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel(holder),
+        com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel::class.java to
+            com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel(holder, ConnectionSettings()),
         watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb"))))
     /** The connect screen searches for TVs: nothing answers on this machine. */
     private val searches = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).also {
