@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.ads.DeviceConnector
+import hid.HidController
 
 enum class BondState { NONE, CONNECTING, BONDED, FAILED }
 
@@ -15,8 +16,8 @@ data class BluetoothDeviceInfo(@JvmField val address: String, @JvmField val name
  * failed pairings. connectionState gathers the connector's states; it is observed here for as long
  * as the manager lives, so they reach updateState.
  */
-class BluetoothBondManager(@JvmField val context: Context, @JvmField val adapter: BluetoothAdapter?) {
-    @JvmField val connector: DeviceConnector? = adapter?.let { DeviceConnector(context, it) }
+class BluetoothBondManager(@JvmField val context: Context, @JvmField val adapter: BluetoothAdapter?, hid: HidController) {
+    @JvmField val connector: DeviceConnector? = adapter?.let { DeviceConnector(context, it, hid) }
     @JvmField val connectionState = MediatorLiveData<BondState>()
     @JvmField val bondState = MutableLiveData(false)
     @JvmField val bondError = MutableLiveData(0)

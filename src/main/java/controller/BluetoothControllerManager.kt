@@ -10,15 +10,23 @@ import android.content.IntentFilter
 import androidx.lifecycle.MutableLiveData
 import bonding.BluetoothBondManager
 import bonding.BluetoothDeviceInfo
+import hid.HidRepository
 import permissions.PermissionUtils
 
-/** The phone's Bluetooth: the devices it knows (bonded, then found by a scan) and the pairing. */
+/**
+ * The phone's Bluetooth: the devices it knows (bonded, then found by a scan), the pairing, and the HID
+ * link that a paired TV takes the phone's keyboard and mouse reports on (hidRepository).
+ */
 @SuppressLint("MissingPermission")
-class BluetoothControllerManager(private val context: Context) {
+class BluetoothControllerManager(private val context: Context, @JvmField val hidRepository: HidRepository) {
     private val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
-    @JvmField val bondManager = if (adapter != null && PermissionUtils.isApiAtLeast(28)) BluetoothBondManager(context, adapter) else null
+    @JvmField val bondManager = if (adapter != null && PermissionUtils.isApiAtLeast(28)) BluetoothBondManager(context, adapter, hidRepository.controller) else null
     private val devices = MutableLiveData<List<BluetoothDeviceInfo>>(emptyList())
     private var scanning = false
+
+    init {
+        bondManager?.adapter?.let { hidRepository.controller.register(context, it) }
+    }
 
     /** The bonded devices are read again on each call; devices found by a scan stay after them. */
     fun devicesLiveData(): MutableLiveData<List<BluetoothDeviceInfo>> {

@@ -1,9 +1,13 @@
 package hid
 
 import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothHidDevice
+import android.bluetooth.BluetoothHidDeviceAppSdpSettings
 import android.bluetooth.BluetoothProfile
+import android.content.Context
+import com.pelsalio.viziotv.R
 
 /** The report ids of the app's Bluetooth HID descriptor. */
 object ReportId {
@@ -32,12 +36,47 @@ class HidKeyboard(private val hid: BluetoothHidDevice, private val host: Bluetoo
     }
 }
 
-/** The HID link to the TV, once registered: hidKeyboard, which is also the mouse session. */
+/**
+ * The HID link to the TV: the app registers with the phone's HID device profile as a keyboard and mouse;
+ * while a host (a bonded TV) is connected, hidKeyboard, which is also the mouse session, sends to it.
+ */
+@SuppressLint("MissingPermission")
 class HidController {
     @JvmField var hidKeyboard: HidKeyboard? = null
     val session get() = hidKeyboard
-}
+    private var profile: BluetoothHidDevice? = null
 
-class HidRepository {
-    @JvmField val controller = HidController()
+    private val callback = object : BluetoothHidDevice.Callback() {
+        override fun onConnectionStateChanged(device: BluetoothDevice, state: Int) {
+            hidKeyboard = if (state == BluetoothProfile.STATE_CONNECTED) profile?.let { HidKeyboard(it, device) } else null
+        }
+    }
+
+    /** Asks for the phone's HID device profile and registers with it. */
+    fun register(context: Context, adapter: BluetoothAdapter) {
+        adapter.getProfileProxy(context, object : BluetoothProfile.ServiceListener {
+            override fun onServiceConnected(type: Int, proxy: BluetoothProfile) {
+                val name = context.getString(R.string.app_name)
+                profile = (proxy as BluetoothHidDevice).also {
+                    it.registerApp(BluetoothHidDeviceAppSdpSettings(name, name, name, BluetoothHidDevice.SUBCLASS1_COMBO, DESCRIPTOR), null, null,
+                        context.mainExecutor, callback)
+                }
+            }
+
+            override fun onServiceDisconnected(type: Int) {
+                profile = null
+                hidKeyboard = null
+            }
+        }, BluetoothProfile.HID_DEVICE)
+    }
+
+    /** Connects to a bonded host; the session is set once the host is connected. */
+    fun connect(host: BluetoothDevice) = profile?.connect(host) == true
+
+    companion object {
+        /** Report 1: keyboard (modifiers, reserved, six keys); report 2: mouse (three buttons, dx, dy). */
+        private val DESCRIPTOR = ("05010906a1018501050719e029e71500250175019508810295017508810195067508150025650507190029658100c0" +
+            "05010902a10185020901a100050919012903150025019503750181029501750581010501093009311581257f750895028106c0c0")
+            .chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+    }
 }

@@ -73,17 +73,18 @@ class MainActivity : Activity() {
         val subscription = SubscriptionChecker()
         val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))
         val tmdb = TmdbRepository(this)
+        val hid = HidRepository()
         controlViewModel = ControlViewModel(F_2(), settings)
         objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences),
             HomeViewModel(connection, factory, NetworkInfo(), settings),
             ConnectViewModel(SavedStateHandle(), GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(), subscription,
                 ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs),
-            ConnectBluetoothViewModel(connection, BluetoothControllerManager(this), prefs, StateHolder(), MacAddressUseCase()),
+            ConnectBluetoothViewModel(connection, BluetoothControllerManager(this, hid), prefs, StateHolder(), MacAddressUseCase()),
             TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
             SettingsViewModel(userPreferences, xa.d_2(Json { ignoreUnknownKeys = true })),
             ProfileViewModel(connection, repository), PremiumViewModel(subscription),
             RemoteViewModel(connection), ChooseControlViewModel(connection, listOf(null, null)), AppsViewModel(connection),
-            DpadsViewModel(connection, settings), KeyboardViewModel(connection), MouseViewModel(connection, HidRepository()))
+            DpadsViewModel(connection, settings), KeyboardViewModel(connection), MouseViewModel(connection, hid))
         screen = Composition(this, LocalViewModelFactory.provides { type -> objects.first { type.isInstance(it) } })
         screen.setContent { composer: Any?, _: Any? ->
             NavHost(controlViewModel.navController, START_DESTINATION, NavHostLambda(controlViewModel, 0), composer as Composer, 0)

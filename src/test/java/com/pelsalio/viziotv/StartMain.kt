@@ -17,6 +17,8 @@ import java.io.PrintStream
  * The start command's host (README "Start"): runs MainActivity in Robolectric and prints the screen it
  * shows, then clicks each text of start.clicks ("|" between texts) in turn, printing the screen after
  * each click. start.link opens a deep link at start. Without tmdb.base.url the TMDB stand-in runs here.
+ * start.bluetooth=NAME puts a stand-in TV of that name in Bluetooth reach (bluetoothTv); its HID host prints
+ * the reports it gets.
  * A screen is printed once it stays the same for start.settle ms (1500; at most 30 s).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +29,7 @@ class StartMain {
         val out = System.out
         System.setOut(PrintStream(OutputStream.nullOutputStream()))
         val tmdb = if (System.getProperty("tmdb.base.url") == null) TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) } else null
+        System.getProperty("start.bluetooth")?.let { bluetoothTv(it) }
         val intent = System.getProperty("start.link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val screen = activity.get().screen

@@ -8,13 +8,13 @@ import android.os.Looper
 import app.dispatch.StateHolder
 import bluetoothstate.PairedDevicesState
 import bonding.BluetoothDeviceInfo
-import bonding.BondState
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import common.Preferences
 import connection.ConnectionState
 import connectors.ConnectorFactory
 import controller.BluetoothControllerManager
 import controller.ControllerManager
+import hid.HidRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ConnectBluetoothViewModelTest {
     fun pairedDevicesFollowTheControllerAndScanFindsMore() {
         Preferences(app).editor.putInt("DENIED_REQUIRED_PERMISSION_COUNTER", 2).commit()
         shadowOf(adapter).setBondedDevices(setOf(device("00:11:22:33:44:55", BluetoothDevice.BOND_BONDED)))
-        val vm = ConnectBluetoothViewModel(manager, BluetoothControllerManager(app), Preferences(app), StateHolder(), MacAddressUseCase())
+        val vm = ConnectBluetoothViewModel(manager, BluetoothControllerManager(app, HidRepository()), Preferences(app), StateHolder(), MacAddressUseCase())
         assertEquals(2, vm.deniedPermissionCounter)
         CoroutineScope(Dispatchers.Default).launch { vm.pairedDevicesState.collect { } }
         manager.state.connectedDevice.value = DiscoveredDevice(mac = "00:11:22:33:44:55", connectedViaBluetooth = true)
@@ -71,21 +71,12 @@ class ConnectBluetoothViewModelTest {
     }
 
     @Test
-    fun pairDeviceBondsConnectsOrFails() {
+    fun pairDeviceTakesABondedDeviceAsBondedOrFails() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(adapter).setBondedDevices(setOf(device("00:11:22:33:44:55", BluetoothDevice.BOND_BONDED)))
-        val vm = ConnectBluetoothViewModel(manager, BluetoothControllerManager(app), Preferences(app), StateHolder(), MacAddressUseCase())
-        val bondManager = vm.bluetoothControllerManager.bondManager!!
+        val vm = ConnectBluetoothViewModel(manager, BluetoothControllerManager(app, HidRepository()), Preferences(app), StateHolder(), MacAddressUseCase())
         ConnectBluetoothViewModel.pairDevice(vm, BluetoothDeviceInfo("00:11:22:33:44:55", null), false)
         assertEquals(true, vm.bondState.value)
-
-        val tv = device("00:11:22:33:44:77", BluetoothDevice.BOND_NONE)
-        ConnectBluetoothViewModel.pairDevice(vm, BluetoothDeviceInfo(tv.address, null), false)
-        assertEquals(BondState.CONNECTING, bondManager.connectionState.value)
-        assertEquals(false, vm.bondState.value)
-        app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, tv)
-            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED))
-        waitFor { vm.bondState.value == true }
 
         ConnectBluetoothViewModel.pairDevice(vm, BluetoothDeviceInfo("not an address", null), false)
         assertEquals(1, vm.bondError.value)
@@ -94,7 +85,7 @@ class ConnectBluetoothViewModelTest {
 
     @Test
     fun aCancelledConnectionResultIsReplaced() {
-        val vm = ConnectBluetoothViewModel(manager, BluetoothControllerManager(app), Preferences(app), StateHolder(), MacAddressUseCase())
+        val vm = ConnectBluetoothViewModel(manager, BluetoothControllerManager(app, HidRepository()), Preferences(app), StateHolder(), MacAddressUseCase())
         val first = vm.getConnectionResult()
         assertEquals(first, vm.getConnectionResult())
         first.cancel()

@@ -1,0 +1,64 @@
+package com.pelsalio.viziotv
+
+import android.os.Looper
+import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.DatagramSocket
+
+@RunWith(RobolectricTestRunner::class)
+class MouseBluetoothTest {
+    private var started: ActivityController<MainActivity>? = null
+
+    /** Starts the program with discovery on a free port of this machine, where answerDiscovery answers (or nothing). */
+    private fun start(answerDiscovery: (Int) -> Unit = {}): MainActivity {
+        val port = DatagramSocket(0).use { it.localPort }
+        answerDiscovery(port)
+        System.setProperty("tv.discovery.host", "127.0.0.1")
+        System.setProperty("tv.discovery.port", "$port")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get()
+    }
+
+    private fun MainActivity.waitFor(text: String) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!screen.print().contains(text)) {
+            check(System.currentTimeMillis() < end) { screen.print() }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Finds no TV on the connect screen, so that it offers Bluetooth; there a scan finds the stand-in TV, and a tap pairs with it. */
+    private fun MainActivity.pair() {
+        screen.click("Connect")
+        waitFor("Button \"Bluetooth\"")
+        screen.click("Bluetooth")
+        screen.click("Scan")
+        waitFor("Button \"Stand-in TV\"")
+        screen.click("Stand-in TV")
+        waitFor("Text \"Connected\"")
+    }
+
+    @After
+    fun stop() {
+        started?.destroy()
+        System.clearProperty("tv.discovery.host")
+        System.clearProperty("tv.discovery.port")
+    }
+
+    @Test
+    fun bluetoothFromTheConnectScreenScansPairsAndTheTvTakesThePhoneAsItsHidDevice() {
+        bluetoothTv("Stand-in TV")
+        val activity = start()
+        activity.pair()
+        assertTrue(activity.screen.print().contains("Text \"Paired\"\n  Text \"Connected\""))
+        assertNotNull(activity.objects.filterIsInstance<MouseViewModel>().single().hidRepository.controller.session)
+    }
+}
