@@ -34,6 +34,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
             controls += "Remotes" to { navigate("remotes_grid_route") }
             controls += "Troubleshooting" to { navigate("troubleshooting_route/samsung/0") }
         }
+        if (index == 1) MouseScreen(composer)
         if (index == 5) {
             val touch = hiltViewModel(TouchViewModel::class.java, composer)
             controls += "Enter" to { touch.sendKey("KEYCODE_ENTER") }

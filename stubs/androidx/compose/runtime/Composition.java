@@ -7,6 +7,7 @@
 //   screen.print();               // composes again (remembered values kept) and prints the tree
 //   screen.click("Cancel");       // composes again, runs the handler of the innermost clickable node
 //                                 // showing "Cancel"
+//   screen.drag("Touchpad", 200, -170);  // composes again, drags the first pad showing "Touchpad" by dx, dy
 //   screen.dispose();             // cancels the effects
 package androidx.compose.runtime;
 
@@ -53,6 +54,14 @@ public final class Composition {
             throw new IllegalArgumentException("No clickable node shows \"" + text + "\"");
         }
         node.onClick.invoke();
+    }
+
+    public void drag(String text, float dx, float dy) {
+        LayoutNode node = recompose().draggable(text);
+        if (node == null) {
+            throw new IllegalArgumentException("No pad shows \"" + text + "\"");
+        }
+        node.onDrag.invoke(dx, dy);
     }
 
     public void dispose() {

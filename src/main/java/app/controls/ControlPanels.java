@@ -1,13 +1,21 @@
 package app.controls;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 import app.functions.ErrorCallback;
 import app.shape.Shape;
 import app.ui.AlignmentHorizontal;
+import app.ui.MouseMoveContinuationKt;
 import app.ui.remote.ControlCallbackReference;
 import app.ui2.q_2;
+import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel;
+import kotlin.Unit;
 
-/** The mouse screen's parts: the mouse icon, the two touch pads, the text row and the click buttons. */
+/**
+ * The mouse screen's parts: the mouse icon, the two touch pads (a drag moves the pointer of onText's
+ * MouseViewModel by dx, dy), the text row (showing the view model's text; a keystroke hands the new text
+ * to onText) and the click buttons.
+ */
 public final class ControlPanels {
     private ControlPanels() {
     }
@@ -17,16 +25,25 @@ public final class ControlPanels {
     }
 
     public static void leftPanel(q_2 modifier, ControlCallbackReference onText, Composer composer, int changed) {
-        composer.emit("TouchPad", null, null, null);
+        pad(onText, composer);
     }
 
     public static void rightPanel(q_2 modifier, ControlCallbackReference onText, Composer composer, int changed) {
-        composer.emit("TouchPad", null, null, null);
+        pad(onText, composer);
+    }
+
+    private static void pad(ControlCallbackReference onText, Composer composer) {
+        MouseViewModel mouse = (MouseViewModel) onText.getBoundReceiver();
+        composer.emit("TouchPad", "Touchpad", null, null).onDrag = (dx, dy) -> {
+            MouseMoveContinuationKt.moveMouse(mouse, (Float) dx, (Float) dy);
+            return Unit.INSTANCE;
+        };
     }
 
     public static void row(q_2 modifier, AlignmentHorizontal start, AlignmentHorizontal end, Shape shape, ControlCallbackReference onText,
             boolean singleLine, ControlCallbackReference onKey, Composer composer, int changed, int defaults) {
-        composer.emit("TextField", null, null, null);
+        MouseViewModel mouse = (MouseViewModel) onText.getBoundReceiver();
+        composer.emit("TextField", mouse.mouseText.getValue(), null, null).onText = onText::invoke;
     }
 
     public static void button(int height, ErrorCallback onClick, Composer composer, q_2 modifier, String label) {

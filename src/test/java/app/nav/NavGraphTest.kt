@@ -45,6 +45,8 @@ class NavGraphTest {
             usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
         com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel::class.java to com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel(
             holder, controller.BluetoothControllerManager(app, hid.HidRepository()), Preferences(app), StateHolder(), usecases.MacAddressUseCase()),
+        com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel::class.java to
+            com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel(holder, hid.HidRepository()),
         watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb"))))
     /** The connect screen searches for TVs: nothing answers on this machine. */
     private val searches = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).also {

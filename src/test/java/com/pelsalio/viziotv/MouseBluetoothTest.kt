@@ -3,6 +3,7 @@ package com.pelsalio.viziotv
 import android.os.Looper
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import samsungtv.SamsungTv
 import java.net.DatagramSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,19 @@ class MouseBluetoothTest {
         waitFor("Text \"Connected\"")
     }
 
+    /** Opens the mouse panel, clicks L and R and drags on the first pad. */
+    private fun MainActivity.useTheMouse() {
+        screen.click("CONTROL")
+        screen.click("Mouse")
+        screen.click("L")
+        screen.click("R")
+        screen.drag("Touchpad", 200.7f, -170f)
+    }
+
+    /** Types into the mouse panel's text row, as keystrokes do. */
+    private fun MainActivity.type(text: String) = generateSequence(listOf(screen.recompose())) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }
+        .flatten().first { it.kind == "TextField" }.onText.invoke(text)
+
     @After
     fun stop() {
         started?.destroy()
@@ -60,5 +75,47 @@ class MouseBluetoothTest {
         activity.pair()
         assertTrue(activity.screen.print().contains("Text \"Paired\"\n  Text \"Connected\""))
         assertNotNull(activity.objects.filterIsInstance<MouseViewModel>().single().hidRepository.controller.session)
+    }
+
+    @Test
+    fun theMousePanelClicksAndMovesThroughThePairedTvsHidReports() {
+        val tv = bluetoothTv("Stand-in TV")
+        val activity = start()
+        activity.pair()
+        activity.useTheMouse()
+        assertEquals(listOf("HID report 1: 00 00 28 00 00 00 00 00", "HID report 1: 00 00 00 00 00 00 00 00", "HID report 1: 00 00 29 00 00 00 00 00",
+            "HID report 1: 00 00 00 00 00 00 00 00", "HID report 2: 00 02 fe"), tv.reports)
+    }
+
+    @Test
+    fun theMousePanelsTextRowTypesOnTheConnectedTv() {
+        val tv = SamsungTv().start()
+        try {
+            val activity = start { tv.answerDiscovery(it) }
+            activity.screen.click("Connect")
+            activity.waitFor("Item \"Stand-in Samsung TV\" [clickable]")
+            activity.screen.click("Stand-in Samsung TV")
+            activity.waitFor("Screen \"Choose remote\"")
+            activity.screen.click("Mouse")
+            activity.type("hi")
+            activity.waitFor("TextField \"hi\"")
+            activity.screen.click("Send")
+            val end = System.currentTimeMillis() + 5_000
+            while (tv.texts.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertEquals(listOf("hi"), tv.texts)
+        } finally {
+            tv.stop()
+        }
+    }
+
+    @Test
+    fun withNoTvAndNoHidSessionTheMousePanelSendsNothing() {
+        val tv = bluetoothTv("Stand-in TV")
+        val activity = start()
+        activity.useTheMouse()
+        activity.type("hi")
+        activity.screen.click("Send")
+        assertTrue(activity.screen.print().contains("Screen \"Mouse\""))
+        assertEquals(emptyList<String>(), tv.reports)
     }
 }

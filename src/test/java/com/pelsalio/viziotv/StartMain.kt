@@ -18,7 +18,7 @@ import java.io.PrintStream
  * shows, then clicks each text of start.clicks ("|" between texts) in turn, printing the screen after
  * each click. start.link opens a deep link at start. Without tmdb.base.url the TMDB stand-in runs here.
  * start.bluetooth=NAME puts a stand-in TV of that name in Bluetooth reach (bluetoothTv); its HID host prints
- * the reports it gets.
+ * the reports it gets. A step drag:TEXT:dx,dy drags the pad showing TEXT by dx, dy instead of a click.
  * A screen is printed once it stays the same for start.settle ms (1500; at most 30 s).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +35,10 @@ class StartMain {
         val screen = activity.get().screen
         out.println(settled(screen))
         for (text in System.getProperty("start.clicks", "").split('|').filter { it.isNotEmpty() }) {
-            out.println("> click \"$text\"")
+            val drag = Regex("drag:(.+):(-?[\\d.]+),(-?[\\d.]+)").matchEntire(text)?.groupValues
+            out.println(if (drag == null) "> click \"$text\"" else "> drag \"${drag[1]}\" by ${drag[2]},${drag[3]}")
             try {
-                screen.click(text)
+                if (drag == null) screen.click(text) else screen.drag(drag[1], drag[2].toFloat(), drag[3].toFloat())
             } catch (e: IllegalArgumentException) {
                 out.println(e.message)
                 break
