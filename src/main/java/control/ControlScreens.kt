@@ -115,6 +115,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
                 KeyboardInput({ Unit }, { use(remote.ref("setKeyboardInput", 28))(it) }, true, true, true, composer, 0, 0)
             }
         }
+        if (index == 1) MouseScreen(composer)
         if (index == 5) {
             val touch = hiltViewModel(TouchViewModel::class.java, composer)
             val connected = client.isConnected()

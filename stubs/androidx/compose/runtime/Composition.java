@@ -8,6 +8,7 @@
 //   screen.click("Cancel");       // composes again, runs the handler of the innermost clickable node
 //                                 // showing "Cancel"
 //   screen.type("hi");            // types into the first text field shown, a character at a time
+//   screen.drag("Touchpad", 200, -170);  // composes again, drags the first pad showing "Touchpad" by dx, dy
 //   screen.dispose();             // cancels the effects
 package androidx.compose.runtime;
 
@@ -65,6 +66,14 @@ public final class Composition {
             }
             field.onText.invoke((field.text == null ? "" : field.text) + c);
         }
+    }
+
+    public void drag(String text, float dx, float dy) {
+        LayoutNode node = recompose().draggable(text);
+        if (node == null) {
+            throw new IllegalArgumentException("No pad shows \"" + text + "\"");
+        }
+        node.onDrag.invoke(dx, dy);
     }
 
     public void dispose() {

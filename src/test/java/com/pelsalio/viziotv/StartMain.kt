@@ -16,8 +16,10 @@ import java.io.PrintStream
 /**
  * The start command's host (README "Start"): runs MainActivity in Robolectric and prints the screen it
  * shows, then clicks each text of start.clicks ("|" between texts) in turn, printing the screen after
- * each click; a step type:TEXT types TEXT into the text field shown instead. start.link opens a deep link
- * at start. Without tmdb.base.url the TMDB stand-in runs here.
+ * each click; a step type:TEXT types TEXT into the text field shown instead, and a step drag:TEXT:dx,dy drags the
+ * pad showing TEXT by dx, dy. start.link opens a deep link at start. Without tmdb.base.url the TMDB stand-in runs here.
+ * start.bluetooth=NAME puts a stand-in TV of that name in Bluetooth reach (bluetoothTv); its HID host prints
+ * the reports it gets.
  * A screen is printed once it stays the same for start.settle ms (1500; at most 30 s).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +30,17 @@ class StartMain {
         val out = System.out
         System.setOut(PrintStream(OutputStream.nullOutputStream()))
         val tmdb = if (System.getProperty("tmdb.base.url") == null) TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) } else null
+        System.getProperty("start.bluetooth")?.let { bluetoothTv(it) }
         val intent = System.getProperty("start.link")?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val screen = activity.get().screen
         out.println(settled(screen))
         for (text in System.getProperty("start.clicks", "").split('|').filter { it.isNotEmpty() }) {
             val typed = text.removePrefix("type:").takeIf { it != text }
-            out.println(if (typed == null) "> click \"$text\"" else "> type \"$typed\"")
+            val drag = Regex("drag:(.+):(-?[\\d.]+),(-?[\\d.]+)").matchEntire(text)?.groupValues
+            out.println(if (typed != null) "> type \"$typed\"" else if (drag != null) "> drag \"${drag[1]}\" by ${drag[2]},${drag[3]}" else "> click \"$text\"")
             try {
-                if (typed == null) screen.click(text) else screen.type(typed)
+                if (typed != null) screen.type(typed) else if (drag != null) screen.drag(drag[1], drag[2].toFloat(), drag[3].toFloat()) else screen.click(text)
             } catch (e: IllegalArgumentException) {
                 out.println(e.message)
                 break
