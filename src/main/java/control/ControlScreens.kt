@@ -30,6 +30,7 @@ import com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel
+import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
 import input.KeyboardInputKt.KeyboardInput
 import kotlinx.coroutines.flow.drop
 import navigation.NavBackStackEntry
@@ -157,20 +158,23 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
     }
 
     /**
-     * The keyboard pager under its header: the input once a TV is connected (text set, case 16, then typed on the TV, case 15),
-     * else the rewarded-video prompt or "connect to activate"; then the feature cards. While locked, the watch-video dialog
-     * (the feature cards, "Yes, watch video" and "Not now") shows until answered.
+     * The keyboard pager under its header: locked (the rewarded-video prompt) until the billing check answers premium or the video
+     * was watched, then "connect to activate" until a TV is connected, then the input (text set, case 16, then typed on the TV,
+     * case 15); then the feature cards. While locked, the watch-video dialog (the feature cards, "Yes, watch video" and "Not now")
+     * shows until answered.
      */
     private fun keyboard(composer: Composer, keyboard: KeyboardViewModel, connected: Boolean) {
+        val premium = hiltViewModel(PremiumViewModel::class.java, composer)
+        LaunchedEffect(premium) { premium.checkSubscription() }
         val typing = keyboard.ref("typeText", 15)
         LaunchedEffect(keyboard) { keyboard.keyboardText.drop(1).collect { typing(it) } }
         val asking = composer.remember { mutableStateOf(true) }
         val activated = keyboard.feature.activated.value
         KeyboardDialogComposables.pagerHeader.invoke(composer, 0)
-        val pages = KeyboardPagerContent(connected, activated, connected, { Unit }, keyboard.ref("setKeyboardText", 16), true, true, true, 0,
+        val pages = KeyboardPagerContent(premium.isPremium.value, activated, connected, { Unit }, keyboard.ref("setKeyboardText", 16), true, true, true, 0,
             ModifierCompanion.INSTANCE, keyboardFeatures, keyboard.video, keyboard.feature)
         composer.emit("Pager", null, null) { c, _ -> for (page in 0..keyboardFeatures.size) pages.invoke(F.y_2.INSTANCE, page, c, 0) }
-        if (!asking.value || connected || activated) return
+        if (!asking.value || premium.isPremium.value || activated) return
         composer.emit("Dialog", null, null) { c, _ ->
             KeyboardDialogComposables.emptyDialog.invoke(c, 0)
             keyboardFeatures.indices.forEach { KeyboardPagerPage(0, keyboardFeatures).invoke(F.y_2.INSTANCE, it, c, 0) }

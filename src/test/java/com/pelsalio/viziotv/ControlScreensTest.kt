@@ -161,7 +161,7 @@ class ControlScreensTest {
     }
 
     @Test
-    fun theKeyboardStaysLockedBehindTheVideoAndTypesOnTheMqttTvOnceConnected() {
+    fun theKeyboardStaysLockedBehindTheVideoAndOnceWatchedTypesOnTheMqttTv() {
         val locked = start()
         locked.screen.click("CONTROL")
         locked.screen.click("Keyboard")
@@ -181,6 +181,9 @@ class ControlScreensTest {
             tv.answerDiscovery(discoveryPort)
             val activity = connect("Hisense Stand-in TV", pin = true)
             activity.screen.click("Keyboard")
+            activity.waitFor("Text \"Watch a short video to unlock the keyboard\"")
+            (activity.objects.first { it is KeyboardViewModel } as KeyboardViewModel).video.rewards = true
+            activity.screen.click("Yes, watch video")
             activity.screen.type("hi")
             eventually(listOf("Lit_h", "Lit_i")) { tv.texts.toList() }
         } finally {
