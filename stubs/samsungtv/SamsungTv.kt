@@ -117,7 +117,7 @@ class SamsungTv(val host: String = "127.0.0.1", val plainPort: Int = 8001, val t
         .put("type", "Samsung SmartTV"))
       path.startsWith("/api/v2/applications/") -> {
         val id = path.substringAfterLast('/')
-        if (request.method == "POST") launched += id
+        if (request.method == "POST") launched += id.also { if (echo) println("launch $it ${installed[it].orEmpty()}") }
         json(JSONObject().put("id", id).put("running", request.method == "POST").put("visible", true))
       }
       else -> MockResponse().setResponseCode(404)

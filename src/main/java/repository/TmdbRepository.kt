@@ -23,6 +23,7 @@ data class MediaInfo(
     val overview: String,
     val posterPath: String?,
     val providers: Map<String, List<String>> = emptyMap(),
+    val genreIds: List<Int> = emptyList(),
 )
 
 /**
@@ -46,7 +47,7 @@ class TmdbRepository(context: Context) {
         }
     }
 
-    /** The info of one title, with its watch providers by region. */
+    /** The info of one title, with its watch providers by region and its genres. */
     suspend fun info(type: MediaType, id: Int): MediaInfo = withContext(Dispatchers.IO) {
         val json = get("${type.path}/$id", "append_to_response" to "watch/providers")
         val regions = json.optJSONObject("watch/providers")?.optJSONObject("results")
@@ -54,8 +55,9 @@ class TmdbRepository(context: Context) {
             val flatrate = regions.getJSONObject(region).optJSONArray("flatrate") ?: JSONArray()
             List(flatrate.length()) { flatrate.getJSONObject(it).getString("provider_name") }
         }
+        val genres = json.optJSONArray("genres") ?: JSONArray()
         MediaInfo(id, type.label, json.optString("title", json.optString("name")), json.optString("overview"),
-            json.optString("poster_path"), providers.orEmpty())
+            json.optString("poster_path"), providers.orEmpty(), List(genres.length()) { genres.getJSONObject(it).getInt("id") })
     }
 
     /** The info of one title: the one among values unless refresh is set, else asked from TMDB. */

@@ -43,7 +43,7 @@ class NavGraphTest {
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
             usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
-        watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb"))))
+        watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb")), holder))
     /** The connect screen searches for TVs: nothing answers on this machine. */
     private val searches = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).also {
         System.setProperty("tv.discovery.host", "127.0.0.1")

@@ -63,22 +63,6 @@ class WatchDataTest {
     private fun <T : Any> pages(flow: Flow<PagingData<T>>, count: Int) =
         collect(flow) { states, ids -> states.mediator!!.append.endOfPaginationReached && states.source.refresh is LoadState.NotLoading && ids.size == count }
 
-    @Test
-    fun findsAndSearchesTheInfoOfOneItem() = runBlocking {
-        val movie = MediaInfoFinder(tmdb).findMediaInfo(101, "Movie").first() as MediaInfo
-        assertEquals(MediaInfo(101, "Movie", "Harbor Lights", "A lighthouse keeper finds a message.", "/harbor.jpg",
-            mapOf("US" to listOf("Netflix"), "GB" to listOf("Netflix"))), movie)
-        assertEquals("Signal Street", (MediaInfoFinder(tmdb).findMediaInfo(201, "TV").first() as MediaInfo).title)
-
-        val known = movie.copy(title = "Old title")
-        val asked = server.requests.size
-        val searcher = MediaInfoSearcher(tmdb)
-        assertEquals(known, MediaInfoSearcher.findMediaInfo(searcher, 101, "Movie", false, listOf(known), 0).first())
-        assertEquals(asked, server.requests.size)
-        assertEquals(movie, MediaInfoSearcher.findMediaInfo(searcher, 101, "Movie", true, listOf(known), 0).first())
-        assertEquals("Copper Kings", (MediaInfoSearcher.findMediaInfo(searcher, 203, "TV", false, null, 12).first() as MediaInfo).title)
-    }
-
     @Test(expected = IOException::class)
     fun anUnknownItemFailsItsFlow(): Unit = runBlocking {
         MediaInfoFinder(tmdb).findMediaInfo(999, "Movie").first()

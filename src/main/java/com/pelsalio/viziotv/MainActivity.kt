@@ -74,7 +74,7 @@ class MainActivity : Activity() {
         val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))
         val tmdb = TmdbRepository(this)
         controlViewModel = ControlViewModel(F_2(), settings)
-        objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences),
+        objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences, connection),
             HomeViewModel(connection, factory, NetworkInfo(), settings),
             ConnectViewModel(SavedStateHandle(), GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(), subscription,
                 ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs),

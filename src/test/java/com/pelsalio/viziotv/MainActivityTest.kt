@@ -45,8 +45,7 @@ class MainActivityTest {
         try {
             val activity = start()
             activity.screen.click("WATCH")
-            activity.waitFor("Text \"Popular movies: Harbor Lights, Paper Moon Run, The Quiet Orchard, Northbound, Glass Canyon\"")
-            activity.waitFor("Text \"Popular shows: Signal Street, Low Tide, Copper Kings\"")
+            activity.waitFor("Button \"Glass Canyon\" [clickable]\n  List \"Popular shows\" [clickable]\n    Button \"Signal Street\"")
             for ((label, route) in listOf("CONTROL" to "choose_remote_route", "PROFILE" to "profile_route", "HOME" to "home")) {
                 activity.screen.click(label)
                 assertEquals(route, activity.controlViewModel.navController.g()!!.I)
