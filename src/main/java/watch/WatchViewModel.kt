@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import media.CategoryType
 import media.MediaType
@@ -43,6 +44,7 @@ class WatchViewModel(private val tmdb: TmdbRepository, private val preferences: 
     @JvmField val choosingRegion = MutableStateFlow(false)
     private val pagers = mutableMapOf<String, Job>()
     private var listsRegion: String? = null
+    private var stopped = emptyList<Job>()
 
     val region: String get() = preferences.settings.watchRegion.ifEmpty { Locale.getDefault().country }
 
@@ -61,11 +63,13 @@ class WatchViewModel(private val tmdb: TmdbRepository, private val preferences: 
         val region = region
         if (region != listsRegion) {
             listsRegion = region
-            pagers.values.forEach(Job::cancel)
+            // The pagers of the region before store into the same lists: the new ones start once they stopped.
+            stopped = pagers.values.onEach(Job::cancel).toList()
             pagers.clear()
             lists.value = emptyMap()
         }
-        pagers.getOrPut(key) { viewModelScope.launch { present(key, pager(region)) } }
+        val stopped = stopped
+        pagers.getOrPut(key) { viewModelScope.launch { stopped.joinAll(); present(key, pager(region)) } }
         return lists.value[key]
     }
 
