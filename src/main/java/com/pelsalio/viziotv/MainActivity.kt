@@ -75,7 +75,7 @@ class MainActivity : Activity() {
         val tmdb = TmdbRepository(this)
         val hid = HidRepository()
         controlViewModel = ControlViewModel(F_2(), settings)
-        objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences),
+        objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences, connection),
             HomeViewModel(connection, factory, NetworkInfo(), settings),
             ConnectViewModel(SavedStateHandle(), GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(), subscription,
                 ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs),
