@@ -80,3 +80,7 @@ class HidController {
             .chunked(2).map { it.toInt(16).toByte() }.toByteArray()
     }
 }
+
+class HidRepository {
+    @JvmField val controller = HidController()
+}
