@@ -32,7 +32,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
             ChooseControlScreen.show(ModifierCompanion.INSTANCE, hiltViewModel(ChooseControlViewModel::class.java, composer), null, composer as W.p_2, 0)
             remotes.forEach { (label, route) -> controls += label to { fabControlNav(route) } }
             controls += "Remotes" to { navigate("remotes_grid_route") }
-            controls += "Troubleshooting" to { navigate("troubleshooting_route/samsung/0") }
+            troubleshootingRoute(composer)?.let { route -> controls += "Troubleshooting" to { navigate(route) } }
         }
         if (index == 5) {
             val touch = hiltViewModel(TouchViewModel::class.java, composer)
@@ -47,11 +47,11 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
     }
 }
 
-/** Index 0: troubleshooting for a connector (its arguments shown); 1: the grid of remotes. */
+/** Index 0: troubleshooting, one setup section of a connector; 1: the grid of remotes. */
 class TroubleshootingLambda(private val up: () -> Any?, private val navigate: (String) -> Any?, private val index: Int) :
     (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        if (index == 0) Screen(composer, "Troubleshooting", entry.argumentLines(), "Back" to { up() })
+        if (index == 0) TroubleshootingScreen(entry, up, navigate, composer)
         else Screen(composer, "Remotes", emptyList(), "Remote control" to { navigate("remote_control_route") }, "Back" to { up() })
 }
 

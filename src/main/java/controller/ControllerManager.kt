@@ -38,8 +38,8 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
 
     /**
      * The status follows the connector being tried. A connector gets CONNECT_TIMEOUT_MS to answer
-     * (more while its TV waits for the PIN);
-     * unsupported ones are skipped. callback gets true once connected, false when none answered.
+     * (more while its TV waits for the PIN); unsupported ones are skipped. A client still connected is
+     * disconnected first (the same one too: it connects anew). callback gets true once connected, false when none answered.
      * With alreadyConnected and the client still connected to this device's address, nothing is redone.
      */
     fun connect(connectors: List<BaseTvClient>, device: DiscoveredDevice, isReconnection: Boolean, scope: CoroutineScope,
@@ -51,7 +51,7 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
             state.connectionProgress.value = true
             for (client in connectors) {
                 if (!client.isSupported()) continue
-                if (state.client !== client && state.client.isConnected()) state.client.disconnect()
+                if (state.client.isConnected()) state.client.disconnect()
                 state.client = client
                 val follow = launch { client.stateFlow.collect { state.status.value = it } }
                 val connected = try {

@@ -1,31 +1,63 @@
 package devices
 
+import android.app.Activity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.connect.ConnectScreenContent
 import app.connect.ConnectTarget
 import app.connect.ConnectUiState
-import app.ui.connect.ConnectContentLambda
+import app.connect.ConnectableDevicesState
+import app.connect.IdleState
+import app.connect.ViewModelRef
+import app.connect.refreshDevices
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.pelsalio.viziotv.feature.connect.ConnectableDevicesUIState
+import connection.ConnectionState
 import kotlinx.coroutines.flow.StateFlow
 import navigation.NavBackStackEntry
 
-/** connect_route: searches for TVs; the TVs found; tapping one connects it, then the remotes open (Bluetooth opens its own route). */
+/**
+ * connect_route: the connect screen's frame (ConnectScreenContent). While the TV is asked to take the
+ * connection, the countdown shows; otherwise the scaffold with the list: searching, the TVs found (tap
+ * one to connect; its address opens connect_single_device_route), and once a search found nothing the
+ * saved TVs, or with none saved the choice of how the TV is connected (Bluetooth opens its own route).
+ */
 class ConnectScreenLambda(private val updateCanDoReconnect: (Boolean) -> Any?, private val up: () -> Any?, private val navigate: (String) -> Any?,
                           private val index: Int) : (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val vm = hiltViewModel(ConnectViewModel::class.java, composer)
-        val state = (vm.discoveryState as StateFlow<ConnectUiState>).collectAsState().value
-        LaunchedEffect(true) { vm.deviceDiscoveryManager.refresh() }
-        AnimatedContent(state, composer, ConnectContentLambda(Modifier, { if (it) navigate("connect_single_bluetooth_device_route") },
-            ConnectTarget(vm, vm.viewModelScope), 0, mutableStateOf(state), MutableStateFlow(false), MutableStateFlow(null), vm, {},
-            { if (it) navigate("control_graph") }, false))
+        val found = (vm.discoveryState as StateFlow<ConnectUiState>).collectAsState().value
+        val saved = (vm.savedDevicesState as StateFlow<ConnectUiState>).collectAsState().value
+        val waiting = vm.connectionStatus.collectAsState().value == ConnectionState.CONNECTING_ADAPTER
+        val searched = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(true) {
+            refreshDevices(vm)
+            searched.value = true
+        }
+        val shown = mutableStateOf<Any?>(if (found == IdleState && searched.value) saved else found)
+        val devices = mutableStateOf(when {
+            found is ConnectableDevicesState -> ConnectableDevicesUIState.Connectable(found.devices)
+            searched.value -> ConnectableDevicesUIState.Empty
+            else -> ConnectableDevicesUIState.Loading
+        })
+        val none: MutableState<*> = mutableStateOf(null)
+        val drawer = object : app.drawer.DrawerTarget {}
+        val leave = { up(); Unit }
+        val search = { ConnectTarget(vm, vm.viewModelScope).refresh() }
+        AnimatedContent(waiting, composer, ConnectScreenContent(devices, object : app.callbacks.ConnectCallbacks {}, {}, 0, leave, {},
+            search, drawer, leave, none, none, none, none, none, none, object : app.actions.ViewModelActionHandler {},
+            object : app.theme.ThemeProvider {}, composer.consume(LocalContext) as Activity, false, shown, Modifier, object : w.K0 {},
+            ViewModelRef(vm, object : l5.a_2 { override fun invoke(route: Any?) = navigate(route as String) }), search,
+            drawer, object : J0.p_2 {}, none, none, none))
     }
 }

@@ -7,6 +7,7 @@
 //   screen.print();               // composes again (remembered values kept) and prints the tree
 //   screen.click("Cancel");       // composes again, runs the handler of the innermost clickable node
 //                                 // showing "Cancel"
+//   screen.type("10.0.0.2");      // composes again, the text field shown gets that text
 //   screen.dispose();             // cancels the effects
 package androidx.compose.runtime;
 
@@ -53,6 +54,14 @@ public final class Composition {
             throw new IllegalArgumentException("No clickable node shows \"" + text + "\"");
         }
         node.onClick.invoke();
+    }
+
+    public void type(String text) {
+        LayoutNode node = recompose().field();
+        if (node == null) {
+            throw new IllegalArgumentException("No text field is shown");
+        }
+        node.onValueChange.invoke(text);
     }
 
     public void dispose() {

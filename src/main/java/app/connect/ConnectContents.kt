@@ -1,6 +1,7 @@
 package app.connect
 
 import android.app.Activity
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composer
@@ -8,24 +9,25 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.actions.ViewModelActionHandler
 import app.callbacks.ConnectCallbacks
 import app.drawer.DrawerTarget
-import app.res.stringResource
 import app.theme.ThemeProvider
-import com.pelsalio.viziotv.R
+import app.ui.connect.ConnectContentLambda
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import com.pelsalio.viziotv.feature.connect.ConnectableDevicesUIState
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 
 /** The connect screen's view model, and the navigation its list opens routes with. */
 class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: l5.a_2)
 
-/** Shown once connected: the countdown, 15 down to 0. */
+/** Shown while the TV is asked to take the connection: the countdown, 15 down to 0. */
 class ConnectedContent(
     onBack: () -> Unit, onSettings: () -> Unit, onRefresh: () -> Unit, drawerState: DrawerTarget, onDismiss: () -> Unit,
     isLoadingState: MutableState<*>, isSearchingState: MutableState<*>, hasErrorState: MutableState<*>,
@@ -46,13 +48,14 @@ class ConnectedContent(
 }
 
 /**
- * The TVs by name, shown one after another (scanDevices marks each seen 100 ms after the one before);
- * tapping one opens connect_single_device_route for it.
+ * The list's body: the content for the screen's state (searching, how the TV is connected, the TVs with a tap
+ * to connect, the PIN pad), then the address of each TV found, shown one after another (scanDevices marks
+ * each seen 100 ms after the one before); tapping an address opens connect_single_device_route for its TV.
  */
 class DeviceListContent(
     modifier: j0.q_2, snackbarHost: w.K0, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
-    contentState: MutableState<*>, val devices: List<DiscoveredDevice>, onConnect: () -> Unit, drawerHost: DrawerTarget,
-    listState: J0.p_2, onDeviceSelected: () -> Unit, onDismiss: () -> Unit, changedFlags: Int,
+    val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, drawerHost: DrawerTarget,
+    listState: J0.p_2, onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, changedFlags: Int,
     hasErrorState: MutableState<*>, isLoadingState: MutableState<*>, titleState: MutableState<*>,
     subtitleState: MutableState<*>, footerState: MutableState<*>,
 ) : (Composer, Int) -> Unit {
@@ -67,12 +70,11 @@ class DeviceListContent(
         devices.forEach { seen.putIfAbsent(it.id, false) }
         LaunchedEffect(devices) { scanDevices(ConnectableDevicesUIState.Connectable(devices), seen) }
         val viewModel = connectViewModel.viewModel
-        val refresh = stringResource(R.string.refresh, composer)
-        val none = stringResource(R.string.no_devices_found, composer)
-        composer.emit("List", null, null) { _, _ ->
-            if (devices.isEmpty()) composer.emit("Text", none, null, null)
-            for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.name, { j0.x_2(device, 7, connectViewModel.navigate).invoke(device) }, null)
-            composer.emit("Button", refresh, { viewModel.viewModelScope.launch { refreshDevices(viewModel) } }, null)
-        }
+        val navigate = connectViewModel.navigate
+        val state = contentState.value as ConnectUiState
+        AnimatedContent(state, composer, ConnectContentLambda(Modifier, { if (it) navigate("connect_single_bluetooth_device_route") else onConnect() },
+            ConnectTarget(viewModel, viewModel.viewModelScope), 0, mutableStateOf(state), viewModel.connectorSelectionState as StateFlow<Boolean>,
+            viewModel.pendingDeviceState as StateFlow<DiscoveredDevice?>, viewModel, { onDismiss() }, { if (it) navigate("control_graph") }, false))
+        for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.ip, { j0.x_2(device, 7, navigate).invoke(device) }, null)
     }
 }

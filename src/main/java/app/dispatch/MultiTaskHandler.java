@@ -126,7 +126,7 @@ import workmgmt.WorkProcessor;
  * Shared handler whose behaviour depends on {@code kind}; {@code target} and {@code state}
  * hold the objects each variant works on.
  */
-public final class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttActionListener, MemoryCacheLayer, D3_2, ArgsSerializerCache {
+public class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttActionListener, MemoryCacheLayer, D3_2, ArgsSerializerCache {
     /**
      * kind selects the variant. Each method expects the target and state types set by the matching
      * constructor, and calling it on another kind fails with a ClassCastException. Shown kinds: 0

@@ -36,20 +36,21 @@ class NavGraphTest {
     private val holder = ConnectionHolder(factory, repo)
     private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
     private val tmdb = tmdbserver.TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) }
-    private val models = mapOf<Class<*>, Any>(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
+    private val models: Map<Class<*>, Any> = mapOf(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
         SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), xa.d_2(kotlinx.serialization.json.Json)),
         PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
         com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel(holder, listOf(null)),
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
             usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
+        connection.ConnectViewModelFactory::class.java to connection.ConnectViewModelFactory { models[com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java] as com.pelsalio.viziotv.feature.connect.ConnectViewModel },
         watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb"))))
     /** The connect screen searches for TVs: nothing answers on this machine. */
     private val searches = java.net.DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1")).also {
         System.setProperty("tv.discovery.host", "127.0.0.1")
         System.setProperty("tv.discovery.port", it.localPort.toString())
     }
-    private val screen = Composition(app, LocalViewModelFactory.provides { models.getValue(it) }).apply {
+    private val screen = Composition(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get(), LocalViewModelFactory.provides { models.getValue(it) }).apply {
         setContent { c: Any?, _: Any? -> NavHost(vm.navController, "home", NavHostLambda(vm, 0), c as Composer, 0) }
     }
 
@@ -69,14 +70,14 @@ class NavGraphTest {
         assertTrue(vm.navController.handleDeepLink("remote_control://remote?ip=10.0.0.7"))
         assertEquals("10.0.0.7", vm.navController.backStack.last().getArguments()!!.getString("deviceIp"))
         mapOf("ad_splash_route" to "Screen \"Ad\"", "premium_route?source=home" to "From: home", "premium_route" to "From: unknown",
-            "control_graph" to "Choose remote", "troubleshooting_route/samsung/2" to "troubleshooting_idx: 2", "remotes_grid_route" to "Remotes",
+            "control_graph" to "Choose remote", "troubleshooting_route/samsung/2" to "The TV blocks the remote", "remotes_grid_route" to "Remotes",
             "media_route" to "Media", "touch_mode_route" to "Touch", "apps_route" to "Apps", "keyboard_route" to "Keyboard",
             "voice_assistance_route" to "Voice assistance", "mouse_route" to "Mouse", "remote_control_route" to "Remote control",
             "watch_graph" to "Watch", "show_detail_route/movie/42" to "show_id: 42", "show_detail_route/movie/42/poster" to "image_type: poster",
             "show_credits_route/tv/3" to "Credits", "person_details_route/9" to "person_id: 9", "category_route/tv/popular" to "category_type: popular",
             "similar_route/4/movie/18" to "genre_id: 18", "genre_route/movie/18" to "Genre", "category_route/tv/recommendations_route/5" to "Recommendations",
             "search_route" to "Search", "connect_graph" to "CircularProgressIndicator",
-            "connect_single_device_route/10.0.0.7?connector_name=samsung" to "device_ip: 10.0.0.7",
+            "connect_single_device_route/10.0.0.7?connector_name=samsung" to "TextField \"10.0.0.7\"",
             "connect_single_bluetooth_device_route" to "Bluetooth", "settings_graph" to "Settings", "contact_route" to "Contact",
             "privacy_policy_route" to "Privacy policy", "profile_graph" to "Profile", "watch_list_route/7" to "list_id: 7",
         ).forEach { (route, text) -> vm.navigate(route, true); shows(text) }

@@ -13,6 +13,8 @@ public final class LayoutNode {
     public String text;
     public int resource;
     public Function0 onClick;
+    /** A text field's: takes the text typed. */
+    public kotlin.jvm.functions.Function1 onValueChange;
     public final List<LayoutNode> children = new ArrayList<>();
 
     public LayoutNode(String kind) {
@@ -44,6 +46,17 @@ public final class LayoutNode {
             }
         }
         return onClick != null && shows(text) ? this : null;
+    }
+
+    /** The first text field (a node taking typed text) here or in a descendant, or null. */
+    public LayoutNode field() {
+        for (LayoutNode child : children) {
+            LayoutNode found = child.field();
+            if (found != null) {
+                return found;
+            }
+        }
+        return onValueChange != null ? this : null;
     }
 
     private boolean shows(String text) {

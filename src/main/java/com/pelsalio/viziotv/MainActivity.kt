@@ -29,6 +29,7 @@ import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
 import com.pelsalio.viziotv.ui.screens.home.NetworkInfo
 import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
 import common.Preferences
+import connection.ConnectViewModelFactory
 import connectors.ConnectorFactory
 import controller.BluetoothControllerManager
 import discovery.DeviceDiscoveryManager
@@ -74,10 +75,11 @@ class MainActivity : Activity() {
         val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))
         val tmdb = TmdbRepository(this)
         controlViewModel = ControlViewModel(F_2(), settings)
+        val connect = ConnectViewModelFactory { ConnectViewModel(it, GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(),
+            subscription, ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs) }
         objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences),
             HomeViewModel(connection, factory, NetworkInfo(), settings),
-            ConnectViewModel(SavedStateHandle(), GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(), subscription,
-                ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs),
+            connect(SavedStateHandle()), connect,
             ConnectBluetoothViewModel(connection, BluetoothControllerManager(this), prefs, StateHolder(), MacAddressUseCase()),
             TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
             SettingsViewModel(userPreferences, xa.d_2(Json { ignoreUnknownKeys = true })),

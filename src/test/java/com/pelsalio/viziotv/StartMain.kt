@@ -16,7 +16,7 @@ import java.io.PrintStream
 /**
  * The start command's host (README "Start"): runs MainActivity in Robolectric and prints the screen it
  * shows, then clicks each text of start.clicks ("|" between texts) in turn, printing the screen after
- * each click. start.link opens a deep link at start. Without tmdb.base.url the TMDB stand-in runs here.
+ * each click; a step type:TEXT types TEXT into the text field shown instead. start.link opens a deep link at start. Without tmdb.base.url the TMDB stand-in runs here.
  * A screen is printed once it stays the same for start.settle ms (1500; at most 30 s).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class StartMain {
         for (text in System.getProperty("start.clicks", "").split('|').filter { it.isNotEmpty() }) {
             out.println("> click \"$text\"")
             try {
-                screen.click(text)
+                if (text.startsWith("type:")) screen.type(text.removePrefix("type:")) else screen.click(text)
             } catch (e: IllegalArgumentException) {
                 out.println(e.message)
                 break
