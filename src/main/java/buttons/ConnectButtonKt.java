@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import painters.ImageIcon;
 
 /**
- * A gradient button showing an icon; with disable it looks disabled (a DisabledButton node) and a tap
- * still runs onClick, which then cancels. Colours do not show.
+ * A gradient button showing an icon and the word Done; with disable it looks disabled (a DisabledButton node) and a
+ * tap still runs onClick, which then cancels. Colours do not show.
  */
 public final class ConnectButtonKt {
     private ConnectButtonKt() {
@@ -14,6 +14,6 @@ public final class ConnectButtonKt {
 
     public static void connectButton(Object modifier, boolean loading, boolean disable, float elevation, long startColor, long endColor,
             long accentColor, ImageIcon icon, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.emit(disable ? "DisabledButton" : "Button", null, onClick, (c, ch) -> composer.emit("Image", null, null, null).resource = icon.resource);
+        composer.emit(disable ? "DisabledButton" : "Button", T2.e_2.W(com.pelsalio.viziotv.R.string.done, composer), onClick, (c, ch) -> composer.emit("Image", null, null, null).resource = icon.resource);
     }
 }

@@ -7,6 +7,7 @@ import callbacks.ActionCallback;
 import com.pelsalio.viziotv.R;
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 import connection.ConnectionState;
+import control.TroubleshootingKt;
 import extras.ConnectionExtras;
 import functions.ErrorCallback;
 import functions.SuccessCallback;
@@ -15,35 +16,53 @@ import java.util.List;
 import java.util.Map;
 import navigation.Navigator;
 import pairing.PairingState;
+import setup.SetupSection;
 import ui.connect.DevicesState;
+import ui.connect.LoadedDevices;
 
 /** The connect panel's composables, in their plainest form. */
 public final class DeviceComposables {
     private DeviceComposables() {
     }
 
-    /** The Connect button; a spinner shows in it while connecting. */
+    /** The Start button (its analytics event is home_start_button); a spinner shows in it while connecting. */
     public static void connectionButton(Object modifier, boolean isConnecting, ConnectionLambda onClick, Composer composer, int changed) {
-        composer.emit("Button", T2.e_2.W(R.string.connect, composer), onClick, isConnecting ? (c, ch) -> composer.emit("CircularProgressIndicator", null, null, null) : null);
+        composer.emit("Button", T2.e_2.W(R.string.start, composer), onClick, isConnecting ? (c, ch) -> composer.emit("CircularProgressIndicator", null, null, null) : null);
     }
 
-    /** The state of the connection. */
+    /**
+     * The state of the connection; for the device picked, Disconnect (onRemove, its address) while connected and Help (onDetails
+     * gives its connector's setup section) opening that troubleshooting.
+     */
     public static void ConnectionContent(SuccessCallback onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel,
             ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, ActionCallback onDismiss, ActionCallback onRetryDismiss,
             ViewModelActionLambda onRemove, ViewModelActionLambda onIgnore, DevicesState devicesState, ConnectionInfo connectionInfo, Map extras,
             ConnectionState connectionState, boolean isBluetooth, Navigator navigator, ViewModelActionLambda onClose, Composer composer,
             int changed, int defaults) {
         composer.emit("Text", connectionState.name(), null, null);
+        if (devicesState instanceof LoadedDevices) {
+            DiscoveredDevice device = ((LoadedDevices) devicesState).device;
+            if (((LoadedDevices) devicesState).isConnected) {
+                composer.emit("Button", "Disconnect", () -> onRemove.invoke(device.getIp()), null);
+            }
+            String help = TroubleshootingKt.troubleshootingRoute(device.getConnector(), (SetupSection) onDetails.invoke(device.getConnector()));
+            if (help != null) {
+                composer.emit("Button", "Help", () -> onNavigate.invoke(help), null);
+            }
+        }
     }
 
-    /** The devices to choose from by name; choosing one connects it. */
+    /** The devices to choose from by name; choosing one picks it (onConnectClick) and closes the choice (onDismiss). */
     public static void DeviceSelectionContent(Object modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState,
             boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick,
             ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, Navigator navigator,
             ViewModelActionLambda onClose, Composer composer, int changed, int defaults) {
         for (Object each : availableDevices) {
             DiscoveredDevice available = (DiscoveredDevice) each;
-            composer.emit("Item", available.getName(), () -> onConnectClick.invoke(available), null);
+            composer.emit("Item", available.getName(), () -> {
+                onConnectClick.invoke(available);
+                return onDismiss.invoke();
+            }, null);
         }
     }
 }

@@ -15,3 +15,9 @@ fun <S> AnimatedContent(targetState: S, composer: Composer, content: (AnimatedCo
     content(ContentScope, targetState, composer, 0)
     composer.endReplaceableGroup()
 }
+
+/** With a transitionSpec: the change's transform is made (it animates nothing here), then the content as above. */
+fun <S> AnimatedContent(targetState: S, transitionSpec: (Any) -> Any?, composer: Composer, content: (AnimatedContentScope, S, Composer, Int) -> Any?) {
+    transitionSpec(ContentScope)
+    AnimatedContent(targetState, composer, content)
+}

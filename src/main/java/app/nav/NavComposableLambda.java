@@ -58,8 +58,9 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 BaseBundle arguments = backStackEntry.getArguments();
+                String deviceIp = null;
                 if (arguments != null) {
-                    arguments.getString("deviceIp");
+                    deviceIp = arguments.getString("deviceIp");
                 }
                 ControlViewModel controlViewModel = this.viewModel;
                 // The callback is rebuilt only when the view model changes or the slot is empty.
@@ -71,7 +72,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                     nextSlot = new NavHostLambda(controlViewModel, 6);
                     composer.updateRememberedValue(nextSlot);
                 }
-                HomeScreenKt.HomeScreen((SuccessCallback) nextSlot, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), null, composer, 48);
+                HomeScreenKt.HomeScreen((SuccessCallback) nextSlot, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
                 break;
             case 1:
                 ComposeScope composable2 = (ComposeScope) obj;

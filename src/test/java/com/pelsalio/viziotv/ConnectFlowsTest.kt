@@ -122,4 +122,33 @@ class ConnectFlowsTest {
         activity.screen.click("No, it's not working")
         assertEquals("contact_route", activity.route())
     }
+
+    @Test
+    fun homesPanelPicksConnectsDisconnectsAndFinishesAtTheRemotes() {
+        tv.start()
+        save("Den TV")
+        val activity = start(null)
+        activity.screen.click("Start")
+        activity.waitFor("Item \"Den TV\"")
+        activity.screen.click("Den TV")
+        activity.screen.click("Start")
+        activity.waitFor("Text \"CONNECTION_SUCCESS\"\nButton \"Disconnect\" [clickable]\nButton \"Help\" [clickable]\nBox\n  Button \"Done\"")
+        activity.screen.click("Disconnect")
+        activity.waitFor("Text \"AWAIT_CONNECTION\"")
+        activity.screen.click("Done")
+        activity.waitFor("Button \"Start\"")
+        activity.screen.click("Start")
+        activity.waitFor("Box\n  Button \"Done\" [clickable]")
+        activity.screen.click("Done")
+        assertEquals("choose_remote_route", activity.route())
+    }
+
+    @Test
+    fun homesDeepLinkConnectsTheSavedTvWithItsAddress() {
+        tv.start()
+        save("Den TV")
+        val activity = start("remote_control://remote?ip=127.0.0.1")
+        activity.waitFor("Text \"Connected: Den TV\"")
+        activity.waitFor("Text \"CONNECTION_SUCCESS\"")
+    }
 }
