@@ -43,6 +43,7 @@ class NavGraphTest {
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
             usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
+        com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel::class.java to com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel(holder, repo),
         connection.ConnectViewModelFactory::class.java to connection.ConnectViewModelFactory { models[com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java] as com.pelsalio.viziotv.feature.connect.ConnectViewModel },
         watch.WatchViewModel::class.java to watch.WatchViewModel(repository.TmdbRepository(app), UserPreferencesDataSource(java.io.File(app.filesDir, "watch.pb"))))
     /** The connect screen searches for TVs: nothing answers on this machine. */

@@ -151,4 +151,21 @@ class ConnectFlowsTest {
         activity.waitFor("Text \"Connected: Den TV\"")
         activity.waitFor("Text \"CONNECTION_SUCCESS\"")
     }
+
+    @Test
+    fun profileRenamesUnpairsAndForgetsSavedTvs() {
+        save("Den TV")
+        val activity = start(null, answering = false)
+        activity.screen.click("PROFILE")
+        activity.screen.type("Living room")
+        activity.screen.click("Rename")
+        activity.waitFor("Item \"Living room\"")
+        activity.screen.click("Unpair")
+        activity.waitFor("TextField \"Living room\"\n  Button \"Watch list\"")
+        save("Den TV", activity.saved())
+        activity.waitFor("Item \"Den TV\"")
+        activity.screen.click("Forget")
+        activity.waitFor("TextField \"Living room\"\n  Button \"Watch list\"")
+        assertFalse(activity.saved().devices.value.any())
+    }
 }
