@@ -43,7 +43,7 @@ class ConnectLambda(private val up: () -> Any?, private val navigate: (String) -
             "Back" to { up() })
         composer.emit("Screen", "Connect device", null) { _, _ ->
             lines.forEach { composer.emit("Text", it, null, null) }
-            composer.emit("TextField", ip.value, null, null).onValueChange = { ip.value = it as String }
+            composer.emit("TextField", ip.value, null, null).onText = { ip.value = it as String }
             controls.forEach { (label, action) -> composer.emit("Button", label, { action(); Unit }, null) }
         }
     }

@@ -18,7 +18,6 @@ import app.connect.ConnectUiState
 import app.connect.ConnectableDevicesState
 import app.connect.IdleState
 import app.connect.ViewModelRef
-import app.connect.refreshDevices
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import com.pelsalio.viziotv.feature.connect.ConnectableDevicesUIState
 import connection.ConnectionState
@@ -40,11 +39,15 @@ class ConnectScreenLambda(private val updateCanDoReconnect: (Boolean) -> Any?, p
         val saved = (vm.savedDevicesState as StateFlow<ConnectUiState>).collectAsState().value
         val waiting = vm.connectionStatus.collectAsState().value == ConnectionState.CONNECTING_ADAPTER
         val searched = rememberSaveable { mutableStateOf(false) }
+        // A search that found nothing shows the saved TVs, or (none saved) the choice of how to connect.
+        val state = if (found == IdleState && searched.value) saved else found
         LaunchedEffect(true) {
-            refreshDevices(vm)
-            searched.value = true
+            try {
+                vm.deviceDiscoveryManager.refresh()
+            } finally {
+                searched.value = true
+            }
         }
-        val shown = mutableStateOf<Any?>(if (found == IdleState && searched.value) saved else found)
         val devices = mutableStateOf(when {
             found is ConnectableDevicesState -> ConnectableDevicesUIState.Connectable(found.devices)
             searched.value -> ConnectableDevicesUIState.Empty
@@ -56,7 +59,7 @@ class ConnectScreenLambda(private val updateCanDoReconnect: (Boolean) -> Any?, p
         val search = { ConnectTarget(vm, vm.viewModelScope).refresh() }
         AnimatedContent(waiting, composer, ConnectScreenContent(devices, object : app.callbacks.ConnectCallbacks {}, {}, 0, leave, {},
             search, drawer, leave, none, none, none, none, none, none, object : app.actions.ViewModelActionHandler {},
-            object : app.theme.ThemeProvider {}, composer.consume(LocalContext) as Activity, false, shown, Modifier, object : w.K0 {},
+            object : app.theme.ThemeProvider {}, composer.consume(LocalContext) as Activity, false, mutableStateOf(state), Modifier, object : w.K0 {},
             ViewModelRef(vm, object : l5.a_2 { override fun invoke(route: Any?) = navigate(route as String) }), search,
             drawer, object : J0.p_2 {}, none, none, none))
     }

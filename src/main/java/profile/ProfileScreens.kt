@@ -38,7 +38,7 @@ private fun ProfileScreen(composer: Composer, up: () -> Any?, navigate: (String)
     val saved = profile.repository.savedDevices.collectAsState().value
     val name = rememberSaveable { mutableStateOf("") }
     composer.emit("Screen", "Profile", null) { _, _ ->
-        composer.emit("TextField", name.value, null, null).onValueChange = { name.value = it as String }
+        composer.emit("TextField", name.value, null, null).onText = { name.value = it as String }
         for (entity in saved) {
             val device = DiscoveredDevice(id = entity.id, name = entity.name, originalName = entity.originalName, ip = entity.ip)
             composer.emit("Item", entity.name, null) { _, _ ->

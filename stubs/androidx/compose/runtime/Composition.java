@@ -7,7 +7,8 @@
 //   screen.print();               // composes again (remembered values kept) and prints the tree
 //   screen.click("Cancel");       // composes again, runs the handler of the innermost clickable node
 //                                 // showing "Cancel"
-//   screen.type("10.0.0.2");      // composes again, the text field shown gets that text
+//   screen.type("hi");            // types into the first text field shown, a character at a time
+//   screen.drag("Touchpad", 200, -170);  // composes again, drags the first pad showing "Touchpad" by dx, dy
 //   screen.dispose();             // cancels the effects
 package androidx.compose.runtime;
 
@@ -56,12 +57,23 @@ public final class Composition {
         node.onClick.invoke();
     }
 
+    /** Types text into the first text field shown: each character, as a keystroke, hands the field its text grown by it. */
     public void type(String text) {
-        LayoutNode node = recompose().field();
-        if (node == null) {
-            throw new IllegalArgumentException("No text field is shown");
+        for (char c : text.toCharArray()) {
+            LayoutNode field = recompose().field();
+            if (field == null) {
+                throw new IllegalArgumentException("No text field is shown");
+            }
+            field.onText.invoke((field.text == null ? "" : field.text) + c);
         }
-        node.onValueChange.invoke(text);
+    }
+
+    public void drag(String text, float dx, float dy) {
+        LayoutNode node = recompose().draggable(text);
+        if (node == null) {
+            throw new IllegalArgumentException("No pad shows \"" + text + "\"");
+        }
+        node.onDrag.invoke(dx, dy);
     }
 
     public void dispose() {
