@@ -38,8 +38,6 @@ class ConnectFlowsTest {
         return Robolectric.buildActivity(MainActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().also { started += it }.get()
     }
 
-    private fun MainActivity.waitFor(text: String) = until({ screen.print() }) { screen.print().contains(text) }
-
     private fun until(shown: () -> String = { "" }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
@@ -48,8 +46,6 @@ class ConnectFlowsTest {
             Thread.sleep(50)
         }
     }
-
-    private fun MainActivity.route() = controlViewModel.navController.g()!!.I
 
     /** The saved TVs of the program started (saved ones are read at its start). */
     private fun MainActivity.saved() = objects.filterIsInstance<ProfileViewModel>().single().repository.deviceStore

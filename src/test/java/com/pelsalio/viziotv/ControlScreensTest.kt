@@ -2,7 +2,6 @@ package com.pelsalio.viziotv
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.os.Vibrator
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel
@@ -41,22 +40,11 @@ class ControlScreensTest {
         System.clearProperty("tv.discovery.port")
     }
 
-    private fun MainActivity.waitFor(text: String, present: Boolean = true) {
-        val end = System.currentTimeMillis() + 15_000
-        while (screen.print().contains(text) != present) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun <T> eventually(expected: T, actual: () -> T) {
         val end = System.currentTimeMillis() + 10_000
         while (actual() != expected && System.currentTimeMillis() < end) Thread.sleep(50)
         assertEquals(expected, actual())
     }
-
-    private fun MainActivity.route() = controlViewModel.navController.g()!!.I
 
     private fun MainActivity.chooser() = objects.first { it is ChooseControlViewModel } as ChooseControlViewModel
 

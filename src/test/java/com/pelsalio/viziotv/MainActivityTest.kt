@@ -2,7 +2,6 @@ package com.pelsalio.viziotv
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import samsungtv.SamsungTv
 import standins.mqtt.MqttTv
 import tmdbserver.TmdbServer
@@ -62,15 +60,6 @@ class MainActivityTest {
         System.setProperty("tv.discovery.host", "127.0.0.1")
         System.setProperty("tv.discovery.port", "$port")
         return start(Intent(Intent.ACTION_VIEW, Uri.parse("remote_control://connect")))
-    }
-
-    private fun MainActivity.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!screen.print().contains(text)) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     @After

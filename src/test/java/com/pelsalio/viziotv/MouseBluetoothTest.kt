@@ -1,6 +1,5 @@
 package com.pelsalio.viziotv
 
-import android.os.Looper
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import samsungtv.SamsungTv
 import java.net.DatagramSocket
@@ -26,15 +24,6 @@ class MouseBluetoothTest {
         System.setProperty("tv.discovery.host", "127.0.0.1")
         System.setProperty("tv.discovery.port", "$port")
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { started = it }.get()
-    }
-
-    private fun MainActivity.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!screen.print().contains(text)) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** Finds no TV on the connect screen, so that it offers Bluetooth; there a scan finds the stand-in TV, and a tap pairs with it. */

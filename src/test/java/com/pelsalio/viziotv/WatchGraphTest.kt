@@ -1,7 +1,6 @@
 package com.pelsalio.viziotv
 
 import android.content.Intent
-import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import samsungtv.SamsungTv
 import tmdbserver.TmdbServer
@@ -24,15 +22,6 @@ class WatchGraphTest {
 
     private fun watch() = Robolectric.buildActivity(MainActivity::class.java, null as Intent?).setup().also { started += it }.get()
         .apply { screen.click("WATCH") }
-
-    private fun MainActivity.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!screen.print().contains(text)) {
-            check(System.currentTimeMillis() < end) { screen.print() }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun MainActivity.open(text: String, then: String) {
         waitFor("\"$text\" [clickable]")
