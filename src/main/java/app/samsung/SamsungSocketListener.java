@@ -79,9 +79,10 @@ public final class SamsungSocketListener extends WebSocketListener {
         List list2 = SamsungTvClient.PORTS;
         Intrinsics.checkNotNullParameter("WebSocket failed on port " + i + ": " + exc.getMessage(), "msg");
         SamsungTvClient obj = this.connector;
-        // After a connection exists, a failure never calls advancePortOrFail.
+        // After a connection exists, a failure never calls advancePortOrFail: it ends the session,
+        // as a close does.
         if (obj.connected) {
-            obj.channelOpen = true;
+            obj.disconnect();
             return;
         }
         int i2 = StringResources.open_connection_error;

@@ -213,13 +213,14 @@ class SamsungTvClient(
       }
     } else text
 
-    // java.util.Base64 exists only from API 26. "ab" is sent as "YWI=".
+    // java.util.Base64 exists only from API 26; below it, Android's own Base64 encodes the text.
+    // "ab" is sent as "YWI=".
     val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Base64.getEncoder().encodeToString(
         (newTxt ?: "").toByteArray(Charsets.UTF_8)
       )
     } else {
-      newTxt ?: "CAg="
+      android.util.Base64.encodeToString(newTxt.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP)
     }
 
     socket?.let {

@@ -135,6 +135,15 @@ class SamsungTvClientTest {
   }
 
   @Test
+  fun aSocketFailureWhileConnectedEndsTheSession() {
+    val client = connected()
+    tv.stop()
+    waitFor("session ended") { !client.isConnected() }
+    assertEquals(null, client.socket)
+    assertEquals(ConnectionState.AWAIT_CONNECTION, client.status)
+  }
+
+  @Test
   fun disconnectOnThePlainPortDoesNotTryTheNextPort() {
     tv.plainAuthorized = true
     val client = connected()
