@@ -162,38 +162,43 @@ public final class TvMessageHandler implements MqttCallback {
                 var msg = new String(payload, Charsets.UTF_8);
                 Intrinsics.checkNotNullParameter("app icons: " + msg, "msg");
 
-                var jsonArray = new wb.a_2(msg);
-                // Only the first element of the icon array is used; any others are ignored.
-                if (jsonArray.C.size() > 0) {
-                    var jsonObject = jsonArray.d(0);
-                    // A missing name falls back to "", which is then treated like no name at all.
-                    var name = jsonObject.t("name", "");
-                    Intrinsics.checkNotNull(name);
-                    if (name.length() != 0) {
-                        var iconData = jsonObject.t("icon", "");
-                        var app = list.stream()
-                                .filter(e -> Intrinsics.areEqual(e.getName(), name))
-                                .findFirst()
-                                .orElse(null);
+                try {
+                    var jsonArray = new wb.a_2(msg);
+                    // Only the first element of the icon array is used; any others are ignored.
+                    if (jsonArray.C.size() > 0) {
+                        var jsonObject = jsonArray.d(0);
+                        // A missing name falls back to "", which is then treated like no name at all.
+                        var name = jsonObject.t("name", "");
+                        Intrinsics.checkNotNull(name);
+                        if (name.length() != 0) {
+                            var iconData = jsonObject.t("icon", "");
+                            var app = list.stream()
+                                    .filter(e -> Intrinsics.areEqual(e.getName(), name))
+                                    .findFirst()
+                                    .orElse(null);
 
-                        if (app != null) {
-                            Intrinsics.checkNotNull(iconData);
-                            if (iconData.length() > 0) {
-                                var handler = new ResultMapper(A_2.C, 13);
-                                ma.c_2 dispatcher = N_2.c;
-                                y0_2 job = E_2.e();
-                                var asyncJob = E_2.c(android.support.v4.media.session.a_2.Q(dispatcher, job)
-                                        .X(new C_2(MqttRemoteController.TAG + ".addApp")).X(handler));
-                                // Icon attachment is handed to AppIconTask, and the early return
-                                // skips the no-match log below.
-                                E_2.y(asyncJob, null, 0, new AppIconTask(app, iconData, tv, null), 3);
-                                return;
+                            if (app != null) {
+                                Intrinsics.checkNotNull(iconData);
+                                if (iconData.length() > 0) {
+                                    var handler = new ResultMapper(A_2.C, 13);
+                                    ma.c_2 dispatcher = N_2.c;
+                                    y0_2 job = E_2.e();
+                                    var asyncJob = E_2.c(android.support.v4.media.session.a_2.Q(dispatcher, job)
+                                            .X(new C_2(MqttRemoteController.TAG + ".addApp")).X(handler));
+                                    // Icon attachment is handed to AppIconTask, and the early return
+                                    // skips the no-match log below.
+                                    E_2.y(asyncJob, null, 0, new AppIconTask(app, iconData, tv, null), 3);
+                                    return;
+                                }
                             }
-                        }
 
-                        // Also reached when the app matches but its icon string is empty.
-                        Intrinsics.checkNotNullParameter("No matching app found for icon: " + name, "msg");
+                            // Also reached when the app matches but its icon string is empty.
+                            Intrinsics.checkNotNullParameter("No matching app found for icon: " + name, "msg");
+                        }
                     }
+                } catch (wb.b_2 e) {
+                    // A payload that is not an array of JSON objects only logs.
+                    Log2.warn("Failed to append icons to apps: ", e.getMessage(), "msg");
                 }
             }
         } else {
@@ -204,43 +209,49 @@ public final class TvMessageHandler implements MqttCallback {
                 // Parse the message
                 var payload = message.getPayload();
                 if (payload != null) {
-                    var msg = new String(payload, Charsets.UTF_8);
-                    var jsonObject = new wb.c_2(msg);
-                    var map = jsonObject.a;
-                    // Only "app" state messages are considered; other state types fall through to
-                    // the connection checks.
-                    if (map.containsKey("statetype") && jsonObject.a("statetype").equals("app")) {
-                        if (map.containsKey("name")) {
-                            var appName = jsonObject.i("name");
-                            Intrinsics.checkNotNullParameter("app is: " + appName, "msg");
+                    try {
+                        var msg = new String(payload, Charsets.UTF_8);
+                        var jsonObject = new wb.c_2(msg);
+                        var map = jsonObject.a;
+                        // Only "app" state messages are considered; other state types fall through to
+                        // the connection checks.
+                        if (map.containsKey("statetype") && jsonObject.a("statetype").equals("app")) {
+                            if (map.containsKey("name")) {
+                                var appName = jsonObject.i("name");
+                                Intrinsics.checkNotNullParameter("app is: " + appName, "msg");
 
-                            if (!list.isEmpty()) {
-                                var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getName(), appName, true));
+                                if (!list.isEmpty()) {
+                                    var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getName(), appName, true));
 
-                                if (existingApp) {
-                                    var appToSelect = list.stream().filter(app -> q_2.z0(app.getName(), appName, true)).findFirst().orElse(null);
-                                    tv.selectApp(appToSelect);
-                                    // Leaves the labelled block, so the URL lookup is skipped but
-                                    // the connection checks below still run.
-                                    break state;
+                                    if (existingApp) {
+                                        var appToSelect = list.stream().filter(app -> q_2.z0(app.getName(), appName, true)).findFirst().orElse(null);
+                                        tv.selectApp(appToSelect);
+                                        // Leaves the labelled block, so the URL lookup is skipped but
+                                        // the connection checks below still run.
+                                        break state;
+                                    }
+                                }
+                            }
+
+                            // Reached when the name is missing, the list is empty or no name matched.
+                            if (map.containsKey("url")) {
+                                var appUrl = jsonObject.i("url");
+                                Intrinsics.checkNotNullParameter("appUrl is: " + appUrl, "msg");
+
+                                if (!list.isEmpty()) {
+                                    var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getUrl(), appUrl, true));
+
+                                    if (existingApp) {
+                                        var appToSelect = list.stream().filter(app -> q_2.z0(app.getUrl(), appUrl, true)).findFirst().orElse(null);
+                                        tv.selectApp(appToSelect);
+                                    }
                                 }
                             }
                         }
-
-                        // Reached when the name is missing, the list is empty or no name matched.
-                        if (map.containsKey("url")) {
-                            var appUrl = jsonObject.i("url");
-                            Intrinsics.checkNotNullParameter("appUrl is: " + appUrl, "msg");
-
-                            if (!list.isEmpty()) {
-                                var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getUrl(), appUrl, true));
-
-                                if (existingApp) {
-                                    var appToSelect = list.stream().filter(app -> q_2.z0(app.getUrl(), appUrl, true)).findFirst().orElse(null);
-                                    tv.selectApp(appToSelect);
-                                }
-                            }
-                        }
+                    } catch (wb.b_2 e) {
+                        // A payload that is not a JSON object only logs; the connection checks
+                        // below still run.
+                        Log2.warn("Failed to read tv state: ", e.getMessage(), "msg");
                     }
                 }
             }
