@@ -218,6 +218,8 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
                 if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
             )
             view.alpha = 0.0f
+            // The owner is told, so it can remove the dismissed view.
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
@@ -543,13 +545,11 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             extras = emptyMap()
         } else {
             extras = LinkedHashMap()
-            // Any parameter entry fails the cast to a key extra.
+            // Each parameter entry with a value becomes a key extra; one without a value adds none.
             val iterator = parameters.entries.iterator()
-            if (iterator.hasNext()) {
-                // A null parameter value throws NullPointerException here, before the
-                // ClassCastException.
-                iterator.next().value!!
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                entry.value?.let { extras[entry.key] = it.toString() }
             }
         }
         // Without extras, the key is built from the string alone.

@@ -47,6 +47,10 @@ class MultiTypeHolderLibraryTest {
         val request = ImageRequest(RuntimeEnvironment.getApplication())
         val key = service.newCacheKey(request, "a.png", Options(), object : EventListener {})!!
         assertEquals(CacheKey("url:a.png"), key)
+        request.parameters.map["size"] = "large"
+        request.parameters.map["tint"] = null
+        assertEquals(CacheKey("url:a.png", mapOf("size" to "large")), service.newCacheKey(request, "a.png", Options(), object : EventListener {}))
+        request.parameters.map.clear()
         val bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)
         cache.strongCache.put(key, CacheValue(bitmap, mapOf("coil#disk_cache_key" to "disk")))
         val value = service.getCacheValue(request, key, Size(PixelDimension(100), PixelDimension(50)), Scale.FIT)!!
@@ -124,9 +128,11 @@ class MultiTypeHolderLibraryTest {
     fun swipeDismissActionSlidesTheViewOut() {
         val view = View(RuntimeEnvironment.getApplication())
         view.layout(0, 0, 80, 10)
-        val behavior = SwipeDismissBehavior<View>().apply { d = 0 }
+        val dismissed = mutableListOf<View>()
+        val behavior = SwipeDismissBehavior<View>().apply { d = 0; listener = SwipeDismissBehavior.OnDismissListener { dismissed += it } }
         assertTrue(MultiTypeHolder(behavior, 0).perform(view))
         assertEquals(80, view.left)
         assertEquals(0f, view.alpha)
+        assertEquals(listOf(view), dismissed)
     }
 }
