@@ -14,7 +14,10 @@ class SubmitUserInputAction(
 
   suspend fun run() {
     state.isBusy.value = true
-    FlowRunner.run(SubmitInputWork(InputKind.UserInput, state.ref, input, state.repository, null))
-    state.isBusy.value = false
+    try {
+      FlowRunner.run(SubmitInputWork(InputKind.UserInput, state.ref, input, state.repository, null))
+    } finally {
+      state.isBusy.value = false
+    }
   }
 }
