@@ -2,6 +2,7 @@ package connectors
 
 import com.pelsalio.viziotv.core.model.data.DeviceApp
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
+import com.pelsalio.viziotv.core.model.data.TvNotification
 import com.pelsalio.viziotv.core.model.data.WatchProvider
 import common.ConnectionRegistry
 import common.ConnectionType
@@ -23,7 +24,10 @@ import setup.SetupSection
 abstract class BaseTvClient(
     @JvmField val connectionSettings: ConnectionSettings,
     @JvmField val savedDevicesRepository: SavedDevicesRepository,
-) : T3.TvClient() {
+) {
+    /** The pop-up the TV last asked for, under both of its names. */
+    @JvmField val tvNotificationMessage = MutableStateFlow<TvNotification?>(null)
+    @JvmField val notificationState = tvNotificationMessage
     @JvmField val stateFlow = MutableStateFlow(ConnectionState.AWAIT_CONNECTION)
     @JvmField var status: ConnectionState = ConnectionState.AWAIT_CONNECTION
     @JvmField var requestId: String = ""

@@ -1,6 +1,5 @@
 package controller
 
-import R3.ConnectionController
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import connection.ConnectionState
 import connectors.BaseTvClient
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import repository.SavedDevicesRepository
 
 /** The connection to the one TV the remote drives: its client, status and device. */
-open class ControllerState(@JvmField var client: BaseTvClient) {
+class ControllerState(@JvmField var client: BaseTvClient) {
     @JvmField val status = app.flow2.MutableState(ConnectionState.AWAIT_CONNECTION)
     @JvmField val connectedDevice = app.flow2.MutableState<DiscoveredDevice?>(null)
     @JvmField val connectionProgress = app.flow2.MutableState(false)
@@ -27,8 +26,8 @@ open class ControllerState(@JvmField var client: BaseTvClient) {
  * Connects to a TV by trying connectors in the given order. The first connector whose connect
  * answers true becomes the client, the device becomes the connected device and is saved.
  */
-open class ControllerManager(connectorFactory: ConnectorFactory, private val repository: SavedDevicesRepository) {
-    @JvmField val controller = ConnectionController(connectorFactory.getConnector(""))
+class ControllerManager(private val connectorFactory: ConnectorFactory, private val repository: SavedDevicesRepository) {
+    @JvmField val controller = ControllerState(connectorFactory.getConnector(""))
     @JvmField val state: ControllerState = controller
     private var job: Job? = null
 
@@ -77,8 +76,16 @@ open class ControllerManager(connectorFactory: ConnectorFactory, private val rep
         }
     }
 
+    fun isWifi() = controller.connectedDevice.value?.connectedViaBluetooth != true
+
+    fun connectDevice(connectors: List<BaseTvClient>, device: DiscoveredDevice, isReconnection: Boolean, scope: CoroutineScope,
+                      localIp: String, alreadyConnected: Boolean, callback: (Boolean) -> Unit) =
+        // With no connectors given (the home screen's connect), the one that reached the device before is tried.
+        connect(connectors.ifEmpty { listOf(connectorFactory.getConnector(device.connector.orEmpty())) }, device, isReconnection, scope, localIp, alreadyConnected, callback)
+
     companion object {
         const val CONNECT_TIMEOUT_MS = 20_000L
+        @JvmField var mode = 0
     }
 }
 

@@ -11,12 +11,12 @@ import control.TroubleshootingKt;
 import extras.ConnectionExtras;
 import functions.ErrorCallback;
 import functions.SuccessCallback;
-import info.ConnectionInfo;
 import java.util.List;
 import java.util.Map;
 import navigation.Navigator;
 import pairing.PairingState;
 import setup.SetupSection;
+import tracking.ConnectionInfo;
 import ui.connect.DevicesState;
 import ui.connect.LoadedDevices;
 

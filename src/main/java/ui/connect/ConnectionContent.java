@@ -18,7 +18,7 @@ import callbacks.ActionCallback;
 
 import app.ui.actions.ViewModelActionLambda;
 
-import info.ConnectionInfo;
+import tracking.ConnectionInfo;
 
 import navigation.Navigator;
 

@@ -1,6 +1,5 @@
 package app.nav
 
-import R3.ConnectionHolder
 import app.dispatch.StateHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
@@ -14,6 +13,7 @@ import com.pelsalio.viziotv.ui.screens.home.NetworkInfo
 import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
 import common.Preferences
 import connectors.ConnectorFactory
+import controller.ControllerManager
 import h2.F_2
 import main.ControlViewModel
 import navigation.NavHost
@@ -33,7 +33,7 @@ class NavGraphTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repo = SavedDevicesRepository(app)
     private val factory = ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo)
-    private val holder = ConnectionHolder(factory, repo)
+    private val holder = ControllerManager(factory, repo)
     private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
     private val tmdb = tmdbserver.TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) }
     private val models: Map<Class<*>, Any> = mapOf(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),

@@ -8,13 +8,13 @@ import Aa.z_2;
 import M3.RegionCatalog;
 import M3.RegionEntry;
 
-import O3.ConnectionAttempt;
-import O3.ConnectionOrigin;
+import tracking.ConnectionInfo;
+import tracking.ConnectionSource;
 
 import common.ConnectionRegistry;
 
-import R3.ConnectionController;
-import R3.ConnectionHolder;
+import controller.ControllerManager;
+import controller.ControllerState;
 
 import S4.ConnectDefaults;
 
@@ -124,7 +124,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 2: {
                 TvNotification tvNotification = (TvNotification) obj;
-                T3.TvClient client = ((TouchViewModel) target).connection.controller.client;
+                connectors.BaseTvClient client = ((TouchViewModel) target).connection.controller.client;
                 // The notification is forwarded as is. A null value is not rejected here.
                 V9.Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
                 client.tvNotificationMessage.setValue(tvNotification);
@@ -156,7 +156,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 String command = (String) obj;
                 V9.Intrinsics.checkNotNullParameter(command, "p0");
                 VoiceAssistanceViewModel voiceAssistanceViewModel = (VoiceAssistanceViewModel) target;
-                int mode = ConnectionHolder.mode;
+                int mode = ControllerManager.mode;
                 // The command is sent under the "voice_dpads" tag.
                 voiceAssistanceViewModel.dpadController.sendCommand(command, false, "voice_dpads", false);
                 return unit;
@@ -287,9 +287,9 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 // client reports being connected. With no connected device, the comparison is null
                 // against ip and nothing happens.
                 if (V9.Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
-                    ConnectionController connectionController = profileViewModel.connection.controller;
-                    if (connectionController.client.isConnected()) {
-                        connectionController.client.disconnect();
+                    ControllerState controllerState = profileViewModel.connection.controller;
+                    if (controllerState.client.isConnected()) {
+                        controllerState.client.disconnect();
                     }
                 }
                 return unit;
@@ -359,7 +359,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 homeViewModel.autoConnect = false;
                 homeViewModel.loadingState.l(null, Boolean.TRUE);
                 if (!discoveredDevice.equals(ConnectDefaults.PLACEHOLDER_DEVICE)) {
-                    ConnectionAttempt connectionAttempt = new ConnectionAttempt("wifi", ConnectionOrigin.HOME_SCREEN);
+                    ConnectionInfo connectionInfo = new ConnectionInfo("wifi", ConnectionSource.HOME_SCREEN);
                     boolean isWifi = homeViewModel.connection.isWifi();
                     g2.a_2 scope = b0_2.j(homeViewModel);
                     InetAddress localAddress = homeViewModel.networkInfo.localAddress;
@@ -371,7 +371,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                     if (hostAddress == null) {
                         hostAddress = "";
                     }
-                    CallbackLambda callback = new CallbackLambda(connectionAttempt, 25, homeViewModel);
+                    CallbackLambda callback = new CallbackLambda(connectionInfo, 25, homeViewModel);
                     // Each attempt starts with a new empty list.
                     homeViewModel.connection.connectDevice(new ArrayList(), discoveredDevice, false, scope, hostAddress, isWifi, callback);
                 }
@@ -386,12 +386,12 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 V9.Intrinsics.checkNotNullParameter(ip, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
-                ConnectionHolder connectionHolder = homeViewModel.connection;
-                DiscoveredDevice discoveredDevice = (DiscoveredDevice) connectionHolder.controller.connectedDevice.getValue();
+                ControllerManager controllerManager = homeViewModel.connection;
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) controllerManager.controller.connectedDevice.getValue();
                 if (V9.Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
-                    ConnectionController connectionController = connectionHolder.controller;
-                    if (connectionController.client.isConnected()) {
-                        connectionController.client.disconnect();
+                    ControllerState controllerState = controllerManager.controller;
+                    if (controllerState.client.isConnected()) {
+                        controllerState.client.disconnect();
                     }
                 }
                 return unit;
@@ -424,12 +424,12 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 V9.Intrinsics.checkNotNullParameter(address, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
-                ConnectionHolder connectionHolder = homeViewModel.connection;
-                connectionHolder.getClass();
-                ConnectionController connectionController = connectionHolder.controller;
-                connectionController.getClass();
+                ControllerManager controllerManager = homeViewModel.connection;
+                controllerManager.getClass();
+                ControllerState controllerState = controllerManager.controller;
+                controllerState.getClass();
                 // The client connects to the address even if it is already connected.
-                connectionController.client.connect(address);
+                controllerState.client.connect(address);
                 return unit;
             }
             case 27: {
@@ -443,9 +443,9 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             // Every id not listed above, including negative ones, ends up here.
             default: {
-                ConnectionOrigin connectionOrigin = (ConnectionOrigin) obj;
-                V9.Intrinsics.checkNotNullParameter(connectionOrigin, "p0");
-                ((ConnectViewModel) target).connectSelectedDevice(connectionOrigin);
+                ConnectionSource connectionSource = (ConnectionSource) obj;
+                V9.Intrinsics.checkNotNullParameter(connectionSource, "p0");
+                ((ConnectViewModel) target).connectSelectedDevice(connectionSource);
                 return unit;
             }
         }

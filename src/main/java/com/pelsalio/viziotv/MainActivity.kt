@@ -1,6 +1,5 @@
 package com.pelsalio.viziotv
 
-import R3.ConnectionHolder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -32,6 +31,7 @@ import common.Preferences
 import connection.ConnectViewModelFactory
 import connectors.ConnectorFactory
 import controller.BluetoothControllerManager
+import controller.ControllerManager
 import discovery.DeviceDiscoveryManager
 import h2.F_2
 import hid.HidRepository
@@ -69,7 +69,7 @@ class MainActivity : Activity() {
         val settings = N3.ConnectionSettings()
         val repository = SavedDevicesRepository(this)
         val factory = ConnectorFactory(this, prefs, settings, repository)
-        val connection = ConnectionHolder(factory, repository)
+        val connection = ControllerManager(factory, repository)
         val discovery = DeviceDiscoveryManager()
         val subscription = SubscriptionChecker()
         val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))

@@ -1,6 +1,5 @@
 package app.ui.actions
 
-import R3.ConnectionHolder
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import app.dispatch.StateHolder
@@ -72,7 +71,7 @@ class ViewModelActionsTest {
     private val factory = object : ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo) {
         override fun create(type: ConnectionType): BaseTvClient = tv
     }
-    private val holder = ConnectionHolder(factory, repo)
+    private val holder = ControllerManager(factory, repo)
     private val device = DiscoveredDevice(id = "tv1", name = "Living room", ip = "10.0.0.7", connector = "samsung")
 
     private fun act(receiver: Any, id: Int, arg: Any?) = ViewModelActionLambda(1, receiver, receiver.javaClass, "f", "f()V", 0, id).invoke(arg)

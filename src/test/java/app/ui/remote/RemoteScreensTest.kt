@@ -14,6 +14,7 @@ import common.Preferences
 import connection.ConnectionState
 import connectors.BaseTvClient
 import connectors.ConnectorFactory
+import controller.ControllerManager
 import hid.HidRepository
 import mouse.MouseBffSupport
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import R3.ConnectionHolder
 import remote.RemoteCommand
 import remote.RemoteSocket
 import repository.SavedDevicesRepository
@@ -38,7 +38,7 @@ private class RecordingClient(repo: SavedDevicesRepository) : BaseTvClient(Conne
 class RemoteScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repo = SavedDevicesRepository(app)
-    private val manager = ConnectionHolder(ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo), repo)
+    private val manager = ControllerManager(ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo), repo)
     private val tv = RecordingClient(repo).also {
         manager.state.client = it
         manager.state.status.value = ConnectionState.CONNECTION_SUCCESS

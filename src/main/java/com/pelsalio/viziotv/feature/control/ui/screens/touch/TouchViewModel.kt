@@ -1,12 +1,12 @@
 package com.pelsalio.viziotv.feature.control.ui.screens.touch
 
-import R3.ConnectionHolder
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import controller.ControllerManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The touch pad: keys and typed text go to the connected TV while touch is enabled. */
-class TouchViewModel(@JvmField val connection: ConnectionHolder) : ViewModel() {
+class TouchViewModel(@JvmField val connection: ControllerManager) : ViewModel() {
     @JvmField var appContext: Context? = null
     @JvmField val touchEnabled = MutableStateFlow(true)
 
