@@ -14,7 +14,7 @@ public final class ActionReference extends FunctionReferenceImpl implements func
 
     @Override
     public Object invoke() {
-        ((p5.ControlViewModel) receiver).navPop();
+        ((main.ControlViewModel) receiver).navPop();
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ fun Screen(composer: Composer, title: String, lines: List<String>, vararg contro
 fun NavBackStackEntry.argumentLines() = getArguments()?.let { args -> args.keySet().sorted().map { "$it: ${args.get(it)}" } }.orEmpty()
 
 /** The bottom bar under every screen: a button for each destination, taken there by the control view model (case 20). */
-fun BottomBar(viewModel: p5.ControlViewModel, composer: Composer) {
-    val select = ViewModelActionLambda(1, viewModel, p5.ControlViewModel::class.java, "navigateTo", "navigateTo(Lapp/nav/Destination;)V", 0, 20)
+fun BottomBar(viewModel: main.ControlViewModel, composer: Composer) {
+    val select = ViewModelActionLambda(1, viewModel, main.ControlViewModel::class.java, "navigateTo", "navigateTo(Lapp/nav/Destination;)V", 0, 20)
     composer.emit("BottomBar", null, null) { c, _ ->
         Destination.entries.forEach { destination -> (c as Composer).emit("Button", destination.name, { select.invoke(destination) }, null) }
     }

@@ -14,7 +14,7 @@ public final class UpPressLambda extends FunctionReferenceImpl implements functi
 
     @Override
     public Object invoke() {
-        ((p5.ControlViewModel) receiver).upPress(false);
+        ((main.ControlViewModel) receiver).upPress(false);
         return Unit.INSTANCE;
     }
 }

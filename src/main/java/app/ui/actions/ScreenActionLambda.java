@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** The watch screens' back: one screen back on the control view model (id 11). */
 public final class ScreenActionLambda extends kotlin.jvm.internal.Lambda implements functions.Action {
-    public final p5.ControlViewModel viewModel;
+    public final main.ControlViewModel viewModel;
     public final int id;
 
-    public ScreenActionLambda(p5.ControlViewModel viewModel, int id) {
+    public ScreenActionLambda(main.ControlViewModel viewModel, int id) {
         super(0);
         this.viewModel = viewModel;
         this.id = id;

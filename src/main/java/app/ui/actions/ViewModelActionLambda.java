@@ -210,16 +210,16 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             case 11: {
                 String route = (String) obj;
                 V9.Intrinsics.checkNotNullParameter(route, "p0");
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
-                Ia.TvRemoveExceptionMessage.navigateToRoute(controlViewModel.navController, controlViewModel.settings, route, controlViewModel.navOptions, true);
+                app.nav.NavigationHelpers.navigateToRoute(controlViewModel.navController, controlViewModel.settings, route, controlViewModel.routeRecord, true);
                 // This navigates to the same route a second time, now with the REMOTE_GRAPH
                 // option, after navigateToRoute has run.
-                F_2.n(controlViewModel.navController, route, h2.f_2.g(p5.ControlGraph.REMOTE_GRAPH), 4);
+                F_2.n(controlViewModel.navController, route, h2.f_2.g(main.ControlNavOptions.REMOTE_GRAPH), 4);
                 return unit;
             }
             case 12: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 // getClass() forces a NullPointerException on a null flag before any state
                 // changes.
@@ -230,7 +230,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 13: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 flag.booleanValue();
@@ -239,14 +239,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 14: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 controlViewModel.updateFlag(flag.booleanValue());
                 return unit;
             }
             case 15: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 flag.booleanValue();
@@ -254,21 +254,21 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 16: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 controlViewModel.updateFlag(flag.booleanValue());
                 return unit;
             }
             case 17: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 controlViewModel.updateFlag(flag.booleanValue());
                 return unit;
             }
             case 18: {
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 flag.booleanValue();
@@ -297,14 +297,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             case 20: {
                 Destination destination = (Destination) obj;
                 V9.Intrinsics.checkNotNullParameter(destination, "p0");
-                p5.ControlViewModel controlViewModel = (p5.ControlViewModel) target;
+                main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
-                I_2 rootOptions = h2.f_2.g(p5.ControlGraph.ROOT_GRAPH);
+                I_2 rootOptions = h2.f_2.g(main.ControlNavOptions.ROOT_GRAPH);
                 // Branching uses the ordinal, so reordering Destination's constants changes where
                 // each value leads.
                 int ordinal = destination.ordinal();
                 F_2 navController = controlViewModel.navController;
-                C4.RouteOptions navOptions = controlViewModel.navOptions;
+                app.nav.RouteRecord routeRecord = controlViewModel.routeRecord;
                 N3.ConnectionSettings connectionSettings = controlViewModel.settings;
                 // Ordinals 0 to 3 each navigate only when the current entry's route differs from
                 // the target's. Any higher ordinal does nothing.
@@ -314,7 +314,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             if (ordinal == 3) {
                                 h2.A_2 currentEntry = navController.g();
                                 if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "profile_route")) {
-                                    Ia.TvRemoveExceptionMessage.navigateToGraph$default(navController, "profile_graph", connectionSettings, navOptions, rootOptions, false, 16);
+                                    app.nav.NavigationHelpers.navigateToGraph$default(navController, "profile_graph", connectionSettings, routeRecord, rootOptions, false, 16);
                                 }
                             }
                         } else {
@@ -323,19 +323,19 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                                 // Only this branch sets hasPendingRoute, and it does so before
                                 // navigating.
                                 controlViewModel.hasPendingRoute = true;
-                                Ia.TvRemoveExceptionMessage.navigateToGraphSimple(navController, "watch_graph", connectionSettings, navOptions, rootOptions, false);
+                                app.nav.NavigationHelpers.navigateToGraphSimple(navController, "watch_graph", connectionSettings, routeRecord, rootOptions, false);
                             }
                         }
                     } else {
                         h2.A_2 currentEntry = navController.g();
                         if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "choose_remote_route")) {
-                            Ia.TvRemoveExceptionMessage.navigateToGraph$default(navController, "control_graph", connectionSettings, navOptions, h2.f_2.g(p5.ControlGraph.CONTROL_GRAPH), false, 16);
+                            app.nav.NavigationHelpers.navigateToGraph$default(navController, "control_graph", connectionSettings, routeRecord, h2.f_2.g(main.ControlNavOptions.CONTROL_GRAPH), false, 16);
                         }
                     }
                 } else {
                     h2.A_2 currentEntry = navController.g();
                     if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "home")) {
-                        Ia.TvRemoveExceptionMessage.navigateToGraph$default(navController, Destination.HOME.route, connectionSettings, navOptions, h2.f_2.g(p5.ControlGraph.HOME_GRAPH), false, 16);
+                        app.nav.NavigationHelpers.navigateToGraph$default(navController, Destination.HOME.route, connectionSettings, routeRecord, h2.f_2.g(main.ControlNavOptions.HOME_GRAPH), false, 16);
                     }
                 }
                 return unit;

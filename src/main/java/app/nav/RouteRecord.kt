@@ -1,6 +1,6 @@
-package C4
+package app.nav
 
 /** What the app's navigation helpers share: the route they last went to. */
-class RouteOptions {
+class RouteRecord {
     @JvmField var lastRoute: String? = null
 }

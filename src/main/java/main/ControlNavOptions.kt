@@ -1,9 +1,9 @@
-package p5
+package main
 
 import navigation.NavOptionsBuilder
 
 /** The navigation options of the control view model's moves: single top, and what they pop first. */
-object ControlGraph {
+object ControlNavOptions {
     @JvmField val REMOTE_GRAPH: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
     @JvmField val ROOT_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home", false); it.launchSingleTop = true }
     @JvmField val CONTROL_GRAPH = ROOT_GRAPH

@@ -1,0 +1,30 @@
+package app.nav;
+
+import N3.ConnectionSettings;
+import h2.F_2;
+import h2.I_2;
+
+/** The app's navigation helpers: each records the route, tracks it and navigates. */
+public final class NavigationHelpers {
+    private NavigationHelpers() {
+    }
+
+    public static void navigateToRoute(F_2 navController, ConnectionSettings settings, String route, RouteRecord record, boolean singleTop) {
+        settings.track("navigate", route);
+        record.lastRoute = route;
+        navController.navigate(route, new I_2(null, false, singleTop));
+    }
+
+    /** track: whether the move is tracked as well. */
+    public static void navigateToGraphSimple(F_2 navController, String graph, ConnectionSettings settings, RouteRecord record, I_2 navOptions, boolean track) {
+        if (track) {
+            settings.track("navigate", graph);
+        }
+        record.lastRoute = graph;
+        navController.navigate(graph, navOptions);
+    }
+
+    public static void navigateToGraph$default(F_2 navController, String graph, ConnectionSettings settings, RouteRecord record, I_2 navOptions, boolean track, int mask) {
+        navigateToGraphSimple(navController, graph, settings, record, navOptions, track);
+    }
+}
