@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.ads.DeviceConnector
 import hid.HidController
 
 enum class BondState { NONE, CONNECTING, BONDED, FAILED }
@@ -17,7 +16,7 @@ data class BluetoothDeviceInfo(@JvmField val address: String, @JvmField val name
  * as the manager lives, so they reach updateState.
  */
 class BluetoothBondManager(@JvmField val context: Context, @JvmField val adapter: BluetoothAdapter?, hid: HidController) {
-    @JvmField val connector: DeviceConnector? = adapter?.let { DeviceConnector(context, it, hid) }
+    @JvmField val connector: BluetoothDeviceConnector? = adapter?.let { BluetoothDeviceConnector(context, it, hid) }
     @JvmField val connectionState = MediatorLiveData<BondState>()
     @JvmField val bondState = MutableLiveData(false)
     @JvmField val bondError = MutableLiveData(0)

@@ -5,8 +5,8 @@ import setup.SetupSection;
 import Aa.y_2;
 import Aa.z_2;
 
-import M3.RegionCatalog;
-import M3.RegionEntry;
+import com.pelsalio.viziotv.feature.settings.RegionCatalog;
+import com.pelsalio.viziotv.feature.settings.RegionEntry;
 
 import tracking.ConnectionInfo;
 import tracking.ConnectionSource;
@@ -16,9 +16,9 @@ import common.ConnectionRegistry;
 import controller.ControllerManager;
 import controller.ControllerState;
 
-import S4.ConnectDefaults;
+import com.pelsalio.viziotv.ui.screens.home.ConnectDefaults;
 
-import T.CallbackLambda;
+import callbacks.HomeConnectCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,10 @@ import com.pelsalio.viziotv.core.model.data.TvNotification;
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel;
 import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel;
 import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel;
+import com.pelsalio.viziotv.feature.settings.RegionOption;
 import com.pelsalio.viziotv.feature.settings.SettingsViewModel;
+import com.pelsalio.viziotv.feature.settings.UpdateSettingRoutine;
+import com.pelsalio.viziotv.profile.ui.profile.ForgetDeviceRoutine;
 import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel;
 import com.pelsalio.viziotv.ui.screens.home.HomeViewModel;
 
@@ -47,7 +50,7 @@ import i9.d0_2;
 
 import app.flow2.v0_2;
 
-import j5.CommandChannel;
+import com.pelsalio.viziotv.feature.settings.SetDarkThemeRoutine;
 
 import app.nav.Destination;
 
@@ -164,14 +167,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             case 8: {
                 DarkThemeConfig darkThemeConfig = (DarkThemeConfig) obj;
                 V9.Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
-                E_2.y(b0_2.j((SettingsViewModel) target), null, 0, new CommandChannel((SettingsViewModel) target, darkThemeConfig, null), 3);
+                E_2.y(b0_2.j((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
                 return unit;
             }
             case 9: {
                 String value = (String) obj;
                 V9.Intrinsics.checkNotNullParameter(value, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                E_2.y(b0_2.j(settingsViewModel), N_2.c, 0, new j5.UpdateSettingRoutine(settingsViewModel, value, null), 2);
+                E_2.y(b0_2.j(settingsViewModel), N_2.c, 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
                 return unit;
             }
             case 10: {
@@ -198,7 +201,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             RegionEntry regionEntry = (RegionEntry) it.next();
                             // Options keep the catalog's order, with the formatted name shown and
                             // the raw code kept as the value.
-                            arrayList.add(new j5.RegionOption(ConnectionRegistry.formatRegionName(regionEntry.code), regionEntry.code));
+                            arrayList.add(new RegionOption(ConnectionRegistry.formatRegionName(regionEntry.code), regionEntry.code));
                         }
                     }
                     // An empty catalog stores an empty list, and the check above then reads the
@@ -281,7 +284,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The routine is launched for every ip, whether or not it belongs to the connected
                 // device.
-                E_2.y(b0_2.j(profileViewModel), null, 0, new n5.ProfileRoutine(profileViewModel, ip, null), 3);
+                E_2.y(b0_2.j(profileViewModel), null, 0, new ForgetDeviceRoutine(profileViewModel, ip, null), 3);
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) profileViewModel.connectedDevice.getValue();
                 // A disconnect happens only when the connected device has this exact ip and the
                 // client reports being connected. With no connected device, the comparison is null
@@ -371,7 +374,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                     if (hostAddress == null) {
                         hostAddress = "";
                     }
-                    CallbackLambda callback = new CallbackLambda(connectionInfo, 25, homeViewModel);
+                    HomeConnectCallback callback = new HomeConnectCallback(connectionInfo, 25, homeViewModel);
                     // Each attempt starts with a new empty list.
                     homeViewModel.connection.connectDevice(new ArrayList(), discoveredDevice, false, scope, hostAddress, isWifi, callback);
                 }

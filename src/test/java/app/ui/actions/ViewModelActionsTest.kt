@@ -13,6 +13,7 @@ import com.pelsalio.viziotv.core.model.data.TvNotification
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.touch.TouchViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel
+import com.pelsalio.viziotv.feature.settings.RegionOption
 import com.pelsalio.viziotv.feature.settings.SettingsViewModel
 import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel
 import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
@@ -24,7 +25,6 @@ import connectors.ConnectorFactory
 import controller.ControllerManager
 import discovery.DeviceDiscoveryManager
 import h2.F_2
-import j5.RegionOption
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.json.Json
 import main.ControlViewModel
@@ -142,7 +142,7 @@ class ViewModelActionsTest {
     @Test
     fun homeSelectsConnectsAndDisconnects() {
         val home = HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings())
-        act(home, 22, S4.ConnectDefaults.PLACEHOLDER_DEVICE)
+        act(home, 22, com.pelsalio.viziotv.ui.screens.home.ConnectDefaults.PLACEHOLDER_DEVICE)
         assertEquals(null, tv.device)
         act(home, 21, device)
         assertEquals(device, home.selectedDevice.value)

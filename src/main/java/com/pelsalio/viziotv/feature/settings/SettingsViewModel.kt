@@ -3,7 +3,6 @@ package com.pelsalio.viziotv.feature.settings
 import androidx.lifecycle.ViewModel
 import app.flow2.v0_2
 import com.pelsalio.viziotv.core.datastore.UserPreferencesDataSource
-import j5.RegionOption
 
 /** The settings screen: the stored settings, and the watch regions to choose from (read once). */
 class SettingsViewModel(@JvmField val dataSource: UserPreferencesDataSource, @JvmField val jsonReader: xa.d_2) : ViewModel() {

@@ -19,13 +19,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import androidx.lifecycle.BondStateObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import com.google.android.gms.internal.ads.DeviceConnector;
 
 import coroutines.AppDispatchers;
 import coroutines.ConnectionDeferred;
@@ -55,8 +52,10 @@ import flowcontext.ContextFlows;
 import handlers.HandlerDispatcher;
 
 import bonding.BluetoothBondManager;
+import bonding.BluetoothDeviceConnector;
 import bonding.BluetoothDeviceInfo;
 import bonding.BondState;
+import bonding.BondStateObserver;
 
 import permissions.PermissionUtils;
 
@@ -147,7 +146,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
             if (bondManager != null) {
                 BondState failed = BondState.FAILED;
                 String tag = BluetoothBondManager.TAG;
-                DeviceConnector connector = bondManager.connector;
+                BluetoothDeviceConnector connector = bondManager.connector;
                 if (connector != null && PermissionUtils.isApiAtLeast(28)) {
                     bondManager.updateState(BondState.CONNECTING);
                     // Skips pairing when the device is already bonded, unless forced.

@@ -1,11 +1,10 @@
-package n5
+package com.pelsalio.viziotv.profile.ui.profile
 
-import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Forgets the saved devices at ip. */
-class ProfileRoutine(private val viewModel: ProfileViewModel, private val ip: String, completion: Continuation<*>?) :
+class ForgetDeviceRoutine(private val viewModel: ProfileViewModel, private val ip: String, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         viewModel.repository.deviceStore.update { list -> list.filter { it.ip != ip } }

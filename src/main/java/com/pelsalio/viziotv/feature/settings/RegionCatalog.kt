@@ -1,4 +1,4 @@
-package M3
+package com.pelsalio.viziotv.feature.settings
 
 import kotlinx.serialization.Serializable
 

@@ -1,12 +1,11 @@
-package j5
+package com.pelsalio.viziotv.feature.settings
 
 import com.pelsalio.viziotv.core.model.data.DarkThemeConfig
-import com.pelsalio.viziotv.feature.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Saves the dark-theme choice. */
-class CommandChannel(private val viewModel: SettingsViewModel, private val config: DarkThemeConfig, completion: Continuation<*>?) :
+class SetDarkThemeRoutine(private val viewModel: SettingsViewModel, private val config: DarkThemeConfig, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = viewModel.dataSource.setDarkThemeConfig(config)
 }

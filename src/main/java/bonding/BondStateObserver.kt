@@ -1,9 +1,8 @@
-package androidx.lifecycle
+package bonding
 
-import bonding.BluetoothBondManager
-import bonding.BondState
+import androidx.lifecycle.Observer
 
-/** 2: hands each state of the connector on to the bond manager. */
+/** Hands each state of the connector on to the bond manager. */
 class BondStateObserver(private val bondManager: BluetoothBondManager, private val index: Int) : Observer<BondState> {
     override fun onChanged(value: BondState) = bondManager.updateState(value)
 }

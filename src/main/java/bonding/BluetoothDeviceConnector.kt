@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads
+package bonding
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
@@ -8,8 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.lifecycle.MutableLiveData
-import bonding.BluetoothDeviceInfo
-import bonding.BondState
 import hid.HidController
 
 /**
@@ -17,7 +15,7 @@ import hid.HidController
  * Once bonded, the device is connected as the HID host of [hid].
  */
 @SuppressLint("MissingPermission")
-class DeviceConnector(context: Context, private val adapter: BluetoothAdapter, private val hid: HidController) {
+class BluetoothDeviceConnector(context: Context, private val adapter: BluetoothAdapter, private val hid: HidController) {
     @JvmField val state = MutableLiveData<BondState>()
     private var address: String? = null
 

@@ -1,4 +1,4 @@
-package S4
+package com.pelsalio.viziotv.ui.screens.home
 
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 

@@ -1,10 +1,10 @@
-package T
+package callbacks
 
 import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
 import tracking.ConnectionInfo
 
-/** 25: the outcome of a connection from the home screen: tracked with the attempt's info, and loading ends. */
-class CallbackLambda(private val info: ConnectionInfo, private val index: Int, private val viewModel: HomeViewModel) : (Boolean) -> Unit {
+/** The outcome of a connection from the home screen: tracked with the attempt's info, and loading ends. */
+class HomeConnectCallback(private val info: ConnectionInfo, private val index: Int, private val viewModel: HomeViewModel) : (Boolean) -> Unit {
     override fun invoke(connected: Boolean) {
         viewModel.settings.track(if (connected) "connect_success" else "connect_failed", info)
         viewModel.loadingState.value = false
