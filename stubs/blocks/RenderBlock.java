@@ -14,7 +14,7 @@ public final class RenderBlock implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        host.render(scope, (compose.Composer) composer, changed | 1);
+        host.render(scope, (androidx.compose.runtime.Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ComposerHelper {
     }
 
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash) */
-    public static void updateCompositeKeyHash(int hash, W.p_2 composer, int value, I0.h_2 setter) {
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, I0.h_2 setter) {
         l6.I_2.s(hash, composer, value, setter);
     }
 

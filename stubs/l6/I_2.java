@@ -10,7 +10,7 @@ public final class I_2 {
         return builder.append(value).append(end).toString();
     }
 
-    public static void s(int hash, W.p_2 composer, int value, I0.h_2 setter) {
+    public static void s(int hash, androidx.compose.runtime.Composer composer, int value, I0.h_2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

@@ -5,7 +5,7 @@ public final class ComposerHelper {
     private ComposerHelper() {
     }
 
-    public static void applyCompositeKeyHash(int hash, W.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         l6.I_2.s(hash, composer, value, (I0.h_2) setter);
     }
 }

@@ -11,7 +11,7 @@ public final class ComposerHelper {
         return helpers.ComposerHelper.buildString(builder, value, suffix);
     }
 
-    public static void updateNodeKey(int hash, app.compose.Composer composer, int value, app.node.NodeSetter setter) {
-        l6.I_2.s(hash, (W.p_2) composer, value, setter);
+    public static void updateNodeKey(int hash, androidx.compose.runtime.Composer composer, int value, app.node.NodeSetter setter) {
+        l6.I_2.s(hash, composer, value, setter);
     }
 }

@@ -20,7 +20,7 @@ fun MouseScreen(composer: Composer) {
         mouse.hidRepository.controller.session?.current() == true
     WebSocketListener.ToggleRow(ModifierCompanion.INSTANCE, null, true, connected, false, RectangleShapes.RectangleShape,
         reference(mouse, "setMouseText", "(Ljava/lang/String;)V", 18), reference(mouse, "click", "(Lapp/model/KeyPressType;)V", 19),
-        composer as app.compose.Composer, 0)
+        composer, 0)
     val send = reference(mouse, "sendMouseText", "(Ljava/lang/String;)V", 17)
     composer.emit("Button", "Send", { send(mouse.mouseText.value) }, null)
 }

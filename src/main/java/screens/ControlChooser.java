@@ -1,6 +1,6 @@
 package screens;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 import app.control.ChooseControlScreen;
 import app.nav.NavHostLambda;
 import app.ui2.q_2;
@@ -11,7 +11,7 @@ public final class ControlChooser {
     private ControlChooser() {
     }
 
-    public static void show(q_2 modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, p_2 composer, int changed) {
+    public static void show(q_2 modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, Composer composer, int changed) {
         ChooseControlScreen.show(modifier, viewModel, onSelect, composer, changed);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Compose's androidx.compose.runtime.Composer: the core of the Compose stand-in, the one
-// composer class. runtime.Composer, compose.Composer, app.compose.Composer and W.p_2 (the class that
-// is made) extend it, so one instance passes every cast; W.p_2's O and P_2 are inserting and
-// compoundKeyHash under other names, kept equal to them by sync(). Nothing is drawn: the content
-// builds a tree of LayoutNodes. Compose content through Composition (its comment shows how).
+// composer class. Nothing is drawn: the content builds a tree of LayoutNodes. Compose content through
+// Composition (its comment shows how).
 // - Groups: startReplaceableGroup(key)/endReplaceableGroup() (other start/end names call these).
 //   Remembered values are kept per group path; rememberedValue, updateRememberedValue and changed
 //   follow Compose's rules: in a group that is new (inserting) a read gives Empty and a write appends,
@@ -10,7 +8,7 @@
 //   composition did not visit are dropped, and their effects cancelled.
 // - getSkipping() is always false: each composition runs the whole content again and builds a new tree.
 // - consume(local) gives the value provided by startProviders/endProviders or the Composition, else
-//   the local's default; currentCompositionLocalMap() is the map in force.
+//   the local's default; getCurrentCompositionLocalMap() is the map in force.
 // - launchEffect(key, block) launches the suspend block after the composition in the composition's
 //   coroutine scope, and again (the old job cancelled) when key changes.
 // - Nodes: startNode() adds a LayoutNode under the current one and makes it current until endNode()
@@ -41,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class Composer {
+public class Composer {
     public static final Object Empty = new W.P() {
         @Override
         public String toString() {
@@ -119,13 +117,9 @@ public abstract class Composer {
         launches.forEach(Runnable::run);
     }
 
-    protected void sync() {
-    }
-
     private void enter(Group group) {
         inserting = group.inserting;
         compoundKeyHash = group.path.hashCode();
-        sync();
     }
 
     public void startReplaceableGroup(int key) {
@@ -150,6 +144,17 @@ public abstract class Composer {
 
     public void endReplaceGroup() {
         endReplaceableGroup();
+    }
+
+    public Composer startRestartGroup(int key) {
+        startReplaceableGroup(key);
+        return this;
+    }
+
+    /** The stand-in composes again from the root, so a group needs no scope of its own: null. */
+    public RecomposeScopeImpl endRestartGroup() {
+        endReplaceableGroup();
+        return null;
     }
 
     public boolean getSkipping() {
@@ -206,7 +211,7 @@ public abstract class Composer {
         locals.pop();
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return locals.peek();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for a Compose composition (the real Composition has setContent and dispose): the entry
-// point of the Compose stand-in. It composes a content lambda with one fresh composer (a W.p_2) and
+// point of the Compose stand-in. It composes a content lambda with one fresh composer and
 // shows the screen as a tree of nodes, one a line; a node is clicked by its text.
 //   Composition screen = new Composition(context);  // LocalContext gives context; more root values:
 //                                                   // new Composition(context, local.provides(v))
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Composition {
-    public final Composer composer = new W.p_2();
+    public final Composer composer = new Composer();
     private final Context context;
     private final CompositionLocalMap locals;
     private Function2 content;

@@ -5,7 +5,7 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap implements runtime.CompositionContext, app.compose.CompositionContext {
+public final class CompositionLocalMap {
     private final Map<CompositionLocal<?>, Object> values = new HashMap<>();
 
     public Object get(CompositionLocal<?> local) {

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.shape.Shape;
 import app.ui.ToggleRowComposable;
 import app.ui.remote.ControlCallbackReference;

@@ -1,6 +1,6 @@
 package app.control;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
 
@@ -35,7 +35,7 @@ public final class ChooseControlLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object o1) {
         int i = mode;
-        final p_2 composer2 = (p_2) composer;
+        final Composer composer2 = (Composer) composer;
         ((Number) o1).intValue();
 
         // The lowest bit is always set on the stored flags before they are passed on.

@@ -2,7 +2,7 @@ package app.control;
 
 import B.B_2;
 import W.W_2;
-import W.p_2;
+import androidx.compose.runtime.Composer;
 import app.nav.NavHostLambda;
 import app.ui.remote.ControlCallbackReference;
 import app.ui2.q_2;
@@ -19,8 +19,8 @@ public final class ChooseControlScreen {
     private ChooseControlScreen() {
     }
 
-    public static void show(q_2 modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, p_2 composer, int changed) {
-        composer.S(-1069123907);
+    public static void show(q_2 modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1069123907);
         ControlCallbackReference saving = new ControlCallbackReference(1, viewModel, ChooseControlViewModel.class, "saveControlName",
                 "saveControlName(Ljava/lang/String;)V", 0, 3);
         for (int i = 0; i < viewModel.remotes.size(); i++) {
@@ -40,6 +40,6 @@ public final class ChooseControlScreen {
         new AppGridLambda(apps.size(), onSelect, naming, "apps_route", composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources(),
                 new settings.ConnectionSettings(), 0, (W_2) W.d_2.M(apps, W.P.H)).invoke(new D.h_2(composer));
-        composer.p(false);
+        composer.endReplaceableGroup();
     }
 }

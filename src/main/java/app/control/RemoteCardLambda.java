@@ -12,8 +12,8 @@ import T.b0_2;
 
 import W.Q0_2;
 import W.W_2;
-import W.g0_2;
-import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import W0.y_2;
 
@@ -54,33 +54,34 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         B_2 card = (B_2) o1;
-        p_2 composer = (p_2) o2;
+        Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
-        // When the masked changed bits equal 16 and composer.y() is true, composer.L() replaces
+        // When the masked changed bits equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() replaces
         // drawing the card.
-        if ((i & 81) == 16 && composer.y()) {
-            composer.L();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             j0.n_2 modifier = j0.n_2.a;
 
             q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             Q0_2 theme = b0_2.a;
-            q_2 background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.k(theme)).p, Q.a);
+            q_2 background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
             H_2 columnMeasure = B.q_2.e(j0.b_2.J, false);
-            int compositeKeyHash = composer.P_2;
-            g0_2 compositionContext = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             q_2 columnModifier = j0.a_2.d(composer, background);
 
             I0.k_2.g.getClass();
             I0.i_2 setupBlock = I0.j.b;
-            // In this method every V() is later closed by p(true) and every S(...) by p(false).
+            // In this method every startReusableNode() is later closed by endNode() and every
+            // startReplaceableGroup(...) by endReplaceableGroup().
             // Adding or removing a call on one side breaks the pairing.
-            composer.V();
-            if (composer.O) {
-                composer.l(setupBlock);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setupBlock);
             } else {
-                composer.e0();
+                composer.useNode();
             }
 
             var setMeasure = I0.j.f;
@@ -90,7 +91,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             W.d_2.T(setContext, composer, compositionContext);
 
             var setHash = I0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
 
@@ -102,7 +103,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             // When showLabel is set but defaultIconRes is null, defaultIconIndex is loaded as the
             // image instead.
             if (defaultIconRes != null || showLabel) {
-                composer.S(1372819038);
+                composer.startReplaceableGroup(1372819038);
 
                 // Load the Compose Image from the resId
                 var image = P6.g_2.I(defaultIconRes != null ? defaultIconRes : defaultIconIndex, composer, 0);
@@ -110,26 +111,26 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 sa.n_2.e(image, null,
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f),
                         alignment, null, 0.0f, null, composer, 3512, 112);
-                composer.p(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.S(1372819400);
+                composer.startReplaceableGroup(1372819400);
                 q_2 paddedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f);
                 H_2 rowMeasure = B.q_2.e(alignment, false);
-                int rowHash = composer.P_2;
-                g0_2 rowContext = composer.m();
+                int rowHash = composer.compoundKeyHash;
+                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
                 q_2 rowModifier = j0.a_2.d(composer, paddedModifier);
                 // Same node setup sequence as the outer box, repeated for the inner row that holds
                 // the label.
-                composer.V();
-                if (composer.O) {
-                    composer.l(setupBlock);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(setupBlock);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
 
                 W.d_2.T(setMeasure, composer, rowMeasure);
                 W.d_2.T(setContext, composer, rowContext);
-                if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
 
@@ -137,29 +138,29 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
 
                 // remoteIndex is zero-based; for example, index 0 is labelled with 1.
                 String text = ComposerHelper.withPrefix(remoteIndex + 1, "Remote ");
-                R0.I_2 textStyle = ((L3_2) composer.k(M3_2.a)).k;
-                G3_2.b(text, null, v_2.b(0.67f, ((Z_2) composer.k(theme)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                R0.I_2 textStyle = ((L3_2) composer.consume(M3_2.a)).k;
+                G3_2.b(text, null, v_2.b(0.67f, ((Z_2) composer.consume(theme)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
 
-            composer.S(511558709);
+            composer.startReplaceableGroup(511558709);
             // lastUsed must hold a non-null Boolean; unboxing null throws.
             if ((Boolean) lastUsed.getValue()) {
                 // The same value of 8 is used for the outer padding and the corner radius, and the
                 // badge text gets a further padding of 4.
                 float cornerPadding = 8;
                 q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(modifier, cornerPadding),
-                                v_2.b(0.87f, ((Z_2) composer.k(theme)).a), I.f_2.a(cornerPadding)), 4);
+                                v_2.b(0.87f, ((Z_2) composer.consume(theme)).a), I.f_2.a(cornerPadding)), 4);
                 String badgeText = T2.e_2.W(StringResources.last_used, composer);
-                R0.I_2 badgeTextStyle = ((L3_2) composer.k(M3_2.a)).o;
+                R0.I_2 badgeTextStyle = ((L3_2) composer.consume(M3_2.a)).o;
                 y_2 badgeTextAlign = y_2.J;
-                G3_2.b(badgeText, badgeModifier, v_2.b(0.67f, ((Z_2) composer.k(theme)).b), 0L, null, badgeTextAlign, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);
+                G3_2.b(badgeText, badgeModifier, v_2.b(0.67f, ((Z_2) composer.consume(theme)).b), 0L, null, badgeTextAlign, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);
             }
             // Closes the badge group whether or not the badge was drawn.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import functions.SuccessCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.PolicyKind;
 import compose.SlotMarkers;
 

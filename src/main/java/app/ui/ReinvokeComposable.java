@@ -2,7 +2,7 @@ package app.ui;
 
 import app.common.WebSocketListener;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.Updater;
 
 import kotlin.Unit;

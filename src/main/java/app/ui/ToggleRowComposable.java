@@ -3,9 +3,9 @@ package app.ui;
 import app.actions.IconActions;
 import app.actions.TextActions;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerCompanion;
-import app.compose.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.PolicyKind;
 import app.compose.Updater;
 
@@ -116,18 +116,18 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     AlignmentValue top = Alignment.top;
                     BoxMeasureResult rememberBoxMeasurePolicy3 = ContentBoxHelper.rememberBoxMeasurePolicy(horizontal, top, composer2, 0);
                     int hashCode = composer2.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierHelper.materialize(composer2, m2);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor = ComposeUiNodeSetters.Constructor;
-                    // Every startReusableNode opens a node group that a later endGroup(true)
+                    // Every startReusableNode opens a node group that a later endNode()
                     // closes. A new node is created only on first insertion; otherwise the
                     // existing one is kept.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer2, rememberBoxMeasurePolicy3);
@@ -149,19 +149,19 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     ControlPanels.rightPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer2, i3);
                     // Closes the first box. The column opened next holds the row and the button
                     // box.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // With enabled true and iconVisible false the alpha is 0.4; every other
                     // combination gives 1.0.
                     Modifier alpha = SizeModifiers.alpha(modifierCompanion2, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
                     MeasurePolicy rowColumnMeasure = RowColumnHelper.rowColumnMeasure(Arrangements.top, Alignment.start, composer2, 0);
                     int hashCode2 = composer2.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierHelper.materialize(composer2, alpha);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer2, rowColumnMeasure);
                     Updater.set(setLocals, composer2, currentCompositionLocalScope2);
@@ -178,13 +178,13 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Modifier alpha2 = SizeModifiers.alpha(androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13), 1.0f);
                     BoxMeasureResult rememberBoxMeasurePolicy4 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.spacedBy(f), top, composer2, 6);
                     int hashCode3 = composer2.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierHelper.materialize(composer2, alpha2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer2, rememberBoxMeasurePolicy4);
                     Updater.set(setLocals, composer2, currentCompositionLocalScope3);
@@ -213,8 +213,8 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     ControlPanels.button(48, (ErrorCallback) rememberedValue2, composer2, rowScope.weight(modifierCompanion2, 0.5f, true), "R");
                     // These two calls close the button box and then the column, matching the two
                     // startReusableNode calls still open.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -228,7 +228,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     AlignmentValue centerVertically = Alignment.centerVertically;
                     BoxMeasureResult rememberBoxMeasurePolicy5 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.start, centerVertically, composer2, 54);
                     int hashCode4 = composer2.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierHelper.materialize(composer2, b);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor nodeConstructor2 = ComposeUiNodeSetters.Constructor;
@@ -236,7 +236,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     Updater.set(ComposeUiNodeSetters.SetMeasurePolicy, composer2, rememberBoxMeasurePolicy5);
                     Updater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer2, currentCompositionLocalScope4);
@@ -254,37 +254,37 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer2.startReplaceableGroup(-1035157862);
                         // When disabled, a spacer with weight 0.1 fills the leading slot.
                         Spacers.spacer(composer2, rowScope2.weight(modifierCompanion, 0.1f, true));
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-1035157776);
                         IconActions.Render(((i2 >> 3) & 112) | ((i2 << 6) & 896), (ErrorCallback) this.$value, composer2, null, enabled);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                     Integer integer = (Integer) this.$valueText;
                     // A null value shows a spacer with weight 1.0, the same weight the text gets.
                     if (integer == null) {
                         composer2.startReplaceableGroup(-1035157541);
                         Spacers.spacer(composer2, rowScope2.weight(modifierCompanion, 1.0f, true));
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-1035157457);
                         Modifier weight3 = rowScope2.weight(modifierCompanion, 1.0f, true);
                         TextComposable.text(ValueFormatter.format(integer, composer2), weight3, 0L, 0L, null, null, null, 0L, null, new TextColor(3), 0L, 0,
                                 false, 0, 0, null, null, composer2, 0, 0, 130556);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                     // The trailing action shows only when enabled and iconVisible are both true;
                     // otherwise a spacer with weight 0.1 fills the slot.
                     if (enabled && this.$iconVisible) {
                         composer2.startReplaceableGroup(-1035157149);
                         TextActions.Render(((i2 << 3) & 896) | 48, (ErrorCallback) this.$valueUp, composer2, null, true);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-1035156970);
                         Spacers.spacer(composer2, rowScope2.weight(modifierCompanion, 0.1f, true));
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import blocks.RenderBlock;
 
 import composables.ComposableLambda;
 
-import compose.Composer;
-import compose.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import content.ContentRunner;
 
@@ -76,10 +76,10 @@ public final class ContentHost {
          }
       }
 
-      RecomposeScope recomposeScope = composer.endRestartGroup();
+      RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // The stored block keeps the caller's changed flags, not dirty.
-         recomposeScope.updateScope = new RenderBlock(this, scope, changed, 5);
+         recomposeScope.block = new RenderBlock(this, scope, changed, 5);
       }
 
    }

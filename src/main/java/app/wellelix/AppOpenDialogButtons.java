@@ -10,7 +10,7 @@ import T.b0_2;
 
 import V9.l_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.res.StringResources;
 
@@ -44,70 +44,70 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
         // no_its_not_working, and so does any other value.
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // Only bits 0, 1 and 3 of the second argument are tested (mask 11): 2 and 6 both
-                // give 2, while 3 gives 3. When the result is 2 and composer.y() is true,
-                // composer.L() runs and no text is emitted. Every case opens with this same test.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.L();
+                // give 2, while 3 gives 3. When the result is 2 and composer.getSkipping() is true,
+                // composer.skipToGroupEnd() runs and no text is emitted. Every case opens with this same test.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only this label supplies c1.i_2(3) in the tenth argument; the others leave
                     // it null.
-                    G3_2.b(T2.e_2.W(StringResources.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, ((L3_2) composer.k(M3_2.a)).n, composer, 0, 0, 65022);
+                    G3_2.b(T2.e_2.W(StringResources.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(M3_2.a)).n, composer, 0, 0, 65022);
                 }
                 return C_2.a;
             case 1:
-                p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer2.k(M3_2.a)).n, composer2, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(StringResources.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer2.consume(M3_2.a)).n, composer2, 0, 0, 65534);
                 }
                 return C_2.a;
             case 2:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.y()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String text3 = T2.e_2.W(StringResources.rate_now, composer3);
-                    R0.I_2 style3 = ((L3_2) composer3.k(M3_2.a)).n;
+                    R0.I_2 style3 = ((L3_2) composer3.consume(M3_2.a)).n;
                     // rate_now and no_thanks add a third argument built from 0.87f and 0.67f with
                     // different theme entries; the other labels pass 0L there.
-                    G3_2.b(text3, null, v_2.b(0.87f, ((Z_2) composer3.k(b0_2.a)).b), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer3, 0, 0, 65530);
+                    G3_2.b(text3, null, v_2.b(0.87f, ((Z_2) composer3.consume(b0_2.a)).b), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer3, 0, 0, 65530);
                 }
                 return C_2.a;
             case 3:
-                p_2 composer4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer4.y()) {
-                    composer4.L();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String text4 = T2.e_2.W(StringResources.no_thanks, composer4);
-                    R0.I_2 style4 = ((L3_2) composer4.k(M3_2.a)).n;
-                    G3_2.b(text4, null, v_2.b(0.67f, ((Z_2) composer4.k(b0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer4, 0, 0, 65530);
+                    R0.I_2 style4 = ((L3_2) composer4.consume(M3_2.a)).n;
+                    G3_2.b(text4, null, v_2.b(0.67f, ((Z_2) composer4.consume(b0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer4, 0, 0, 65530);
                 }
                 return C_2.a;
             case 4:
-                p_2 composer5 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer5.y()) {
-                    composer5.L();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer5.k(M3_2.a)).n, composer5, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(StringResources.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer5.consume(M3_2.a)).n, composer5, 0, 0, 65534);
                 }
                 return C_2.a;
             case 5:
-                p_2 composer6 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.y()) {
-                    composer6.L();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer6.k(M3_2.a)).n, composer6, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(StringResources.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer6.consume(M3_2.a)).n, composer6, 0, 0, 65534);
                 }
                 return C_2.a;
             default:
-                p_2 composer7 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer7.y()) {
-                    composer7.L();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer7.k(M3_2.a)).n, composer7, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(StringResources.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer7.consume(M3_2.a)).n, composer7, 0, 0, 65534);
                 }
                 return C_2.a;
         }

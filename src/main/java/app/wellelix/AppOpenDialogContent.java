@@ -25,8 +25,8 @@ import V9.l_2;
 import W.P;
 import W.Q0_2;
 import W.W_2;
-import W.g0_2;
-import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import Y2.j;
 
@@ -79,39 +79,39 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        // This uses the same guard as the button labels: with (changed & 11) == 2 and composer.y()
-        // true, only composer.L() runs.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        // This uses the same guard as the button labels: with (changed & 11) == 2 and composer.getSkipping()
+        // true, only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(this.$modifier, 16, 0.0f, 2);
             Q0_2 localColorScheme = b0_2.a;
-            q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(paddedModifier, ((Z_2) composer.k(localColorScheme)).p, I.f_2.a(16.0f)), 24);
+            q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
             A_2 columnPolicy = y_2.a(B.j.g(8), j0.b_2.P, composer, 54);
-            // The hash and locals are read before composer.V() and applied after the node is
+            // The hash and locals are read before composer.startReusableNode() and applied after the node is
             // created or reused below.
-            int compositeKeyHash = composer.P_2;
-            g0_2 localMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = j0.a_2.d(composer, columnModifier);
             k_2.g.getClass();
             i_2 nodeFactory = I0.j.b;
-            composer.V();
-            // composer.O chooses between building the node with nodeFactory and calling e0. The
+            composer.startReusableNode();
+            // composer.inserting chooses between building the node with nodeFactory and calling useNode. The
             // setters below run in both cases.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             h_2 policySetter = I0.j.f;
             W.d_2.T(policySetter, composer, columnPolicy);
             h_2 localsSetter = I0.j.e;
             W.d_2.T(localsSetter, composer, localMap);
             h_2 hashSetter = I0.j.g;
-            // The key hash is written when composer.O is set or when the stored value differs from
+            // The key hash is written when composer.inserting is set or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !V9.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             h_2 modifierSetter = I0.j.d;
@@ -120,13 +120,13 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             n_2 modifierCompanion = n_2.a;
             DeviceApp deviceApp = this.$app;
             // With no icon loaded, a placeholder of size 75 is drawn instead of the image. Each
-            // branch passes its own key to composer.S and closes with composer.p(false).
+            // branch passes its own key to composer.startReplaceableGroup and closes with composer.endReplaceableGroup().
             if (iconValue == null) {
-                composer.S(332890297);
-                B.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(X9.a_2.o(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.k(localColorScheme)).f), Q.a), composer, 0);
-                composer.p(false);
+                composer.startReplaceableGroup(332890297);
+                B.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(X9.a_2.o(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.S(332890611);
+                composer.startReplaceableGroup(332890611);
                 q_2 imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(X9.a_2.o(modifierCompanion, I.f_2.a), 75), 1.0f);
                 L_2 contentScale = G0.i_2.a;
                 String imageDescription;
@@ -135,7 +135,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                     imageDescription = "";
                 }
                 Z2.q_2.b(this.$image, imageDescription, this.$imageModel, imageModifier, null, null, null, contentScale, 0.0f, null, 0, composer, 12583432, 0, 1904);
-                composer.p(false);
+                composer.endReplaceableGroup();
             }
             q_2 nameModifier = V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(this.$modifier, 1.0f), 0.87f);
             DeviceApp deviceApp2 = this.$app;
@@ -145,10 +145,10 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 name = "";
             }
             Q0_2 localTypography = M3_2.a;
-            R0.I_2 nameStyle = ((L3_2) composer.k(localTypography)).g;
+            R0.I_2 nameStyle = ((L3_2) composer.consume(localTypography)).g;
             G3_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
             q_2 modifier = this.$modifier;
-            G3_2.b(T2.e_2.W(StringResources.would_you_like_open_app, composer), V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.k(localTypography)).j, composer, 0, 0, 65020);
+            G3_2.b(T2.e_2.W(StringResources.would_you_like_open_app, composer), V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(localTypography)).j, composer, 0, 0, 65020);
             q_2 modifier2 = this.$modifier;
             q_2 allowButtonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(modifier2, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
             U9.c_2 onAllow = this.$onAllow;
@@ -156,61 +156,61 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             // tested. A new handler is built only when one of them changed or the slot holds the
             // empty marker; otherwise the stored one is reused. Leaving a captured input out of
             // this test would keep a handler holding an old value.
-            boolean changed = composer.f(onAllow) | composer.f(this.$presentedState);
+            boolean changed = composer.changed(onAllow) | composer.changed(this.$presentedState);
             U9.a_2 onCancel = this.$onCancel;
-            boolean allowChanged = changed | composer.f(onCancel);
-            Object allowClick = composer.H();
+            boolean allowChanged = changed | composer.changed(onCancel);
+            Object allowClick = composer.rememberedValue();
             P empty = W.l_2.a;
             if (allowChanged || allowClick == empty) {
                 allowClick = new AllowClickHandler(onAllow, onCancel, this.$presentedState, 22);
-                composer.b0(allowClick);
+                composer.updateRememberedValue(allowClick);
             }
             DialogButtons.PrimaryButton((U9.a_2) allowClick, allowButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.openAppConfirmSpec, null, null, composer, 196608, 220);
             q_2 cancelButtonModifier = androidx.compose.foundation.layout.c_2.e(V7.u0_2.q(modifier2, 0.87f), 1.0f);
             // The cancel handler captures onCancel and presentedState, so onAllow is not part of its
             // test.
-            boolean cancelChanged = composer.f(onCancel) | composer.f(this.$presentedState);
-            Object cancelClick = composer.H();
+            boolean cancelChanged = composer.changed(onCancel) | composer.changed(this.$presentedState);
+            Object cancelClick = composer.rememberedValue();
             if (cancelChanged || cancelClick == empty) {
                 cancelClick = new CancelClickHandler(onCancel, this.$presentedState, 4);
-                composer.b0(cancelClick);
+                composer.updateRememberedValue(cancelClick);
             }
             DialogButtons.SecondaryButton((U9.a_2) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);
             q_2 boxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             // The box reuses nodeFactory and the four setters taken for the column.
             H_2 boxPolicy = B.q_2.e(j0.b_2.C, false);
-            int compositeKeyHash2 = composer.P_2;
-            g0_2 localMap2 = composer.m();
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier2 = j0.a_2.d(composer, boxModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             W.d_2.T(policySetter, composer, boxPolicy);
             W.d_2.T(localsSetter, composer, localMap2);
-            if (composer.O || !V9.k_2.a(composer.H(), compositeKeyHash2)) {
+            if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposerHelper.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, hashSetter);
             }
             W.d_2.T(modifierSetter, composer, materializedModifier2);
             int alwaysAskBeforeAppOpen = StringResources.always_ask_before_app_open;
             q_2 checkboxModifier = V7.u0_2.q(modifierCompanion, 0.67f);
             q_2 labelModifier = V7.u0_2.q(android.support.v4.media.session.a_2.R(modifierCompanion, 0.7f), 0.87f);
-            R0.I_2 labelStyle = ((L3_2) composer.k(localTypography)).o;
-            boolean toggleChanged = composer.f(this.$presentedState);
-            Object toggleHandler = composer.H();
+            R0.I_2 labelStyle = ((L3_2) composer.consume(localTypography)).o;
+            boolean toggleChanged = composer.changed(this.$presentedState);
+            Object toggleHandler = composer.rememberedValue();
             // The checkbox handler captures only presentedState, so it is rebuilt only when that
             // changes.
             if (toggleChanged || toggleHandler == empty) {
                 toggleHandler = new StateToggleHandler(this.$presentedState, 8);
-                composer.b0(toggleHandler);
+                composer.updateRememberedValue(toggleHandler);
             }
             CheckboxRows.LabeledCheckbox(null, checkboxModifier, labelModifier, alwaysAskBeforeAppOpen, labelStyle, 0L, (U9.c_2) toggleHandler, null, true, composer, 100663728, 161);
-            // There are two closing calls, one for each composer.V() above. The first ends the box
+            // There are two closing calls, one for each composer.startReusableNode() above. The first ends the box
             // and the second ends the column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return C_2.a;
     }

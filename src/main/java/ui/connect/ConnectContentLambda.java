@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import runtime.ComposeStateBool;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.app.Activity;
 
@@ -44,7 +44,7 @@ import modifier.ModifierCompanion;
 
 import transitions.AnimatedContentScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
@@ -123,7 +123,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // on every composition of this branch.
             boolean isConnecting = ((Boolean) this.visibleState.getValue()).booleanValue();
             DeviceComposables.connectionButton(evenWidths, isConnecting, new ConnectionLambda(this.analytics, this.devicesState, this.onNavigate, this.dialogState, this.onDismiss, this.visibleState, this.onConnect, this.onRetry), composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else if (!booleanValue) {
             composer.startReplaceableGroup(980993702);
             ImageIcon defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
@@ -134,7 +134,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // Captured before the node is emitted so the node can be stamped with the key hash of
             // this position.
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionContext evenWidths4 = composer.currentCompositionLocalScope();
+            CompositionLocalMap evenWidths4 = composer.getCurrentCompositionLocalMap();
             Modifier linearGradientScope = ComposedModifiers.materialize(composer, evenWidths2);
             LayoutNode.Constructor.getClass();
             NodeFactory evenWidths5 = ComposeNode.FACTORY;
@@ -163,42 +163,42 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
                 composer.startReplaceableGroup(1666556728);
                 gradientStart = ColorsCompat.colorFor(composer).successStartColor;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666556861);
                 gradientStart = ColorsCompat.colorFor(composer).pendingStartColor;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             long gradientEnd;
             if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
                 composer.startReplaceableGroup(1666557100);
                 gradientEnd = ColorsCompat.colorFor(composer).successEndColor;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666557239);
                 gradientEnd = ColorsCompat.colorFor(composer).pendingEndColor;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             long focus;
             if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
                 composer.startReplaceableGroup(1666557482);
                 focus = ColorsCompat.colorFor(composer).successAccentColor;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666557609);
                 focus = ColorsCompat.colorFor(composer).pendingAccentColor;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The click handler is rebuilt on each composition with the current connectionState,
             // so a click acts on the state being shown.
             ConnectButtonKt.connectButton(evenWidths6, false, disableConnect, 0.0f, gradientStart, gradientEnd, focus, defaultObj, new ConnectButtonClickLambda(this.connectionState, this.analytics, this.deviceNavigator, this.activity, this.onNavigate, this.onDismiss, this.visibleState), composer, 16777264, 8);
             // These two ends pair with startNode and the branch group, closing them in reverse
             // order of opening.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(980996546);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import T.Z_2;
 import T.b0_2;
 import T.n1_2;
 
-import W.g0_2;
-import W.p_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import W0.u_2;
 
@@ -83,38 +83,38 @@ implements U9.g_2 {
    public final Object i(Object obj, Object obj1, Object obj2, Object obj3) {
       y_2 pagerScope = (y_2)obj;
       int page = ((Number)obj1).intValue();
-      p_2 composer = (p_2)obj2;
+      Composer composer = (Composer)obj2;
       ((Number)obj3).intValue();
       V9.k_2.f(pagerScope, "$this$HorizontalPager");
       j0.n_2 baseModifier = j0.n_2.a;
       // Page 0 is reserved, so later pages read pages[page - 1], and pages needs one entry fewer
       // than the pager has pages.
       if(page == 0) {
-         composer.S(158662545);
+         composer.startReplaceableGroup(158662545);
          // The watch-reward prompt appears only when the client is neither connected nor
          // activated; either flag moves on to the keyboardReady check.
          if(!this.connected && !this.activated) {
-            composer.S(158663591);
+            composer.startReplaceableGroup(158663591);
             q_2 outerModifier = this.modifier;
             q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F);
             j0.g_2 alignment = j0.b_2.P;
             A_2 measurePolicy = B.y_2.a(B.j.b, alignment, composer, 54);
-            int compositeKeyHash = composer.P_2;
-            g0_2 localMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = j0.a_2.d(composer, columnModifier);
             I0.k_2.g.getClass();
             I0.i_2 nodeFactory = I0.j.b;
-            composer.V();
-            if(composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.e0();
+               composer.useNode();
             }
 
             W.d_2.T(I0.j.f, composer, measurePolicy);
             W.d_2.T(I0.j.e, composer, localMap);
             I0.h_2 setCompositeKeyHash = I0.j.g;
-            if(composer.O || !V9.k_2.a(composer.H(), compositeKeyHash)) {
+            if(composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                I_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -122,8 +122,8 @@ implements U9.g_2 {
             float padding = ConnectionRegistry.contentPadding;
             q_2 textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
             String text = T2.e_2.W(StringResources.watch_reward_for_keyboard_feature, composer);
-            long textColor = v_2.b(0.87F, ((Z_2)composer.k(b0_2.a)).o);
-            R0.I_2 textStyle = ((L3_2)composer.k(M3_2.a)).j;
+            long textColor = v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).o);
+            R0.I_2 textStyle = ((L3_2)composer.consume(M3_2.a)).j;
             G3_2.b(text, textModifier, textColor, 0L, new u_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                   65512);
             q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F),
@@ -134,22 +134,22 @@ implements U9.g_2 {
             // the button content.
             ActionButtonKt.ActionButton(new n1_2(video, 10, controller), buttonModifier, false, null, 0L, WatchVideoDialogComposables.watchVideoDialog, null, null, composer, 196608, 220);
             // These two p calls close, innermost first, what this branch opened; keep their order.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
          } else {
-            composer.S(158662603);
+            composer.startReplaceableGroup(158662603);
             // Even when connected or activated, the connect message replaces the keyboard until
             // keyboardReady is true.
             if(!this.keyboardReady) {
-               composer.S(158662643);
+               composer.startReplaceableGroup(158662643);
                q_2 textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
                      ConnectionRegistry.contentPadding, 0.0F, 2);
-               G3_2.b(T2.e_2.W(StringResources.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.k(b0_2.a)).w),
-                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2)composer.k(M3_2.a)).g, composer,
+               G3_2.b(T2.e_2.W(StringResources.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).w),
+                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).g, composer,
                      0, 0, 65528);
-               composer.p(false);
+               composer.endReplaceableGroup();
             } else {
-               composer.S(158663144);
+               composer.startReplaceableGroup(158663144);
                int flags = this.keyboardFlags;
                // The bits are moved as follows: flags bits 28-30 go to 1-3, bits 4-6 stay, bits
                // 16-21 go to 7-12, and bits 25-27 go to 13-15. For example, flags 65536 yields
@@ -160,21 +160,21 @@ implements U9.g_2 {
                // Re-pack the caller's $changed bits for the keyboard composable's parameter order
                KeyboardInputKt.KeyboardInput(this.onRetry, (U9.c_2)content, hint, this.showIcon, this.enabled, composer,
                      flags >> 27 & 14 | flags & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | flags >> 12 & 57344, 0);
-               composer.p(false);
+               composer.endReplaceableGroup();
             }
 
-            composer.p(false);
+            composer.endReplaceableGroup();
          }
 
-         composer.p(false);
+         composer.endReplaceableGroup();
       } else {
-         composer.S(158665111);
+         composer.startReplaceableGroup(158665111);
          // Page 1 reads pages[0]; get throws if page - 1 is out of range.
          KeyboardFeature feature = (KeyboardFeature)this.pages.get(page - 1);
          // This is the same card call as KeyboardPagerPage kind 0, offset by one page.
          FeatureCardKt.FeatureCard(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 12,
                0.0F, 2), feature.title, feature.description, feature.image, composer, 6, 0);
-         composer.p(false);
+         composer.endReplaceableGroup();
       }
 
       return C_2.a;

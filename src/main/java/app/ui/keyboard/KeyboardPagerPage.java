@@ -12,7 +12,7 @@ import T.M3_2;
 
 import V7.u0_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import cards.FeatureCardKt;
 
@@ -43,7 +43,7 @@ implements U9.g_2 {
       case 0: {
          y_2 pagerScope = (y_2)obj;
          int page = ((Number)obj1).intValue();
-         p_2 composer = (p_2)obj2;
+         Composer composer = (Composer)obj2;
          ((Number)obj3).intValue();
          V9.k_2.f(pagerScope, "$this$HorizontalPager");
          // The page number indexes items directly, so items needs an entry for every pager page or
@@ -56,13 +56,13 @@ implements U9.g_2 {
       default: {
          C.c_2 itemScope = (C.c_2)obj;
          int index = ((Number)obj1).intValue();
-         p_2 composer = (p_2)obj2;
+         Composer composer = (Composer)obj2;
          int changed = ((Number)obj3).intValue();
          int dirty;
-         // When the bits under mask 6 are zero, they are computed from composer.f(itemScope). For
+         // When the bits under mask 6 are zero, they are computed from composer.changed(itemScope). For
          // example, changed 0 gives dirty 4 or 2.
          if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
          } else {
             dirty = changed;
          }
@@ -70,22 +70,22 @@ implements U9.g_2 {
          // 147 is 128|16|2|1 and 146 is 128|16|2, so the row is skipped only when bits 2, 16 and
          // 128 are set and bit 1 is clear. For example, dirty 18 gives 18, not 146, so the row
          // redraws.
-         if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.y()) {
-            composer.L();
+         if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Entries here must be Numbers holding string resource ids; any other type throws
             // ClassCastException.
             String text = T2.e_2.W(((Number)this.items.get(index)).intValue(), composer);
-            // This S call pairs with the p(false) after formatting, so move or remove them
+            // This startReplaceableGroup call pairs with the endReplaceableGroup() after formatting, so move or remove them
             // together. Only one format argument is supplied, so a text with two "%s" fails with
             // MissingFormatArgumentException.
-            composer.S(1612146268);
+            composer.startReplaceableGroup(1612146268);
             // Strings containing "%s" get the app name filled in
             String formatted = da.i_2.G0(text, "%s", false)
                   ? String.format(Locale.US, text,
                   Arrays.copyOf(new Object[]{T2.e_2.W(StringResources.app_name, composer)}, 1)) : text;
-            composer.p(false);
-            I_2 style = ((L3_2)composer.k(M3_2.a)).l;
+            composer.endReplaceableGroup();
+            I_2 style = ((L3_2)composer.consume(M3_2.a)).l;
             G3_2.b(formatted, u0_2.q(j0.n_2.a, 0.87F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, style, composer, 48, 0, 65532);
          }

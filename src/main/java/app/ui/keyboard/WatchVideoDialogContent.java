@@ -6,7 +6,7 @@ import T.G3_2;
 import T.L3_2;
 import T.M3_2;
 
-import W.p_2;
+import androidx.compose.runtime.Composer;
 
 import res.StringResources;
 
@@ -29,22 +29,22 @@ implements U9.e_2 {
    public final Object invoke(Object obj, Object obj2) {
       switch(this.kind) {
       case 0: {
-         p_2 composer = (p_2)obj;
+         Composer composer = (Composer)obj;
          // Drawing is skipped only when the changed bits under mask 11 equal exactly 2 and
-         // composer.y() holds; any other value redraws the label.
-         if ((((Number)obj2).intValue() & 11) == 2 && composer.y()) {
-            composer.L();
+         // composer.getSkipping() holds; any other value redraws the label.
+         if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             G3_2.b(T2.e_2.W(StringResources.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
-                  null, 0L, 0, false, 0, 0, null, ((L3_2)composer.k(M3_2.a)).n, composer, 0, 0, 65534);
+                  null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).n, composer, 0, 0, 65534);
          }
 
          return C_2.a;
       }
       default: {
-         p_2 composer = (p_2)obj;
-         if ((((Number)obj2).intValue() & 11) == 2 && composer.y()) {
-            composer.L();
+         Composer composer = (Composer)obj;
+         if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          }
 
          return C_2.a;
