@@ -40,7 +40,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public class Composer {
-    public static final Object Empty = new W.P() {
+    public static final Object Empty = new Object() {
         @Override
         public String toString() {
             return "Empty";

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import compose.PolicyKind;
-import compose.SlotMarkers;
 
 import android.os.BaseBundle;
 
@@ -67,7 +65,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 // Later recompositions reuse the stored instance.
                 boolean changed = composer.changed(controlViewModel);
                 Object nextSlot = composer.rememberedValue();
-                if (changed || nextSlot == SlotMarkers.EMPTY) {
+                if (changed || nextSlot == Composer.Empty) {
                     // Index 6 takes the default branch of NavHostLambda and navigates with true.
                     nextSlot = new NavHostLambda(controlViewModel, 6);
                     composer.updateRememberedValue(nextSlot);
@@ -83,7 +81,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 ControlViewModel controlViewModel2 = this.viewModel;
                 boolean changed2 = composer2.changed(controlViewModel2);
                 Object nextSlot2 = composer2.rememberedValue();
-                if (changed2 || nextSlot2 == SlotMarkers.EMPTY) {
+                if (changed2 || nextSlot2 == Composer.Empty) {
                     // The splash screen gets navPop as its only action.
                     nextSlot2 = new ActionReference(0, controlViewModel2, ControlViewModel.class, "navPop", "navPop()V", 0, 13);
                     composer2.updateRememberedValue(nextSlot2);
@@ -108,8 +106,8 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 ControlViewModel controlViewModel3 = this.viewModel;
                 boolean changed3 = composer4.changed(controlViewModel3);
                 Object nextSlot3 = composer4.rememberedValue();
-                PolicyKind policyKind = SlotMarkers.EMPTY;
-                if (changed3 || nextSlot3 == policyKind) {
+                Object empty = Composer.Empty;
+                if (changed3 || nextSlot3 == empty) {
                     nextSlot3 = new UpPressLambda(0, controlViewModel3, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 4);
                     composer4.updateRememberedValue(nextSlot3);
                 }
@@ -118,7 +116,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 // every composition so each one reads back its own value.
                 boolean changed4 = composer4.changed(controlViewModel3);
                 Object nextSlot4 = composer4.rememberedValue();
-                if (changed4 || nextSlot4 == policyKind) {
+                if (changed4 || nextSlot4 == empty) {
                     // Index 7 also takes the default branch and navigates with true.
                     nextSlot4 = new NavHostLambda(controlViewModel3, 7);
                     composer4.updateRememberedValue(nextSlot4);

@@ -4,9 +4,7 @@ import app.actions.IconActions;
 import app.actions.TextActions;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.PolicyKind;
 import app.compose.Updater;
 
 import app.controls.ControlPanels;
@@ -194,10 +192,10 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Updater.set(setModifier, composer2, materialize3);
                     boolean changed = composer2.changed(onValueUp);
                     Object rememberedValue = composer2.rememberedValue();
-                    PolicyKind policyKind = ComposerCompanion.Empty;
+                    Object empty = Composer.Empty;
                     // The callback is rebuilt only when onValueUp changes or nothing is remembered
                     // yet, so the L button keeps the same instance across recompositions.
-                    if (changed || rememberedValue == policyKind) {
+                    if (changed || rememberedValue == empty) {
                         rememberedValue = new SideSelectAction(onValueUp, 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -206,7 +204,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Object rememberedValue2 = composer2.rememberedValue();
                     // The same rule applies to the R button in its own remembered slot, so the
                     // order of these two remember steps must stay fixed.
-                    if (changed2 || rememberedValue2 == policyKind) {
+                    if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new SideSelectAction(onValueUp, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }

@@ -22,7 +22,6 @@ import T.b0_2;
 
 import V9.l_2;
 
-import W.P;
 import W.Q0_2;
 import W.W_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,7 +159,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             U9.a_2 onCancel = this.$onCancel;
             boolean allowChanged = changed | composer.changed(onCancel);
             Object allowClick = composer.rememberedValue();
-            P empty = W.l_2.a;
+            Object empty = Composer.Empty;
             if (allowChanged || allowClick == empty) {
                 allowClick = new AllowClickHandler(onAllow, onCancel, this.$presentedState, 22);
                 composer.updateRememberedValue(allowClick);
