@@ -1,10 +1,9 @@
-package ia
+package flowoperators
 
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -14,18 +13,17 @@ import org.junit.Test
 import java.util.concurrent.CancellationException
 
 class FlowOperatorsTest {
-    private fun upstream(vararg items: Any?): l_2 = object : l_2, Flow<Any?> by flowOf(*items) {}
+    private fun upstream(vararg items: Any?): Flow<Any?> = flowOf(*items)
 
     @Test
     fun cancellableFlowPassesItemsThrough() = runBlocking {
-        assertEquals(listOf(1, 2, 3), f_2(upstream(1, 2, 3)).toList())
+        assertEquals(listOf(1, 2, 3), CancellableFlowImpl(upstream(1, 2, 3)).toList())
     }
 
     @Test
     fun mergedOperatorsPassSharedFlowItemsThrough() = runBlocking {
         val shared = MutableSharedFlow<Any?>(replay = 3).apply { tryEmit("a"); tryEmit("b"); tryEmit("c") }
-        val source = object : h0_2, SharedFlow<Any?> by shared {}
-        assertEquals(listOf("a", "b", "c"), A_2(A_2(source, 0, 0), 0, 1).take(3).toList())
+        assertEquals(listOf("a", "b", "c"), MergedOperatorFlow(MergedOperatorFlow(shared, 0, 0), 0, 1).take(3).toList())
     }
 
     @Test
@@ -33,7 +31,7 @@ class FlowOperatorsTest {
         val seen = mutableListOf<Any?>()
         try {
             runBlocking {
-                f_2(upstream(1, 2, 3)).collect { seen += it; if (it == 2) currentCoroutineContext().cancel() }
+                CancellableFlowImpl(upstream(1, 2, 3)).collect { seen += it; if (it == 2) currentCoroutineContext().cancel() }
             }
         } catch (expected: CancellationException) {
         }

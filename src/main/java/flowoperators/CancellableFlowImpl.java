@@ -1,0 +1,24 @@
+package flowoperators;
+
+import coroutinesupport.CancellableCollector;
+import coroutinesupport.CancellableFlow;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CancellableFlowImpl implements CancellableFlow {
+    public final Flow<Object> flow;
+
+    public CancellableFlowImpl(Flow<Object> upstream) {
+        this.flow = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.flow.collect(new CancellableCollector(collector, 20), continuation);
+        // Suspension passes through unchanged, and any finished result becomes unit.
+        return collect == L9.a_2.COROUTINE_SUSPENDED ? collect : G9.C_2.a;
+    }
+}

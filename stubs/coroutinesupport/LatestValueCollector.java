@@ -1,0 +1,24 @@
+// Stand-in for the collector of a kotlinx-coroutines inline flow operator (R8-merged, picked by index):
+// keeps the latest item in its reference and hands each item on to the downstream collector.
+package coroutinesupport;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class LatestValueCollector implements FlowCollector<Object> {
+    public final V9.u_2 latest;
+    public final int index;
+    public final FlowCollector<Object> downstream;
+
+    public LatestValueCollector(V9.u_2 latest, int index, FlowCollector<Object> downstream) {
+        this.latest = latest;
+        this.index = index;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        latest.a = value;
+        return downstream.emit(value, continuation);
+    }
+}
