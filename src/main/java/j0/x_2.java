@@ -24,21 +24,24 @@ import androidx.lifecycle.z_2;
 
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
+
 import fa.E_2;
 import fa.I_2;
 
-import j2.F_2;
-import j2.H_2;
-import j2.J_2;
-import j2.K_2;
-import j2.N_2;
-import j2.e1_2;
-import j2.g1_2;
-import j2.h1_2;
-import j2.q1_2;
-
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+
+import pagingsupport.AccessorState;
+import pagingsupport.LoadStatesDefaults;
+import pagingsupport.MutableCombinedLoadStateCollection;
+import pagingsupport.PendingRequest;
+import pagingsupport.RemoteMediatorAccessImpl;
 
 import q0.U_2;
 import q0.Y_2;
@@ -98,69 +101,69 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 1: {
-            j2.p_2 snapshot = (j2.p_2)obj;
-            J_2 states;
-            // A null snapshot or null states falls back to J_2.d. otherStates stays null in that
+            CombinedLoadStates snapshot = (CombinedLoadStates)obj;
+            LoadStates states;
+            // A null snapshot or null states falls back to LoadStates.IDLE. otherStates stays null in that
             // case.
-            if (snapshot == null || (states = snapshot.d) == null) {
-               states = J_2.d;
+            if (snapshot == null || (states = snapshot.getSource()) == null) {
+               states = LoadStates.Companion.getIDLE();
             }
 
-            J_2 otherStates = snapshot != null ? snapshot.e : null;
-            K_2 loadType = (K_2)this.D;
+            LoadStates otherStates = snapshot != null ? snapshot.getMediator() : null;
+            LoadType loadType = (LoadType)this.D;
             states.getClass();
-            H_2 notLoading = H_2.c;
+            LoadState.NotLoading notLoading = LoadStatesDefaults.INCOMPLETE;
             V9.k_2.f(loadType, "loadType");
-            J_2 updated;
+            LoadStates updated;
             // Each ordinal puts notLoading in exactly one slot: 0 takes the first, 1 the second, 2
             // the third. The trailing number (6, 5, 3) changes with the slot and must stay paired
             // with it.
             switch (loadType.ordinal()) {
                case 0:
-                  updated = J_2.a(states, notLoading, null, null, 6);
+                  updated = LoadStatesDefaults.copy(states, notLoading, null, null, 6);
                   break;
                case 1:
-                  updated = J_2.a(states, null, notLoading, null, 5);
+                  updated = LoadStatesDefaults.copy(states, null, notLoading, null, 5);
                   break;
                case 2:
-                  updated = J_2.a(states, null, null, notLoading, 3);
+                  updated = LoadStatesDefaults.copy(states, null, null, notLoading, 3);
                   break;
                default:
                   // Any ordinal above 2 throws instead of returning states unchanged.
                   throw new Ab.p_2();
             }
 
-            return N_2.a((N_2)this.E, snapshot, updated, otherStates);
+            return MutableCombinedLoadStateCollection.computeNewState((MutableCombinedLoadStateCollection)this.E, snapshot, updated, otherStates);
          }
          case 2: {
-            j2.d_2 loadQueue = (j2.d_2)obj;
+            AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
-            K_2 loadType = (K_2)this.D;
-            loadQueue.a(loadType);
-            // The second call is made only when the h1_2 flag is set. The a(loadType) call always
-            // happens first.
-            if (((h1_2)this.E).a) {
-               loadQueue.d(loadType, 2);
+            LoadType loadType = (LoadType)this.D;
+            loadQueue.clearPendingRequest(loadType);
+            // The second call is made only when the end of pagination was reached. The
+            // clearPendingRequest call always happens first.
+            if (((RemoteMediator.MediatorResult.Success)this.E).endOfPaginationReached()) {
+               loadQueue.setBlockState(loadType, 2);
             }
 
             return unit;
          }
          case 3: {
-            j2.d_2 loadQueue = (j2.d_2)obj;
+            AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
-            K_2 loadType = (K_2)this.D;
-            loadQueue.a(loadType);
-            Exception error = ((g1_2)this.E).a;
-            loadQueue.e(loadType, new F_2(error));
+            LoadType loadType = (LoadType)this.D;
+            loadQueue.clearPendingRequest(loadType);
+            Throwable error = ((RemoteMediator.MediatorResult.Error)this.E).getThrowable();
+            loadQueue.setError(loadType, new LoadState.Error(error));
             return unit;
          }
          case 4: {
-            j2.d_2 loadQueue = (j2.d_2)obj;
+            AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
-            K_2 loadType = (K_2)this.D;
+            LoadType loadType = (LoadType)this.D;
             V9.k_2.f(loadType, "loadType");
-            e1_2 loadRequest = (e1_2)this.E;
-            H9.j pending = loadQueue.c;
+            PagingState loadRequest = (PagingState)this.E;
+            H9.j pending = loadQueue.pendingRequests;
             Iterator iterator = pending.iterator();
             Object next;
 
@@ -173,45 +176,45 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                }
 
                next = iterator.next();
-            } while (((j2.a_2)next).a != loadType);
+            } while (((PendingRequest)next).loadType != loadType);
 
-            j2.a_2 pendingLoad = (j2.a_2)next;
+            PendingRequest pendingLoad = (PendingRequest)next;
             // If an entry is already queued for this type, its request is replaced in place, so no
             // second entry is added.
             if (pendingLoad != null) {
-               pendingLoad.b = loadRequest;
+               pendingLoad.pagingState = loadRequest;
             } else {
-               int state = loadQueue.a[loadType.ordinal()];
+               int state = loadQueue.blockStates[loadType.ordinal()];
                // With state 3 a non-REFRESH load is queued, but added stays false. REFRESH never
                // takes this path.
-               if (state == 3 && loadType != K_2.REFRESH) {
-                  pending.addLast(new j2.a_2(loadType, loadRequest));
-               } else if (state == 1 || loadType == K_2.REFRESH) {
-                  // REFRESH clears its own slot with null first, then is queued only when b holds
+               if (state == 3 && loadType != LoadType.REFRESH) {
+                  pending.addLast(new PendingRequest(loadType, loadRequest));
+               } else if (state == 1 || loadType == LoadType.REFRESH) {
+                  // REFRESH clears its own error with null first, then is queued only when errors holds
                   // nothing for that type.
-                  if (loadType == K_2.REFRESH) {
-                     loadQueue.e(K_2.REFRESH, null);
+                  if (loadType == LoadType.REFRESH) {
+                     loadQueue.setError(LoadType.REFRESH, null);
                   }
 
-                  if (loadQueue.b[loadType.ordinal()] == null) {
-                     pending.addLast(new j2.a_2(loadType, loadRequest));
+                  if (loadQueue.errors[loadType.ordinal()] == null) {
+                     pending.addLast(new PendingRequest(loadType, loadRequest));
                      added = true;
                   }
                }
             }
 
-            // This is true only when the entry was queued through the b check above.
+            // This is true only when the entry was queued through the errors check above.
             return added;
          }
          case 5: {
-            j2.d_2 loadQueue = (j2.d_2)obj;
+            AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
             // The flag is cleared before the call, so one set flag triggers at most one REFRESH.
-            if (loadQueue.d) {
-               loadQueue.d = false;
-               q1_2 loader = (q1_2)this.D;
-               e1_2 loadRequest = (e1_2)this.E;
-               loader.b(loader.c, K_2.REFRESH, loadRequest);
+            if (loadQueue.refreshAllowed) {
+               loadQueue.refreshAllowed = false;
+               RemoteMediatorAccessImpl loader = (RemoteMediatorAccessImpl)this.D;
+               PagingState loadRequest = (PagingState)this.E;
+               loader.requestLoad(loader.accessorState, LoadType.REFRESH, loadRequest);
             }
 
             return unit;
