@@ -34,6 +34,9 @@ import androidx.paging.RemoteMediator;
 import fa.E_2;
 import fa.I_2;
 
+import futuresupport.Completer;
+import futuresupport.SafeFuture;
+
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
@@ -221,36 +224,36 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 6: {
             Throwable error = (Throwable)obj;
-            i1.h_2 completer = (i1.h_2)this.D;
-            // Cancellation goes to cancel(true), any other error goes to l, and null means success
-            // and goes to k. d is set in every branch. a, b and c are cleared only when the holder
-            // accepts the result.
+            Completer completer = (Completer)this.D;
+            // Cancellation goes to cancel(true), any other error goes to setException, and null means
+            // success and goes to set. attemptedSetting is set in every branch. tag, future and
+            // cancellationFuture are cleared only when the future accepts the result.
             if (error != null) {
                if (error instanceof CancellationException) {
-                  completer.d = true;
-                  i1.j holder = completer.b;
-                  if (holder != null && holder.D.cancel(true)) {
-                     completer.a = null;
-                     completer.b = null;
-                     completer.c = null;
+                  completer.attemptedSetting = true;
+                  SafeFuture holder = completer.future;
+                  if (holder != null && holder.delegate.cancel(true)) {
+                     completer.tag = null;
+                     completer.future = null;
+                     completer.cancellationFuture = null;
                   }
                } else {
-                  completer.d = true;
-                  i1.j holder = completer.b;
-                  if (holder != null && holder.D.l(error)) {
-                     completer.a = null;
-                     completer.b = null;
-                     completer.c = null;
+                  completer.attemptedSetting = true;
+                  SafeFuture holder = completer.future;
+                  if (holder != null && holder.delegate.setException(error)) {
+                     completer.tag = null;
+                     completer.future = null;
+                     completer.cancellationFuture = null;
                   }
                }
             } else {
                Object completionValue = ((I_2)this.E).l();
-               completer.d = true;
-               i1.j holder = completer.b;
-               if (holder != null && holder.D.k(completionValue)) {
-                  completer.a = null;
-                  completer.b = null;
-                  completer.c = null;
+               completer.attemptedSetting = true;
+               SafeFuture holder = completer.future;
+               if (holder != null && holder.delegate.set(completionValue)) {
+                  completer.tag = null;
+                  completer.future = null;
+                  completer.cancellationFuture = null;
                }
             }
 

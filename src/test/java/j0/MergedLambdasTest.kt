@@ -11,6 +11,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
+import futuresupport.Completer
+import futuresupport.SafeFuture
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import org.junit.Assert.assertEquals
@@ -113,14 +115,14 @@ class MergedLambdasTest {
     @Test
     fun deferredResultGoesToTheFuture() {
         val deferred = object : fa.I_2, Deferred<Any> by CompletableDeferred<Any>("tv") {}
-        val done = i1.h_2().apply { b = i1.j() }
-        val future = done.b.D
+        val done = Completer().apply { future = SafeFuture() }
+        val doneFuture = done.future.delegate
         x_2(done, 6, deferred).invoke(null)
-        assertEquals(listOf("tv", true, null), listOf(future.get(), done.d, done.b))
-        val cancelled = i1.h_2().apply { b = i1.j() }
-        val cancelledFuture = cancelled.b.D
+        assertEquals(listOf("tv", true, null), listOf(doneFuture.get(), done.attemptedSetting, done.future))
+        val cancelled = Completer().apply { future = SafeFuture() }
+        val cancelledFuture = cancelled.future.delegate
         x_2(cancelled, 6, deferred).invoke(CancellationException())
-        assertTrue(cancelled.b == null && cancelledFuture.isCancelled)
+        assertTrue(cancelled.future == null && cancelledFuture.isCancelled)
     }
 
     @Test
