@@ -30,7 +30,7 @@ public final class E0_2 implements androidx.compose.runtime.DisposableEffectResu
                 ((v.y0_2) a).i.remove(c);
                 break;
             default:
-                ((androidx.lifecycle.z_2) a).g().f((androidx.lifecycle.LifecycleObserver) c);
+                ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) c);
         }
     }
 }

@@ -20,7 +20,7 @@ import W.Z_2;
 
 import android.view.Window;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
@@ -39,6 +39,8 @@ import futuresupport.SafeFuture;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+
+import lifecyclesupport.MergedLifecycleObserver;
 
 import pagingsupport.AccessorState;
 import pagingsupport.LoadStatesDefaults;
@@ -286,9 +288,9 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 10: {
             V9.k_2.f((W.F_2)obj, "$this$DisposableEffect");
             g5.l_2 onEvent = (g5.l_2)this.E;
-            z2.c_2 observer = new z2.c_2(onEvent, 6);
-            z_2 owner = (z_2)this.D;
-            owner.g().e(observer);
+            MergedLifecycleObserver observer = new MergedLifecycleObserver(onEvent, 6);
+            LifecycleOwner owner = (LifecycleOwner)this.D;
+            owner.getLifecycle().addObserver(observer);
             // The disposable pairs the owner with the same observer registered just above.
             return new E0_2(owner, 14, observer);
          }
@@ -393,9 +395,9 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 20: {
             V9.k_2.f((W.F_2)obj, "$this$DisposableEffect");
             Window window = (Window)this.E;
-            z2.c_2 observer = new z2.c_2(window, 7);
-            z_2 owner = (z_2)this.D;
-            owner.g().e(observer);
+            MergedLifecycleObserver observer = new MergedLifecycleObserver(window, 7);
+            LifecycleOwner owner = (LifecycleOwner)this.D;
+            owner.getLifecycle().addObserver(observer);
             return new E0_2(owner, 19, observer);
          }
          case 21: {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import futuresupport.Completer
 import futuresupport.SafeFuture
 import kotlinx.coroutines.CompletableDeferred
@@ -135,7 +136,7 @@ class MergedLambdasTest {
     @Test
     fun lifecycleObserverGetsEventsUntilDisposed() {
         val observers = mutableListOf<LifecycleObserver>()
-        val owner = object : androidx.lifecycle.z_2 {
+        val owner = object : LifecycleOwner {
             override val lifecycle = object : Lifecycle() {
                 override val currentState = State.CREATED
                 override fun addObserver(observer: LifecycleObserver) { observers += observer }

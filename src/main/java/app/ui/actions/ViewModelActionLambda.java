@@ -24,7 +24,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pelsalio.viziotv.core.model.data.DarkThemeConfig;
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
@@ -60,6 +60,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many bound member references. The receiver's type depends on classId, so a
@@ -167,14 +169,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             case 8: {
                 DarkThemeConfig darkThemeConfig = (DarkThemeConfig) obj;
                 V9.Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
-                E_2.y(b0_2.j((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
+                E_2.y(ViewModelKt.getViewModelScope((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
                 return unit;
             }
             case 9: {
                 String value = (String) obj;
                 V9.Intrinsics.checkNotNullParameter(value, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                E_2.y(b0_2.j(settingsViewModel), N_2.c, 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
+                E_2.y(ViewModelKt.getViewModelScope(settingsViewModel), N_2.c, 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
                 return unit;
             }
             case 10: {
@@ -284,7 +286,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The routine is launched for every ip, whether or not it belongs to the connected
                 // device.
-                E_2.y(b0_2.j(profileViewModel), null, 0, new ForgetDeviceRoutine(profileViewModel, ip, null), 3);
+                E_2.y(ViewModelKt.getViewModelScope(profileViewModel), null, 0, new ForgetDeviceRoutine(profileViewModel, ip, null), 3);
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) profileViewModel.connectedDevice.getValue();
                 // A disconnect happens only when the connected device has this exact ip and the
                 // client reports being connected. With no connected device, the comparison is null
@@ -364,7 +366,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 if (!discoveredDevice.equals(ConnectDefaults.PLACEHOLDER_DEVICE)) {
                     ConnectionInfo connectionInfo = new ConnectionInfo("wifi", ConnectionSource.HOME_SCREEN);
                     boolean isWifi = homeViewModel.connection.isWifi();
-                    g2.a_2 scope = b0_2.j(homeViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                     InetAddress localAddress = homeViewModel.networkInfo.localAddress;
                     if (localAddress != null) {
                         hostAddress = localAddress.getHostAddress();
