@@ -2,5 +2,5 @@
 package y;
 
 public class L_2 extends j0.p_2 {
-    public ha.v_2 V;
+    public kotlinx.coroutines.channels.Channel<Object> V;
 }

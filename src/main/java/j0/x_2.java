@@ -31,14 +31,18 @@ import androidx.paging.LoadType;
 import androidx.paging.PagingState;
 import androidx.paging.RemoteMediator;
 
-import fa.E_2;
-import fa.I_2;
+import coroutinesupport.LaunchDefaults;
+import coroutinesupport.SendChannels;
 
 import futuresupport.Completer;
 import futuresupport.SafeFuture;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.Channel;
 
 import lifecyclesupport.MergedLifecycleObserver;
 
@@ -249,7 +253,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                   }
                }
             } else {
-               Object completionValue = ((I_2)this.E).l();
+               Object completionValue = ((Deferred)this.E).getCompleted();
                completer.attemptedSetting = true;
                SafeFuture holder = completer.future;
                if (holder != null && holder.delegate.set(completionValue)) {
@@ -347,7 +351,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             W.F_2 scope = (W.F_2)obj;
             y0_2 itemState = (y0_2)this.E;
             x0_2 itemEffect = new x0_2(itemState, null);
-            E_2.y((ka.e_2)this.D, null, 4, itemEffect, 1);
+            LaunchDefaults.launch((CoroutineScope)this.D, null, 4, itemEffect, 1);
             return new i2.s_2(1);
          }
          case 15: {
@@ -472,14 +476,14 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             H9.k_2.h0(yTracker.d, null);
             yTracker.e = 0;
             tracker.a = 0L;
-            ha.v_2 channel = node.V;
+            Channel channel = node.V;
             // Without a channel the computed velocity is discarded, but the trackers stay reset.
             if (channel != null) {
                j2.m_2 defaults = M_2.a;
                // NaN components are replaced by zero before sending
                long cleanVelocity = F7.b_2.b(Float.isNaN(d1.o_2.b(velocity)) ? 0.0F : d1.o_2.b(velocity),
                        !Float.isNaN(d1.o_2.c(velocity)) ? d1.o_2.c(velocity) : fallback);
-               channel.n(new y.u_2(cleanVelocity));
+               SendChannels.trySend(channel, new y.u_2(cleanVelocity));
             }
 
             return unit;

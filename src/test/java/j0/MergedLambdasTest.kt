@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import futuresupport.Completer
 import futuresupport.SafeFuture
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -69,7 +69,7 @@ class MergedLambdasTest {
     fun dragEndSendsVelocityWithinMaximumAndResetsTrackers() {
         val tracker = D0.d_2()
         X9.a_2.m(tracker, C0.t_2(0, 0L))
-        val node = y.L_2().apply { V = ha.v_2() }
+        val node = y.L_2().apply { V = Channel(Channel.UNLIMITED) }
         node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
             override fun a() = 300f
         })))
@@ -115,7 +115,7 @@ class MergedLambdasTest {
 
     @Test
     fun deferredResultGoesToTheFuture() {
-        val deferred = object : fa.I_2, Deferred<Any> by CompletableDeferred<Any>("tv") {}
+        val deferred = CompletableDeferred<Any>("tv")
         val done = Completer().apply { future = SafeFuture() }
         val doneFuture = done.future.delegate
         x_2(done, 6, deferred).invoke(null)

@@ -8,11 +8,7 @@ import connection.ConnectionState;
 import da.i_2;
 import da.q_2;
 
-import fa.A_2;
-import fa.C_2;
-import fa.E_2;
-import fa.N_2;
-import fa.y0_2;
+import coroutinesupport.LaunchDefaults;
 
 import handlers.ResultMapper;
 
@@ -20,6 +16,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import logging.Log2;
 
@@ -180,14 +184,14 @@ public final class TvMessageHandler implements MqttCallback {
                             if (app != null) {
                                 Intrinsics.checkNotNull(iconData);
                                 if (iconData.length() > 0) {
-                                    var handler = new ResultMapper(A_2.C, 13);
-                                    ma.c_2 dispatcher = N_2.c;
-                                    y0_2 job = E_2.e();
-                                    var asyncJob = E_2.c(android.support.v4.media.session.a_2.Q(dispatcher, job)
-                                            .X(new C_2(MqttRemoteController.TAG + ".addApp")).X(handler));
+                                    var handler = new ResultMapper(CoroutineExceptionHandler.Key, 13);
+                                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                                    CompletableJob job = SupervisorKt.SupervisorJob(null);
+                                    var asyncJob = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)
+                                            .plus(new CoroutineName(MqttRemoteController.TAG + ".addApp")).plus(handler));
                                     // Icon attachment is handed to AppIconTask, and the early return
                                     // skips the no-match log below.
-                                    E_2.y(asyncJob, null, 0, new AppIconTask(app, iconData, tv, null), 3);
+                                    LaunchDefaults.launch(asyncJob, null, 0, new AppIconTask(app, iconData, tv, null), 3);
                                     return;
                                 }
                             }

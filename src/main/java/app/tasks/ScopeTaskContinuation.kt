@@ -1,11 +1,10 @@
 package app.tasks
 
-import Qa.n_2
-import fa.A_2
-import fa.h0_2
+import coroutinesupport.InactiveScopeException
+import kotlinx.coroutines.Job
 import runner.TaskRunner
 import work.TaskInput
 
 /** Runs [input] on [scope] only while the scope's job is active; otherwise throws. */
 internal suspend fun runScopeTask(scope: TaskScope, input: TaskInput) =
-  if ((scope.a().F(A_2.D) as h0_2?)?.b() == true) (scope as TaskRunner).run(input) else throw n_2()
+  if (scope.coroutineContext[Job]?.isActive == true) (scope as TaskRunner).run(input) else throw InactiveScopeException()

@@ -39,8 +39,7 @@ import com.pelsalio.viziotv.profile.ui.profile.ForgetDeviceRoutine;
 import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel;
 import com.pelsalio.viziotv.ui.screens.home.HomeViewModel;
 
-import fa.E_2;
-import fa.N_2;
+import coroutinesupport.LaunchDefaults;
 
 import h2.F_2;
 import h2.I_2;
@@ -62,6 +61,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves many bound member references. The receiver's type depends on classId, so a
@@ -169,14 +169,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             case 8: {
                 DarkThemeConfig darkThemeConfig = (DarkThemeConfig) obj;
                 V9.Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
-                E_2.y(ViewModelKt.getViewModelScope((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
+                LaunchDefaults.launch(ViewModelKt.getViewModelScope((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
                 return unit;
             }
             case 9: {
                 String value = (String) obj;
                 V9.Intrinsics.checkNotNullParameter(value, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                E_2.y(ViewModelKt.getViewModelScope(settingsViewModel), N_2.c, 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
+                LaunchDefaults.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
                 return unit;
             }
             case 10: {
@@ -286,7 +286,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The routine is launched for every ip, whether or not it belongs to the connected
                 // device.
-                E_2.y(ViewModelKt.getViewModelScope(profileViewModel), null, 0, new ForgetDeviceRoutine(profileViewModel, ip, null), 3);
+                LaunchDefaults.launch(ViewModelKt.getViewModelScope(profileViewModel), null, 0, new ForgetDeviceRoutine(profileViewModel, ip, null), 3);
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) profileViewModel.connectedDevice.getValue();
                 // A disconnect happens only when the connected device has this exact ip and the
                 // client reports being connected. With no connected device, the comparison is null

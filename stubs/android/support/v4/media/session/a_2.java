@@ -1,11 +1,9 @@
-// Stands in for an R8 outline holder: Q is kotlin-stdlib's CoroutineContext.plus, and the context
-// it gives back has plus under its R8 name X; f is the app's confirm dialog (title, onDismiss,
-// onConfirm), a Dialog node with a Cancel and a Connect button; R is Compose's fillMaxWidth(fraction).
+// Stands in for an R8 outline holder: f is the app's confirm dialog (title, onDismiss, onConfirm), a
+// Dialog node with a Cancel and a Connect button; R is Compose's fillMaxWidth(fraction).
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
 import com.pelsalio.viziotv.R;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
@@ -15,22 +13,6 @@ public final class a_2 {
     /** Compose foundation's Modifier.fillMaxWidth(fraction) (same R8 holder); nothing is measured. */
     public static app.ui2.Modifier R(app.ui2.q_2 modifier, float fraction) {
         return app.ui2.ModifierCompanion.INSTANCE;
-    }
-
-    public static Context Q(CoroutineContext a, CoroutineContext b) {
-        return new Context(a.plus(b));
-    }
-
-    public static final class Context {
-        public final CoroutineContext context;
-
-        Context(CoroutineContext context) {
-            this.context = context;
-        }
-
-        public Context X(CoroutineContext element) {
-            return new Context(context.plus(element));
-        }
     }
 
     public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {

@@ -30,7 +30,7 @@ import controller.ControllerManager;
 import controller.ControllerState;
 
 import coroutines.ControllerConnection;
-import coroutines.CoroutineTimer;
+import coroutinesupport.LaunchDefaults;
 
 import discovery.DeviceDiscoveryManager;
 
@@ -220,7 +220,7 @@ public final class ConnectViewModel extends ViewModel {
         if (discoveredDevice != null) {
             String ip = discoveredDevice.getIp();
             Intrinsics.checkNotNullParameter(ip, "deviceIp");
-            CoroutineTimer.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearDeviceSession(this, ip, null), 3);
+            LaunchDefaults.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearDeviceSession(this, ip, null), 3);
             DiscoveredDevice discoveredDevice2 = (DiscoveredDevice) this.selectedDevice.getValue();
             // The controller is torn down only if its current device has the same IP. With no
             // connected device the left side is null, so it never matches.
