@@ -3,7 +3,7 @@
 // calls, createOkHttpClient (ViewModelActionLambda case 0), on the real OkHttp.
 package app.ui.actions;
 
-import Aa.z_2;
+import okhttp3.OkHttpClient;
 
 public final class i_2 {
     public static final kotlin.Lazy K = kotlin.LazyKt.lazy(ClientBuilderFactory.CLIENT_BUILDER_FACTORY);
@@ -13,8 +13,8 @@ public final class i_2 {
         E = config;
     }
 
-    public z_2 client(i9.Z_2 timeout) {
-        return (z_2) new ViewModelActionLambda(1, this, i_2.class, "createOkHttpClient",
+    public OkHttpClient client(i9.Z_2 timeout) {
+        return (OkHttpClient) new ViewModelActionLambda(1, this, i_2.class, "createOkHttpClient",
                 "createOkHttpClient(Lio/ktor/client/plugins/HttpTimeoutConfig;)Lokhttp3/OkHttpClient;", 0, 0).invoke(timeout);
     }
 }

@@ -1,7 +1,7 @@
 package app.samsung;
 
 import okhttp3.WebSocketListener;
-import app.http.ClientConfig;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import app.json.JsonArray;
 import app.json.JsonObject;
@@ -10,7 +10,7 @@ import app.weldalia.WeldaLiaWebSocketListener;
 import connection.ConnectionState;
 import app.res.StringResources;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.RequestBuilder;
+import okhttp3.Request;
 import okhttp3.WebSocket;
 
 import com.pelsalio.viziotv.core.model.data.DeviceApp;
@@ -183,11 +183,11 @@ public final class SamsungSocketListener extends WebSocketListener {
                     // The mobile BFF socket always uses port 8001, whatever port this listener is
                     // bound to.
                     String buildUrl = obj4.buildUrl(8001, "com.samsung.tv.weldalia");
-                    ClientConfig clientConfig = obj4.socketPool.client;
-                    RequestBuilder builder = new RequestBuilder(1);
+                    OkHttpClient client = obj4.socketPool.client;
+                    Request.Builder builder = new Request.Builder();
                     builder.url(buildUrl);
                     builder.addHeader("Connection", "Upgrade");
-                    obj4.weldaLiaSocket = clientConfig.newSocket(builder.build(), new WeldaLiaWebSocketListener(obj4, 1));
+                    obj4.weldaLiaSocket = client.newWebSocket(builder.build(), new WeldaLiaWebSocketListener(obj4, 1));
                     obj4.openWeldaLia(true);
                     return;
                 }

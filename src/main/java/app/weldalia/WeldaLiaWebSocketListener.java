@@ -2,7 +2,7 @@ package app.weldalia;
 
 import okhttp3.Response;
 
-import app.listener.SocketListener;
+import okhttp3.WebSocketListener;
 
 import app.message.MessageBuilder;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * it must be a MouseSocketClient, with any other value a SamsungTvClient, or the callbacks throw
  * ClassCastException.
  */
-public final class WeldaLiaWebSocketListener extends SocketListener {
+public final class WeldaLiaWebSocketListener extends WebSocketListener {
     // 0 handles the mouse socket, any other value the WeldaLia socket
     public final int mode;
     public final BaseTvClient owner;

@@ -1,17 +1,16 @@
 package app.ui.actions;
 
-import Aa.y_2;
-import Aa.z_2;
+import okhttp3.OkHttpClient;
 
 public final class ClientBuilderFactory extends V9.Lambda implements U9.Function0 {
     public static final ClientBuilderFactory CLIENT_BUILDER_FACTORY = new ClientBuilderFactory(0);
 
     /**
-     * Every call builds a new z_2 around a new y_2, so results are never shared.
+     * Every call builds a new OkHttpClient from a new builder, so results are never shared.
      */
     @Override
     public final Object invoke() {
-        return new z_2(new y_2());
+        return new OkHttpClient.Builder().build();
     }
 
     public ClientBuilderFactory(int arity) {

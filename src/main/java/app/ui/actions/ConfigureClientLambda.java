@@ -1,7 +1,6 @@
 package app.ui.actions;
 
-import Aa.y_2;
-import Aa.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each shared instance is fixed to one behaviour by classId. CONFIGURE_CLIENT uses 0 and
@@ -21,16 +20,16 @@ public final class ConfigureClientLambda extends V9.Lambda implements U9.Functio
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                y_2 builder = (y_2) obj;
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
                 // A null builder throws here, before any field is set.
                 V9.Intrinsics.checkNotNullParameter(builder, "$this$null");
-                builder.h = false;
-                builder.i = false;
-                builder.f = true;
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
+                builder.retryOnConnectionFailure(true);
                 return G9.Unit.INSTANCE;
             default:
                 // Any id other than 0 only rejects a null argument and returns Unit.
-                V9.Intrinsics.checkNotNullParameter((z_2) obj, "it");
+                V9.Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
                 return G9.Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import setup.SetupSection;
 
-import Aa.y_2;
-import Aa.z_2;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import com.pelsalio.viziotv.feature.settings.RegionCatalog;
 import com.pelsalio.viziotv.feature.settings.RegionEntry;
@@ -87,8 +87,8 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             case 0: {
                 Z_2 timeoutConfig = (Z_2) obj;
                 b_2 engineConfig = ((i_2) target).E;
-                y_2 newBuilder = ((z_2) i_2.K.getValue()).a();
-                newBuilder.a = new T2.g_2();
+                OkHttpClient.Builder newBuilder = ((OkHttpClient) i_2.K.getValue()).newBuilder();
+                newBuilder.dispatcher(new Dispatcher());
                 ((U9.Function1) engineConfig.a).invoke(newBuilder);
                 // Timeouts are applied after the configuration block, so a non-null timeout
                 // overrides whatever the block set. A null config or a null field leaves that
@@ -103,7 +103,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             connectTimeout = 0;
                         }
                         // 5000 is applied as 5000 ms, while Long.MAX_VALUE becomes 0.
-                        newBuilder.a(connectTimeout, TimeUnit.MILLISECONDS);
+                        newBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
                     }
                     Number socketTimeoutMillis = timeoutConfig.c;
                     if (socketTimeoutMillis != null) {
@@ -113,13 +113,13 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             socketTimeout = 0;
                         }
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                        // The socket timeout goes to both c and e with the same value. 30000 gives
-                        // 30000 ms to each, and Long.MAX_VALUE gives 0 to each.
-                        newBuilder.c(socketTimeout, timeUnit);
-                        newBuilder.e(socketTimeout != Long.MAX_VALUE ? socketTimeout : 0L, timeUnit);
+                        // The socket timeout goes to both the read and the write timeout with the same
+                        // value. 30000 gives 30000 ms to each, and Long.MAX_VALUE gives 0 to each.
+                        newBuilder.readTimeout(socketTimeout, timeUnit);
+                        newBuilder.writeTimeout(socketTimeout != Long.MAX_VALUE ? socketTimeout : 0L, timeUnit);
                     }
                 }
-                return new z_2(newBuilder);
+                return newBuilder.build();
             }
             case 1: {
                 Context context = (Context) obj;
