@@ -1,7 +1,7 @@
 package repository
 
 import android.content.Context
-import jsonformat.JsonCodec
+import kotlinx.serialization.json.Json
 
 /** What connectors read their configuration with. */
-class ConnectorContext(@JvmField val context: Context, @JvmField val json: JsonCodec = JsonCodec())
+class ConnectorContext(@JvmField val context: Context, @JvmField val json: Json = Json { ignoreUnknownKeys = true })

@@ -97,7 +97,7 @@ import results.Outcome;
 
 import runtime.RuntimeSupport;
 
-import serial.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 import serialcache.ArgsEntry;
 import serialcache.ArgsSerializerCache;
@@ -238,7 +238,7 @@ public class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttAction
         Object cached = concurrentHashMap.get(argsNullable);
         if (cached == null) {
             try {
-                obj2 = (TypeSerializer) ((TwoArgFunction) this.target).invoke(nodeRef, nodeArgs);
+                obj2 = (KSerializer) ((TwoArgFunction) this.target).invoke(nodeRef, nodeArgs);
             } catch (Throwable e) {
                 obj2 = RuntimeSupport.failureOf(e);
             }

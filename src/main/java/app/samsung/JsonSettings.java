@@ -1,5 +1,7 @@
 package app.samsung;
 
+import kotlinx.serialization.json.JsonBuilder;
+
 import G9.C_2;
 
 public final class JsonSettings extends V9.l_2
@@ -13,10 +15,10 @@ implements U9.c_2 {
 
    @Override
    public final Object invoke(Object value) {
-      xa.i_2 builder = (xa.i_2)value;
+      JsonBuilder builder = (JsonBuilder)value;
       V9.k_2.f(builder, "$this$Json");
-      // Only builder flag c is switched on; no other setting is touched.
-      builder.c = true;
+      // Only ignoreUnknownKeys is switched on; no other setting is touched.
+      builder.setIgnoreUnknownKeys(true);
       return C_2.a;
    }
 }

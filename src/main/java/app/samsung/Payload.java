@@ -1,22 +1,24 @@
 package app.samsung;
 
-import wa.b0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
 
-@sa.i_2
+@Serializable
 public final class Payload {
    public static final PayloadCompanion Companion = new PayloadCompanion();
    public final String id;
-   public final xa.n_2 response;
+   public final JsonElement response;
 
 
    /**
-    * Both bits must be set. For example, seenFields 1 (only id) goes to b0_2.k, and if that
+    * Both bits must be set. For example, seenFields 1 (only id) goes to throwMissingFieldException, and if that
     * returns, throw null still stops construction.
     */
-   public Payload(int seenFields, String id, xa.n_2 response) {
+   public Payload(int seenFields, String id, JsonElement response) {
       // Both fields are required
       if(3 != (seenFields & 3)) {
-         b0_2.k(seenFields, 3, PayloadSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PayloadSerializer.descriptor);
          throw null;
       } else {
          this.id = id;

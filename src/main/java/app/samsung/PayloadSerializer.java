@@ -1,57 +1,63 @@
 package app.samsung;
 
-import sa.q_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import wa.D_2;
-import wa.b0_2;
-import wa.d0_2;
-import wa.p0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import xa.r_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ya.A_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializer for Payload with two fields: id at index 0 and response at index 1.
  */
-public final class PayloadSerializer implements D_2 {
+public final class PayloadSerializer implements GeneratedSerializer<Object> {
    public static final PayloadSerializer INSTANCE;
-   public static final d0_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
 
    static {
       PayloadSerializer serializer = new PayloadSerializer();
       INSTANCE = serializer;
-      // The order of these fields fixes the indices used in a, b and c; change them together.
-      d0_2 serialDescriptor = new d0_2("com.pelsalio.viziotv.core.control.connectors.samsung.Payload", serializer, 2);
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("response", false);
+      // The order of these fields fixes the indices used in deserialize, childSerializers and serialize; change them together.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pelsalio.viziotv.core.control.connectors.samsung.Payload", serializer, 2);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("response", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public final Object a(va.b_2 decoder) {
-      d0_2 serialDescriptor = descriptor;
-      va.a_2 composite = decoder.r(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
-      xa.n_2 response = null;
+      JsonElement response = null;
       String id = null;
       // Bit 1 marks id and bit 2 marks response; the Payload constructor requires both, that is 3.
       int seenFields = 0;
       while(reading) {
-         // -1 ends the loop, and any index other than 0 or 1 throws q_2. A repeated field
+         // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException. A repeated field
          // overwrites the value read earlier.
-         int index = composite.q(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if(index != -1) {
             if(index != 0) {
                if(index == 1) {
-                  response = (xa.n_2)composite.o(serialDescriptor, 1, r_2.a, response);
+                  response = composite.decodeSerializableElement(serialDescriptor, 1, JsonElement.Companion.serializer(), response);
                   seenFields |= 2;
                } else {
-                  throw new q_2(index);
+                  throw new UnknownFieldException(index);
                }
             } else {
-               id = composite.b(serialDescriptor, 0);
+               id = composite.decodeStringElement(serialDescriptor, 0);
                seenFields |= 1;
             }
          } else {
@@ -59,35 +65,37 @@ public final class PayloadSerializer implements D_2 {
          }
       }
 
-      // d is reached only when the loop ends normally; a thrown q_2 skips it.
-      composite.d(serialDescriptor);
+      // endStructure is reached only when the loop ends normally; a thrown UnknownFieldException
+      // skips it.
+      composite.endStructure(serialDescriptor);
       return new Payload(seenFields, id, response);
    }
 
    @Override
-   public final sa.a_2[] b() {
-      // Child serializers in field order: the string for id, then r_2.a for response.
-      return new sa.a_2[]{p0_2.a, r_2.a};
+   public final KSerializer<?>[] childSerializers() {
+      // Child serializers in field order: the string for id, then the JSON element
+      // serializer for response.
+      return new KSerializer[]{StringSerializer.INSTANCE, JsonElement.Companion.serializer()};
    }
 
    @Override
-   public final void c(A_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Payload payload = (Payload)value;
       V9.k_2.f(payload, "value");
-      d0_2 serialDescriptor = descriptor;
-      A_2 composite = encoder.a(serialDescriptor);
-      composite.v(serialDescriptor, 0, payload.id);
-      composite.r(serialDescriptor, 1, r_2.a, payload.response);
-      composite.w(serialDescriptor);
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeStringElement(serialDescriptor, 0, payload.id);
+      composite.encodeSerializableElement(serialDescriptor, 1, JsonElement.Companion.serializer(), payload.response);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override
-   public final sa.a_2[] d() {
-      return b0_2.b;
+   public final KSerializer<?>[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final ua.g_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -55,8 +55,7 @@ class SamsungTvClient(
   @JvmField var weldaLiaSocket: WebSocket? = null
   @JvmField var connected: Boolean = false
 
-  val json = Json { ignoreUnknownKeys = true }
-  @JvmField val lazyState = xa.d_2(json)
+  @JvmField val json = Json { ignoreUnknownKeys = true }
 
   @JvmField val messageBuilder = MessageBuilder().apply { event = "ms.channel.emit" }
   private val commandEncoder = CommandEncoder()
@@ -588,7 +587,7 @@ class SamsungTvClient(
 
     @JvmStatic fun enqueue(queue: Consumer<String>, command: String) = queue.accept(command)
 
-    @JvmStatic fun parseAppList(client: SamsungTvClient, apps: xa.f_2) = client.parseAppList(apps.array())
+    @JvmStatic fun parseAppList(client: SamsungTvClient, apps: JsonArray) = client.parseAppList(apps)
 
     @JvmStatic fun handleDeviceInfo(client: SamsungTvClient, response: String) = client.parseDeviceInfo(response)
   }

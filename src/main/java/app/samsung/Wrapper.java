@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import app.serialization.internal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.support.ComposerHelper;
 
@@ -14,15 +14,15 @@ public final class Wrapper {
     public final String data;
 
     /**
-     * i is the mask of fields seen while decoding; only bit 0, for data, is checked.
+     * seenFields is the mask of fields seen while decoding; only bit 0, for data, is checked.
      */
-    public Wrapper(int i, String str) {
+    public Wrapper(int seenFields, String data) {
         // The single "data" field is required
-        if (1 != (i & 1)) {
-            PluginHelpers.throwMissingFieldException(i, 1, WrapperSerializer.descriptor);
+        if (1 != (seenFields & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, WrapperSerializer.descriptor);
             throw null;
         }
-        this.data = str;
+        this.data = data;
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.samsung;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WrapperCompanion {
     /**
      * Returns the shared WrapperSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return WrapperSerializer.INSTANCE;
     }
 }

@@ -12,6 +12,10 @@ import app.samsung.Wrapper;
 
 import okhttp3.WebSocket;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+
 import connectors.BaseTvClient;
 
 import app.util.StringOutlines;
@@ -120,11 +124,11 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                         return;
                     }
                     samsungTvClient.getClass();
-                    xa.d_2 jsonCodec = samsungTvClient.lazyState;
+                    Json jsonCodec = samsungTvClient.json;
                     jsonCodec.getClass();
                     // The message is decoded twice: first as a Wrapper, then its data field as the
                     // Payload that carries id and response.
-                    Payload payload = (Payload) jsonCodec.a(((Wrapper) jsonCodec.a(str, Wrapper.Companion.serializer())).data, Payload.Companion.serializer());
+                    Payload payload = (Payload) jsonCodec.decodeFromString(Payload.Companion.serializer(), ((Wrapper) jsonCodec.decodeFromString(Wrapper.Companion.serializer(), str)).data);
                     String str3 = payload.id;
                     // An id whose equals check fails breaks out of this switch and is logged as
                     // unknown below.
@@ -133,7 +137,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                             if (!str3.equals("get.extsources")) {
                                 break;
                             } else {
-                                xa.f_2 payload2 = xa.o_2.c(payload.response);
+                                JsonArray payload2 = JsonElementKt.getJsonArray(payload.response);
                                 wb.a_2 jsonArray = new wb.a_2(payload2.toString());
                                 // An empty source array leaves appList unchanged.
                                 if (jsonArray.C.size() == 0) {
@@ -159,21 +163,21 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                             } else {
                                 // The recommended, recent and full apptiles replies all go through
                                 // the same parseAppList call.
-                                SamsungTvClient.parseAppList(samsungTvClient, xa.o_2.c(payload.response));
+                                SamsungTvClient.parseAppList(samsungTvClient, JsonElementKt.getJsonArray(payload.response));
                                 return;
                             }
                         case 1591237023:
                             if (!str3.equals("get.recent.apptiles")) {
                                 break;
                             } else {
-                                SamsungTvClient.parseAppList(samsungTvClient, xa.o_2.c(payload.response));
+                                SamsungTvClient.parseAppList(samsungTvClient, JsonElementKt.getJsonArray(payload.response));
                                 return;
                             }
                         case 1929771420:
                             if (!str3.equals("get.apptiles")) {
                                 break;
                             } else {
-                                SamsungTvClient.parseAppList(samsungTvClient, xa.o_2.c(payload.response));
+                                SamsungTvClient.parseAppList(samsungTvClient, JsonElementKt.getJsonArray(payload.response));
                                 return;
                             }
                     }

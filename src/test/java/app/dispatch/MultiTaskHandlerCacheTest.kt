@@ -7,6 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 
 /** Serializer cache and Coil's strong memory cache. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,7 +18,7 @@ class MultiTaskHandlerCacheTest {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             calls++
             if (fail) throw IllegalStateException("no serializer")
-            return object : serial.TypeSerializer {}
+            return object : KSerializer<String> by String.serializer() {}
         }
     }
 

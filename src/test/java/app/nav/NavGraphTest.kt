@@ -37,7 +37,7 @@ class NavGraphTest {
     private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
     private val tmdb = tmdbserver.TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) }
     private val models: Map<Class<*>, Any> = mapOf(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
-        SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), xa.d_2(kotlinx.serialization.json.Json)),
+        SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), kotlinx.serialization.json.Json),
         PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
         com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel(holder, listOf(null)),
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),

@@ -193,8 +193,8 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                     // getIdentifier returns 0 when no raw resource of that name exists in the
                     // package.
                     int identifier = resources.getIdentifier("watch_region_countries", "raw", packageName);
-                    xa.d_2 jsonReader = settingsViewModel.jsonReader;
-                    Object decode = jsonReader.a(ConnectionRegistry.readRawResource(resources, identifier), sa.n_2.r(jsonReader.b, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegionCatalog.class)));
+                    kotlinx.serialization.json.Json jsonReader = settingsViewModel.jsonReader;
+                    Object decode = jsonReader.decodeFromString(kotlinx.serialization.SerializersKt.serializer(jsonReader.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(RegionCatalog.class)), ConnectionRegistry.readRawResource(resources, identifier));
                     ArrayList arrayList = new ArrayList();
                     RegionCatalog regionCatalog = (RegionCatalog) decode;
                     if (!((Collection) regionCatalog.regions).isEmpty()) {

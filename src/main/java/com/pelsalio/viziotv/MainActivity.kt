@@ -83,7 +83,7 @@ class MainActivity : Activity() {
             connect(SavedStateHandle()), connect,
             ConnectBluetoothViewModel(connection, BluetoothControllerManager(this, hid), prefs, StateHolder(), MacAddressUseCase()),
             TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
-            SettingsViewModel(userPreferences, xa.d_2(Json { ignoreUnknownKeys = true })),
+            SettingsViewModel(userPreferences, Json { ignoreUnknownKeys = true }),
             ProfileViewModel(connection, repository), PremiumViewModel(subscription),
             RemoteViewModel(connection), ChooseControlViewModel(connection, listOf(null, null)), AppsViewModel(connection),
             DpadsViewModel(connection, settings), KeyboardViewModel(connection), MouseViewModel(connection, hid))

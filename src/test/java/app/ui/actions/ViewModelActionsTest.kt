@@ -100,7 +100,7 @@ class ViewModelActionsTest {
     @Test
     fun settingsAreSavedAndRegionsRead() {
         val file = File(app.filesDir, "user_preferences.pb")
-        val settings = SettingsViewModel(UserPreferencesDataSource(file), xa.d_2(Json { ignoreUnknownKeys = true }))
+        val settings = SettingsViewModel(UserPreferencesDataSource(file), Json { ignoreUnknownKeys = true })
         act(settings, 8, DarkThemeConfig.DARK)
         act(settings, 9, "DE")
         eventually { UserPreferencesDataSource(file).settings.run { darkThemeConfig == DarkThemeConfig.DARK && watchRegion == "DE" } }

@@ -42,7 +42,7 @@ import flowmap.MappedFlow;
 
 import mappers.IpFlowMapper;
 
-import jsonformat.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -261,9 +261,9 @@ public final class ConnectViewModel extends ViewModel {
         Resources resources = context.getResources();
         // The setup config is read from a raw resource and decoded again on every call.
         String rawConfig = ConnectionRegistry.readRawResource(resources, resources.getIdentifier("rc_01", "raw", context.getPackageName()));
-        JsonCodec json = ctx.json;
+        Json json = ctx.json;
         json.getClass();
-        SetupConfig installationConfig = ((SetupResponse) json.decode(rawConfig, SetupResponse.Companion.serializer())).config;
+        SetupConfig installationConfig = ((SetupResponse) json.decodeFromString(SetupResponse.Companion.serializer(), rawConfig)).config;
         List enabledTechnologies;
         // With technologies disabled, a fixed list of nine names is used. With them enabled but
         // the list null, no extra connectors are added.
