@@ -360,7 +360,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 }
                 String jsonObject = null;
                 if (app != null) {
-                    JsonObject data = app.getJsonObject();
+                    org.json.JSONObject data = app.getJsonObject();
                     if (data != null) {
                         jsonObject = data.toString();
                     }

@@ -31,6 +31,10 @@ import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import resources.StringResources;
 
 import strings.StringBuilders;
@@ -82,16 +86,16 @@ public final class TvMessageHandler implements MqttCallback {
             tv.trace("initTvSources", "init tv sources", "");
 
             try {
-                var sourceList = new wb.a_2(msg);
-                for (int i = 0; i < sourceList.C.size(); i++) {
-                    var map = sourceList.d(i);
-                    var key = map.i("sourcename");
-                    var value = map.i("sourceid");
+                var sourceList = new JSONArray(msg);
+                for (int i = 0; i < sourceList.length(); i++) {
+                    var map = sourceList.getJSONObject(i);
+                    var key = map.getString("sourcename");
+                    var value = map.getString("sourceid");
                     // Keyed by source id with the source name as value, so a repeated id replaces
                     // the earlier name.
                     tv.sourceMap.put(value, key);
                 }
-            } catch (wb.b_2 e) {
+            } catch (JSONException e) {
                 // A parse failure only logs. Entries stored before the failing element stay in
                 // sourceMap.
                 Log2.warn("Failed to init tv sources: ", e.getMessage(), "msg");
@@ -112,14 +116,13 @@ public final class TvMessageHandler implements MqttCallback {
                     if (payload == null) {
                         return;
                     }
-                    var jsonArray = new wb.a_2(new String(payload, Charsets.UTF_8));
+                    var jsonArray = new JSONArray(new String(payload, Charsets.UTF_8));
                     var newApps = new ArrayList<DeviceApp>();
 
-                    for (int i = 0; i < jsonArray.C.size(); i++) {
-                        var jsonObject = jsonArray.d(i);
-                        var map = jsonObject.a;
-                        if (map.containsKey("name")) {
-                            var name = jsonObject.i("name");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        var jsonObject = jsonArray.getJSONObject(i);
+                        if (jsonObject.has("name")) {
+                            var name = jsonObject.getString("name");
                             var alreadyExists = newApps.stream()
                                     .filter(app -> Intrinsics.areEqual(app.getName(), name))
                                     .findFirst()
@@ -129,12 +132,12 @@ public final class TvMessageHandler implements MqttCallback {
                                 // An app without a url gets an empty string, never null.
                                 var url = "";
 
-                                if (map.containsKey("url")) {
-                                    url = jsonObject.i("url");
+                                if (jsonObject.has("url")) {
+                                    url = jsonObject.getString("url");
                                 }
 
-                                if (map.containsKey("url") && map.containsKey("url")) {
-                                    jsonObject.i("url");
+                                if (jsonObject.has("url") && jsonObject.has("url")) {
+                                    jsonObject.getString("url");
                                 }
                                 newApps.add(new DeviceApp(null, name, name, null, null, null, jsonObject, url));
                             } else {
@@ -153,7 +156,7 @@ public final class TvMessageHandler implements MqttCallback {
                             tv.updateApps(id, newApps);
                         }
                     }
-                } catch (wb.b_2 e) {
+                } catch (JSONException e) {
                     Log2.warn("Failed to init apps list: ", e.getMessage(), "msg");
                 }
             }
@@ -167,15 +170,15 @@ public final class TvMessageHandler implements MqttCallback {
                 Intrinsics.checkNotNullParameter("app icons: " + msg, "msg");
 
                 try {
-                    var jsonArray = new wb.a_2(msg);
+                    var jsonArray = new JSONArray(msg);
                     // Only the first element of the icon array is used; any others are ignored.
-                    if (jsonArray.C.size() > 0) {
-                        var jsonObject = jsonArray.d(0);
+                    if (jsonArray.length() > 0) {
+                        var jsonObject = jsonArray.getJSONObject(0);
                         // A missing name falls back to "", which is then treated like no name at all.
-                        var name = jsonObject.t("name", "");
+                        var name = jsonObject.optString("name", "");
                         Intrinsics.checkNotNull(name);
                         if (name.length() != 0) {
-                            var iconData = jsonObject.t("icon", "");
+                            var iconData = jsonObject.optString("icon", "");
                             var app = list.stream()
                                     .filter(e -> Intrinsics.areEqual(e.getName(), name))
                                     .findFirst()
@@ -200,7 +203,7 @@ public final class TvMessageHandler implements MqttCallback {
                             Intrinsics.checkNotNullParameter("No matching app found for icon: " + name, "msg");
                         }
                     }
-                } catch (wb.b_2 e) {
+                } catch (JSONException e) {
                     // A payload that is not an array of JSON objects only logs.
                     Log2.warn("Failed to append icons to apps: ", e.getMessage(), "msg");
                 }
@@ -215,13 +218,12 @@ public final class TvMessageHandler implements MqttCallback {
                 if (payload != null) {
                     try {
                         var msg = new String(payload, Charsets.UTF_8);
-                        var jsonObject = new wb.c_2(msg);
-                        var map = jsonObject.a;
+                        var jsonObject = new JSONObject(msg);
                         // Only "app" state messages are considered; other state types fall through to
                         // the connection checks.
-                        if (map.containsKey("statetype") && jsonObject.a("statetype").equals("app")) {
-                            if (map.containsKey("name")) {
-                                var appName = jsonObject.i("name");
+                        if (jsonObject.has("statetype") && jsonObject.opt("statetype").equals("app")) {
+                            if (jsonObject.has("name")) {
+                                var appName = jsonObject.getString("name");
                                 Intrinsics.checkNotNullParameter("app is: " + appName, "msg");
 
                                 if (!list.isEmpty()) {
@@ -238,8 +240,8 @@ public final class TvMessageHandler implements MqttCallback {
                             }
 
                             // Reached when the name is missing, the list is empty or no name matched.
-                            if (map.containsKey("url")) {
-                                var appUrl = jsonObject.i("url");
+                            if (jsonObject.has("url")) {
+                                var appUrl = jsonObject.getString("url");
                                 Intrinsics.checkNotNullParameter("appUrl is: " + appUrl, "msg");
 
                                 if (!list.isEmpty()) {
@@ -252,7 +254,7 @@ public final class TvMessageHandler implements MqttCallback {
                                 }
                             }
                         }
-                    } catch (wb.b_2 e) {
+                    } catch (JSONException e) {
                         // A payload that is not a JSON object only logs; the connection checks
                         // below still run.
                         Log2.warn("Failed to read tv state: ", e.getMessage(), "msg");

@@ -35,10 +35,10 @@ implements U9.c_2 {
             SamsungTvClient.handleDeviceInfo(client, responseBody);
          }
 
-         wb.c_2 device = new wb.c_2(responseBody).q("device");
+         json.JsonObject device = new json.JsonObject(responseBody).optJSONObject("device");
          String powerState;
          if(device != null) {
-            powerState = device.t("PowerState", "");
+            powerState = device.optString("PowerState", "");
          } else {
             powerState = null;
          }

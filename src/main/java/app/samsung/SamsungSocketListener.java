@@ -3,8 +3,8 @@ package app.samsung;
 import okhttp3.WebSocketListener;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import app.json.JsonArray;
-import app.json.JsonObject;
+import json.JsonArray;
+import json.JsonObject;
 import app.log.Log2;
 import app.weldalia.WeldaLiaWebSocketListener;
 import connection.ConnectionState;
@@ -114,17 +114,17 @@ public final class SamsungSocketListener extends WebSocketListener {
                 if (string2.equals("ed.installedApp.get")) {
                     SamsungTvClient obj = this.connector;
                     obj.getClass();
-                    JsonObject data = jsonObject.getObject("data");
+                    JsonObject data = jsonObject.optJSONObject("data");
                     // Apps are read from data.data. If either level is missing, onAppsDiscovered
                     // is not called at all, while an empty array still reports an empty list.
-                    JsonArray array = data != null ? data.getArray("data") : null;
+                    JsonArray array = data != null ? data.optJSONArray("data") : null;
                     if (array != null) {
                         ArrayList arrayList = new ArrayList();
-                        int size = array.items.size();
+                        int size = array.length();
                         for (int i = 0; i < size; i++) {
-                            JsonObject object = array.getObject(i);
-                            String string3 = object.getString("appId", "");
-                            String string4 = object.getString("name", "");
+                            JsonObject object = array.getJSONObject(i);
+                            String string3 = object.optString("appId", "");
+                            String string4 = object.optString("name", "");
                             Intrinsics.checkNotNull(string4);
                             Intrinsics.checkNotNull(string3);
                             DeviceApp deviceApp = new DeviceApp(null, string4, string3, null, null, null, null, "");
@@ -158,11 +158,11 @@ public final class SamsungSocketListener extends WebSocketListener {
                 if (string2.equals("ms.channel.connect")) {
                     SamsungTvClient obj4 = this.connector;
                     obj4.getClass();
-                    JsonObject object2 = jsonObject.getObject("data");
+                    JsonObject object2 = jsonObject.optJSONObject("data");
                     if (object2 == null) {
                         string = null;
                     } else {
-                        string = object2.getString("token", "");
+                        string = object2.optString("token", "");
                     }
                     if (string == null) {
                         string = "";
@@ -174,7 +174,7 @@ public final class SamsungSocketListener extends WebSocketListener {
                         obj4.authToken = string;
                         obj4.prefs.putString("SAMSUNG_TOKEN", string);
                     }
-                    String string4 = object2 != null ? object2.getString("id", "") : null;
+                    String string4 = object2 != null ? object2.optString("id", "") : null;
                     obj4.clientId = string4 != null ? string4 : "";
                     // connected is set before the follow-up request and socket, so any later close
                     // or failure on this port takes the connected branches above.

@@ -16,6 +16,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 
+import json.JsonObject;
+
 import connectors.BaseTvClient;
 
 import app.util.StringOutlines;
@@ -95,7 +97,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
             default:
                 List list = SamsungTvClient.PORTS;
                 V9.k_2.f("WeldaLia Received message: ".concat(str), "msg");
-                String string = new wb.c_2(str).i("event");
+                String string = new JsonObject(str).getString("event");
                 int hashCode = string.hashCode();
                 SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
                 // Dispatch tests hashCode first and then equals, so a hash match alone never
@@ -138,15 +140,15 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                                 break;
                             } else {
                                 JsonArray payload2 = JsonElementKt.getJsonArray(payload.response);
-                                wb.a_2 jsonArray = new wb.a_2(payload2.toString());
+                                json.JsonArray jsonArray = new json.JsonArray(payload2.toString());
                                 // An empty source array leaves appList unchanged.
-                                if (jsonArray.C.size() == 0) {
+                                if (jsonArray.length() == 0) {
                                     return;
                                 }
-                                int size = jsonArray.C.size();
+                                int size = jsonArray.length();
                                 for (int i = 0; i < size; i++) {
-                                    wb.c_2 object = jsonArray.d(i);
-                                    String optString = object.t("sourceId", "");
+                                    JsonObject object = jsonArray.getJSONObject(i);
+                                    String optString = object.optString("sourceId", "");
                                     V9.k_2.c(optString);
                                     // Entries with a missing or empty sourceId are dropped, since
                                     // the default is "". Entries caught by the "remotekeyguide"

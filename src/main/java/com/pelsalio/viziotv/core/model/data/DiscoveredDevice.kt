@@ -33,7 +33,7 @@ data class DeviceApp(
     val url: String = "",
 ) {
     /** The app's data as the TV sent it, where that is a JSON object. */
-    val jsonObject: json.JsonObject? get() = data as? json.JsonObject
+    val jsonObject: org.json.JSONObject? get() = data as? org.json.JSONObject
 }
 
 enum class WatchProvider(val providerName: String) {
