@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import q0.Q;
 import q0.v_2;
 
-import resources.StringResources;
+import com.pelsalio.viziotv.R;
 
 /**
  * Card body for one remote. It shows an image when an icon resource is given or showLabel is set,
@@ -153,7 +153,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 float cornerPadding = 8;
                 q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(modifier, cornerPadding),
                                 v_2.b(0.87f, ((Z_2) composer.consume(theme)).a), I.f_2.a(cornerPadding)), 4);
-                String badgeText = T2.e_2.W(StringResources.last_used, composer);
+                String badgeText = T2.e_2.W(R.string.last_used, composer);
                 R0.I_2 badgeTextStyle = ((L3_2) composer.consume(M3_2.a)).o;
                 y_2 badgeTextAlign = y_2.J;
                 G3_2.b(badgeText, badgeModifier, v_2.b(0.67f, ((Z_2) composer.consume(theme)).b), 0L, null, badgeTextAlign, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import com.pelsalio.viziotv.R;
 
 import support.Resources;
 
@@ -49,7 +49,7 @@ public final class DialogButtonContent extends Lambda implements Function2 {
       } else {
          // The two variants differ only in the string resource. Both take the text style from
          // LocalThemeColors.
-         Button.render(Resources.getString(StringResources.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors)composer.consume(LocalThemeColors.KEY)).textStyle, composer, 0, 0, 65534);
+         Button.render(Resources.getString(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors)composer.consume(LocalThemeColors.KEY)).textStyle, composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class DialogButtonContent extends Lambda implements Function2 {
       if ((changed & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Button.render(Resources.getString(StringResources.dialog_not_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors)composer.consume(LocalThemeColors.KEY)).textStyle, composer, 0, 0, 65534);
+         Button.render(Resources.getString(R.string.dialog_not_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors)composer.consume(LocalThemeColors.KEY)).textStyle, composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

@@ -91,7 +91,7 @@ import reflect.TypeRef;
 
 import reflectutil.ClassRefs;
 
-import res.StringResources;
+import com.pelsalio.viziotv.R;
 
 import results.Outcome;
 
@@ -496,7 +496,7 @@ public class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttAction
         String tag = MqttRemoteController.TAG;
         Log2.concat("failed open connection: ", throwable != null ? throwable.getMessage() : null, "msg");
         // A subscription failure is reported to the user as an open-connection error.
-        controller.reportError(StringResources.open_connection_error, "Failed to open connection: " + (throwable != null ? throwable.getMessage() : null));
+        controller.reportError(R.string.open_connection_error, "Failed to open connection: " + (throwable != null ? throwable.getMessage() : null));
     }
 
     @Override

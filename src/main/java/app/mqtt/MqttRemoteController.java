@@ -55,8 +55,7 @@ import remote.RemoteControl;
 
 import repository.SavedDevicesRepository;
 
-import resources.RawResources;
-import resources.StringResources;
+import com.pelsalio.viziotv.R;
 
 import settings.ConnectionSettings;
 
@@ -246,7 +245,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 mqttAndroidClient2.connect(options3, null, new MultiTypeHolder(this, 20));
             }
         } catch (Exception e) {
-            int unknownRuntimeError = StringResources.unknown_runtime_error;
+            int unknownRuntimeError = R.string.unknown_runtime_error;
             String message = e.getMessage();
             // Exceptions with no message get a fixed text.
             onConnectionFailure(unknownRuntimeError, message == null ? "Failed to connect." : message);
@@ -457,7 +456,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         log("connectionFailure", "mqtt connection failure: ".concat(debugMessage), "");
         // A failed plain connection is retried once over TLS
         // A rejected PIN is reported as it is, with no second try.
-        if (!isSecure() && errorCode != StringResources.pin_code_error) {
+        if (!isSecure() && errorCode != R.string.pin_code_error) {
             releaseResources();
             this.protocolVersion = 1001;
             log("connectionFailure", "mqtt connection second try", "");
@@ -630,8 +629,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     public final void setupTls() {
         try {
             Context context = this.context;
-            InputStream rawResource = context.getResources().openRawResource(RawResources.remoteca);
-            InputStream rawResource2 = context.getResources().openRawResource(RawResources.remoteclientmobile);
+            InputStream rawResource = context.getResources().openRawResource(R.raw.remoteca);
+            InputStream rawResource2 = context.getResources().openRawResource(R.raw.remoteclientmobile);
             MqttConnectOptions options = this.connectOptions;
             if (options != null) {
                 SSLSocketFactory socketFactory = null;

@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import resources.StringResources;
+import com.pelsalio.viziotv.R;
 
 import strings.StringBuilders;
 
@@ -270,14 +270,14 @@ public final class TvMessageHandler implements MqttCallback {
                     // A "result":100 entry in the payload means the PIN was rejected. Any other
                     // reply to the code counts as success.
                     if (i_2.G0(String.valueOf(message), "\"result\":100", false)) {
-                        tv.onConnectionFailure(StringResources.pin_code_error, "Failed to authenticate.");
+                        tv.onConnectionFailure(R.string.pin_code_error, "Failed to authenticate.");
                     } else {
                         tv.onConnectionSuccess();
                     }
                 } else if (q_2.y0(topic, "/ui_service/data/authentication", false)) { // User needs to input PIN code
                     tv.setState(ConnectionState.REQUESTING_PIN);
                 } else if (q_2.y0(topic, "/ui_service/data/authenticationcodeclose", false)) {
-                    tv.onConnectionFailure(StringResources.pin_code_error, "Authentication code closed.");
+                    tv.onConnectionFailure(R.string.pin_code_error, "Authentication code closed.");
                 } else if (q_2.y0(topic, "/data/gettvinfo", false)) {
                     // The info payload must be longer than 2 characters to count as success. For
                     // example, "{}" or "[]" (2 characters) does not connect.

@@ -8,7 +8,7 @@ import json.JsonObject;
 import app.log.Log2;
 import app.weldalia.WeldaLiaWebSocketListener;
 import connection.ConnectionState;
-import app.res.StringResources;
+import com.pelsalio.viziotv.R;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -57,7 +57,7 @@ public final class SamsungSocketListener extends WebSocketListener {
             obj.disconnect();
             return;
         }
-        int i3 = StringResources.open_connection_error;
+        int i3 = R.string.open_connection_error;
         String str2 = str;
         // An empty close reason is replaced, so advancePortOrFail always gets readable text.
         if (str.length() == 0) {
@@ -85,7 +85,7 @@ public final class SamsungSocketListener extends WebSocketListener {
             obj.disconnect();
             return;
         }
-        int i2 = StringResources.open_connection_error;
+        int i2 = R.string.open_connection_error;
         String message = exc.getMessage();
         // getMessage() may return null; the fixed text is used then.
         obj.advancePortOrFail(i2, message != null ? message : "Connection error");
@@ -149,7 +149,7 @@ public final class SamsungSocketListener extends WebSocketListener {
                     if (!obj2.connected) {
                         Intrinsics.checkNotNullParameter("Unauthorized on port " + obj2.currentPort(), "msg");
                         SamsungTvClient obj3 = this.connector;
-                        obj3.advancePortOrFail(StringResources.unauthorized_error, "Unauthorized on port " + obj3.currentPort());
+                        obj3.advancePortOrFail(R.string.unauthorized_error, "Unauthorized on port " + obj3.currentPort());
                     }
                     return;
                 }

@@ -12,7 +12,7 @@ import V9.l_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.res.StringResources;
+import com.pelsalio.viziotv.R;
 
 import c1.i_2;
 
@@ -53,7 +53,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 } else {
                     // Only this label supplies c1.i_2(3) in the tenth argument; the others leave
                     // it null.
-                    G3_2.b(T2.e_2.W(StringResources.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(M3_2.a)).n, composer, 0, 0, 65022);
+                    G3_2.b(T2.e_2.W(R.string.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(M3_2.a)).n, composer, 0, 0, 65022);
                 }
                 return C_2.a;
             case 1:
@@ -61,7 +61,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer2.consume(M3_2.a)).n, composer2, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(R.string.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer2.consume(M3_2.a)).n, composer2, 0, 0, 65534);
                 }
                 return C_2.a;
             case 2:
@@ -69,7 +69,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String text3 = T2.e_2.W(StringResources.rate_now, composer3);
+                    String text3 = T2.e_2.W(R.string.rate_now, composer3);
                     R0.I_2 style3 = ((L3_2) composer3.consume(M3_2.a)).n;
                     // rate_now and no_thanks add a third argument built from 0.87f and 0.67f with
                     // different theme entries; the other labels pass 0L there.
@@ -81,7 +81,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String text4 = T2.e_2.W(StringResources.no_thanks, composer4);
+                    String text4 = T2.e_2.W(R.string.no_thanks, composer4);
                     R0.I_2 style4 = ((L3_2) composer4.consume(M3_2.a)).n;
                     G3_2.b(text4, null, v_2.b(0.67f, ((Z_2) composer4.consume(b0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer4, 0, 0, 65530);
                 }
@@ -91,7 +91,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer5.consume(M3_2.a)).n, composer5, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(R.string.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer5.consume(M3_2.a)).n, composer5, 0, 0, 65534);
                 }
                 return C_2.a;
             case 5:
@@ -99,7 +99,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer6.consume(M3_2.a)).n, composer6, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(R.string.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer6.consume(M3_2.a)).n, composer6, 0, 0, 65534);
                 }
                 return C_2.a;
             default:
@@ -107,7 +107,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(StringResources.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer7.consume(M3_2.a)).n, composer7, 0, 0, 65534);
+                    G3_2.b(T2.e_2.W(R.string.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer7.consume(M3_2.a)).n, composer7, 0, 0, 65534);
                 }
                 return C_2.a;
         }

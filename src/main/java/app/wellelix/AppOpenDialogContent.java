@@ -37,7 +37,7 @@ import app.compose.ComposerHelper;
 
 import app.handlers.CancelClickHandler;
 
-import app.res.StringResources;
+import com.pelsalio.viziotv.R;
 
 import app.toggle.StateToggleHandler;
 
@@ -147,7 +147,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             R0.I_2 nameStyle = ((L3_2) composer.consume(localTypography)).g;
             G3_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
             q_2 modifier = this.$modifier;
-            G3_2.b(T2.e_2.W(StringResources.would_you_like_open_app, composer), V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(localTypography)).j, composer, 0, 0, 65020);
+            G3_2.b(T2.e_2.W(R.string.would_you_like_open_app, composer), V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(localTypography)).j, composer, 0, 0, 65020);
             q_2 modifier2 = this.$modifier;
             q_2 allowButtonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(modifier2, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
             U9.c_2 onAllow = this.$onAllow;
@@ -193,7 +193,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 ComposerHelper.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, hashSetter);
             }
             W.d_2.T(modifierSetter, composer, materializedModifier2);
-            int alwaysAskBeforeAppOpen = StringResources.always_ask_before_app_open;
+            int alwaysAskBeforeAppOpen = R.string.always_ask_before_app_open;
             q_2 checkboxModifier = V7.u0_2.q(modifierCompanion, 0.67f);
             q_2 labelModifier = V7.u0_2.q(android.support.v4.media.session.a_2.R(modifierCompanion, 0.7f), 0.87f);
             R0.I_2 labelStyle = ((L3_2) composer.consume(localTypography)).o;

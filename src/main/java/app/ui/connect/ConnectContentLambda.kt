@@ -30,7 +30,7 @@ import app.dialogs.NotifyDialog
 import app.flow.ConnectingDialog
 import app.res.stringResource
 import app.state.StateActions
-import app.text.StringResources
+import com.pelsalio.viziotv.R
 import app.theme.Spacing
 import app.ui.modifier.fillMaxSize
 import app.ui2.ConnectableDevicesList
@@ -167,8 +167,8 @@ class ConnectContentLambda(
           // The notification prompt needs both pinDialog and showNotify to be true.
           if (pinDialog.value && showNotify.value) {
             composer.startReplaceableGroup(-1293746231)
-            val title = stringResource(StringResources.enable_notifications, composer)
-            val message = stringResource(StringResources.enable_tv_status_bar_notification, composer)
+            val title = stringResource(R.string.enable_notifications, composer)
+            val message = stringResource(R.string.enable_tv_status_bar_notification, composer)
             val closeChanged = composer.changed(pinDialog)
             var closeAction = composer.rememberedValue()
             if (closeChanged || closeAction == Composer.Empty) {

@@ -36,7 +36,7 @@ import l6.I_2;
 
 import q0.v_2;
 
-import res.StringResources;
+import com.pelsalio.viziotv.R;
 
 import rewards.RewardedVideo;
 
@@ -121,7 +121,7 @@ implements U9.g_2 {
             W.d_2.T(I0.j.d, composer, materializedModifier);
             float padding = ConnectionRegistry.contentPadding;
             q_2 textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
-            String text = T2.e_2.W(StringResources.watch_reward_for_keyboard_feature, composer);
+            String text = T2.e_2.W(R.string.watch_reward_for_keyboard_feature, composer);
             long textColor = v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).o);
             R0.I_2 textStyle = ((L3_2)composer.consume(M3_2.a)).j;
             G3_2.b(text, textModifier, textColor, 0L, new u_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
@@ -144,7 +144,7 @@ implements U9.g_2 {
                composer.startReplaceableGroup(158662643);
                q_2 textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
                      ConnectionRegistry.contentPadding, 0.0F, 2);
-               G3_2.b(T2.e_2.W(StringResources.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).w),
+               G3_2.b(T2.e_2.W(R.string.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).w),
                      0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).g, composer,
                      0, 0, 65528);
                composer.endReplaceableGroup();

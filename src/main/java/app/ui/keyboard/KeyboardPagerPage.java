@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import res.StringResources;
+import com.pelsalio.viziotv.R;
 
 /**
  * Four-argument lambda. Kind 0 renders a pager page as a feature card taken from items. Any other
@@ -83,7 +83,7 @@ implements U9.g_2 {
             // Strings containing "%s" get the app name filled in
             String formatted = da.i_2.G0(text, "%s", false)
                   ? String.format(Locale.US, text,
-                  Arrays.copyOf(new Object[]{T2.e_2.W(StringResources.app_name, composer)}, 1)) : text;
+                  Arrays.copyOf(new Object[]{T2.e_2.W(R.string.app_name, composer)}, 1)) : text;
             composer.endReplaceableGroup();
             I_2 style = ((L3_2)composer.consume(M3_2.a)).l;
             G3_2.b(formatted, u0_2.q(j0.n_2.a, 0.87F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -8,7 +8,7 @@ import T.M3_2;
 
 import androidx.compose.runtime.Composer;
 
-import res.StringResources;
+import com.pelsalio.viziotv.R;
 
 /**
  * Two-argument composable lambda. Kind 0 draws the "yes, watch video" label and any other kind
@@ -35,7 +35,7 @@ implements U9.e_2 {
          if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            G3_2.b(T2.e_2.W(StringResources.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
+            G3_2.b(T2.e_2.W(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).n, composer, 0, 0, 65534);
          }
 
