@@ -1,4 +1,4 @@
-// Stand-in for the analytics library's named event (events are dropped by ConnectionSettings).
+// Stand-in for the analytics library's named event (events are dropped by AnalyticsHelper).
 package analytics;
 
 public final class AnalyticsEvent {

@@ -7,19 +7,19 @@ import functions.SuccessCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.ComposeStateBool;
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 import ui.connect.DevicesState;
 import ui.connect.LoadedDevices;
 
 /** The connect button's click: a loaded device is connected and the panel shows it; else the device dialog opens. */
 public final class ConnectionLambda implements Function0 {
-    private final ConnectionSettings analytics;
+    private final AnalyticsHelper analytics;
     private final DevicesState devicesState;
     private final ComposeStateBool dialogState;
     private final ComposeStateBool visibleState;
     private final ViewModelActionLambda onConnect;
 
-    public ConnectionLambda(ConnectionSettings analytics, DevicesState devicesState, SuccessCallback onNavigate, ComposeStateBool dialogState,
+    public ConnectionLambda(AnalyticsHelper analytics, DevicesState devicesState, SuccessCallback onNavigate, ComposeStateBool dialogState,
             ActionCallback onDismiss, ComposeStateBool visibleState, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry) {
         this.analytics = analytics;
         this.devicesState = devicesState;

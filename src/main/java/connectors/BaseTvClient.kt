@@ -1,5 +1,6 @@
 package connectors
 
+import analytics.AnalyticsHelper
 import com.pelsalio.viziotv.core.model.data.DeviceApp
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.core.model.data.TvNotification
@@ -10,7 +11,6 @@ import connection.ConnectionState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import repository.SavedDevicesRepository
-import settings.ConnectionSettings
 import setup.SetupSection
 
 /**
@@ -22,7 +22,7 @@ import setup.SetupSection
  * name, whose default hands on to the second.
  */
 abstract class BaseTvClient(
-    @JvmField val connectionSettings: ConnectionSettings,
+    @JvmField val analyticsHelper: AnalyticsHelper,
     @JvmField val savedDevicesRepository: SavedDevicesRepository,
 ) {
     /** The pop-up the TV last asked for, under both of its names. */
@@ -168,7 +168,7 @@ abstract class BaseTvClient(
 }
 
 /** The connector for an id that has no protocol in this program: unsupported, it never connects. */
-class PlainTvClient(private val type: ConnectionType, settings: ConnectionSettings, repository: SavedDevicesRepository) :
+class PlainTvClient(private val type: ConnectionType, settings: AnalyticsHelper, repository: SavedDevicesRepository) :
     BaseTvClient(settings, repository) {
     override fun getDeviceType() = type
     override fun isSupported() = false

@@ -1,17 +1,17 @@
 package connectors
 
+import analytics.AnalyticsHelper
 import android.content.Context
 import common.ConnectionType
 import common.Preferences
 import repository.SavedDevicesRepository
-import settings.ConnectionSettings
 import setup.SetupSection
 
 /** Gives the connector for an id (a ConnectionType id); each type has one connector, made on first use. */
 open class ConnectorFactory(
     protected val context: Context,
     protected val prefs: Preferences,
-    protected val settings: ConnectionSettings,
+    protected val settings: AnalyticsHelper,
     protected val repository: SavedDevicesRepository,
 ) {
     private val connectors = HashMap<ConnectionType, BaseTvClient>()

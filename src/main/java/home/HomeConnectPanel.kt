@@ -67,5 +67,5 @@ fun HomeConnectPanel(viewModel: HomeViewModel, navigate: (String) -> Any?, devic
     }
     val context = composer.consume(LocalContext)
     AnimatedContent(visible.value != true, ContentTransformLambda.contentTransform, composer, ui.connect.ConnectContentLambda(context, visible,
-        viewModel.settings, state, onNavigate, choosing, {}, connect, null, status, AppNavigator(), context as Activity))
+        viewModel.analyticsHelper, state, onNavigate, choosing, {}, connect, null, status, AppNavigator(), context as Activity))
 }

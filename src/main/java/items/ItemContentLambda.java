@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 
 /**
  * One item of a control list: a button with a name (a grid item's: its app of the apps state; a row
@@ -22,19 +22,19 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     private final String route;
     private final String label;
     private final W_2 apps;
-    private final ConnectionSettings settings;
+    private final AnalyticsHelper settings;
 
     public ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, Resources resources, String label,
-            ConnectionSettings settings, int source) {
+            AnalyticsHelper settings, int source) {
         this(navigate, onName, route, label, null, settings);
     }
 
     public ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, int source, Resources resources,
-            ConnectionSettings settings, W_2 apps, int defaults) {
+            AnalyticsHelper settings, W_2 apps, int defaults) {
         this(navigate, onName, route, null, apps, settings);
     }
 
-    private ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, String label, W_2 apps, ConnectionSettings settings) {
+    private ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, String label, W_2 apps, AnalyticsHelper settings) {
         super(4);
         this.navigate = navigate;
         this.onName = onName;

@@ -1,6 +1,6 @@
 package main
 
-import N3.ConnectionSettings
+import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import app.flow2.StateFlow
 import app.flow2.v0_2
@@ -12,7 +12,7 @@ import h2.F_2
  * The activity's navigation: it owns the NavController and the two flags the screens share,
  * canDoReconnect (updateFlag) and redirectToConnect (stateHolder).
  */
-class ControlViewModel(@JvmField val navController: F_2, @JvmField val settings: ConnectionSettings) : ViewModel() {
+class ControlViewModel(@JvmField val navController: F_2, @JvmField val analyticsHelper: AnalyticsHelper) : ViewModel() {
     @JvmField val routeRecord = RouteRecord()
     @JvmField val stateHolder = v0_2(false)
     @JvmField val redirectToConnect: StateFlow<Boolean> = stateHolder
@@ -25,7 +25,7 @@ class ControlViewModel(@JvmField val navController: F_2, @JvmField val settings:
     }
 
     /** singleTop: an entry of the route on top is replaced, not stacked. */
-    fun navigate(route: String, singleTop: Boolean) = NavigationHelpers.navigateToRoute(navController, settings, route, routeRecord, singleTop)
+    fun navigate(route: String, singleTop: Boolean) = NavigationHelpers.navigateToRoute(navController, analyticsHelper, route, routeRecord, singleTop)
 
     /** Back one screen, or with toStart back to the start of the current graph. */
     fun upPress(toStart: Boolean) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 
 /**
  * Mode is fixed by the constructor used. Mode 0 lays out a lazy row with a String in extra, and
@@ -28,14 +28,14 @@ public final class AppGridLambda extends Lambda implements Function1 {
     public final V9.i_2 title;
     public final String resources;
     public final Resources listener;
-    public final ConnectionSettings changedFlags;
+    public final AnalyticsHelper analytics;
     public final int sourceProvider;
     public final Object extra;
 
     /**
      * Grid variant: extra must hold a W_2.
      */
-    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, ConnectionSettings settings, int sourceProvider, W_2 str) {
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, AnalyticsHelper settings, int sourceProvider, W_2 str) {
         super(1);
         this.mode = 1;
         this.itemCount = itemCount;
@@ -43,7 +43,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
         this.title = title;
         this.resources = resources;
         this.listener = listener;
-        this.changedFlags = settings;
+        this.analytics = settings;
         this.sourceProvider = sourceProvider;
         this.extra = str;
     }
@@ -51,7 +51,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
     /**
      * Row variant: extra must hold a String.
      */
-    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, String str, ConnectionSettings settings, int sourceProvider) {
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, String str, AnalyticsHelper settings, int sourceProvider) {
         super(1);
         this.mode = 0;
         this.itemCount = itemCount;
@@ -60,7 +60,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
         this.resources = resources;
         this.listener = listener;
         this.extra = str;
-        this.changedFlags = settings;
+        this.analytics = settings;
         this.sourceProvider = sourceProvider;
     }
 
@@ -77,11 +77,11 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 // The constructors only ever store a ControlCallbackReference in title, so this
                 // cast holds.
                 var title = (ControlCallbackReference) this.title;
-                ConnectionSettings changedFlags = this.changedFlags;
+                AnalyticsHelper analytics = this.analytics;
                 int sourceProvider = this.sourceProvider;
                 var resources = this.resources;
                 String extra = (String) this.extra;
-                ItemContentLambda itemContent = new ItemContentLambda(uiState, title, resources, this.listener, extra, changedFlags, sourceProvider);
+                ItemContentLambda itemContent = new ItemContentLambda(uiState, title, resources, this.listener, extra, analytics, sourceProvider);
                 // Adds itemCount row items keyed by RowItemKey.
                 C.i_2.p(LazyRow, itemCount, content, new e0.a_2(itemContent, true, 1802715597), 4);
                 break;
@@ -95,10 +95,10 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 W_2 extra2 = (W_2) this.extra;
                 var resources1 = this.resources;
 
-                ConnectionSettings changedFlags1 = this.changedFlags;
+                AnalyticsHelper analytics1 = this.analytics;
                 // Argument order differs from the row variant's ItemContentLambda constructor;
                 // keep each call matched to its own signature.
-                ItemContentLambda itemContent1 = new ItemContentLambda(uiState1, title1, resources1, sourceProvider1, this.listener, changedFlags1, extra2, 4);
+                ItemContentLambda itemContent1 = new ItemContentLambda(uiState1, title1, resources1, sourceProvider1, this.listener, analytics1, extra2, 4);
                 D.h_2.o(LazyVerticalGrid, itemCount, content1, new e0.a_2(itemContent1, true, 2135847373), 12);
                 break;
         }

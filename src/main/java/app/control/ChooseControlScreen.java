@@ -39,7 +39,7 @@ public final class ChooseControlScreen {
                 "setControlName(Ljava/lang/String;)V", 0, 4);
         new AppGridLambda(apps.size(), onSelect, naming, "apps_route", composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources(),
-                new settings.ConnectionSettings(), 0, (W_2) W.d_2.M(apps, W.P.H)).invoke(new D.h_2(composer));
+                new analytics.AnalyticsHelper(), 0, (W_2) W.d_2.M(apps, W.P.H)).invoke(new D.h_2(composer));
         composer.endReplaceableGroup();
     }
 }

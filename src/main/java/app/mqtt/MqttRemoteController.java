@@ -57,7 +57,7 @@ import repository.SavedDevicesRepository;
 
 import com.pelsalio.viziotv.R;
 
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 
 import connection.ConnectionState;
 
@@ -89,8 +89,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     public boolean ready;
     public DeviceApp selectedApp;
 
-    public MqttRemoteController(Context context, ConnectionSettings connectionSettings, SavedDevicesRepository savedDevicesRepository) {
-        super(connectionSettings, savedDevicesRepository);
+    public MqttRemoteController(Context context, AnalyticsHelper analyticsHelper, SavedDevicesRepository savedDevicesRepository) {
+        super(analyticsHelper, savedDevicesRepository);
         this.context = context;
         this.powerOn = true;
         String uuid = UUID.randomUUID().toString();

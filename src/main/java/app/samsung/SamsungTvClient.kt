@@ -1,5 +1,6 @@
 package app.samsung
 
+import analytics.AnalyticsHelper
 import app.command.CommandEncoder
 import connectors.BaseTvClient
 import common.ConnectionRegistry
@@ -10,7 +11,6 @@ import app.remote.PairingHandler
 import app.remote.RemoteControl
 import repository.SavedDevicesRepository
 import app.resources.R
-import settings.ConnectionSettings
 import setup.SetupSection
 import setup.SetupStep
 import connection.ConnectionState
@@ -39,10 +39,10 @@ import java.util.function.Consumer
 
 class SamsungTvClient(
   @JvmField val prefs: Preferences,
-  connectionSettings: ConnectionSettings,
+  analyticsHelper: AnalyticsHelper,
   savedDevicesRepository: SavedDevicesRepository,
 ) : BaseTvClient(
-  connectionSettings = connectionSettings,
+  analyticsHelper = analyticsHelper,
   savedDevicesRepository = savedDevicesRepository,
 ), RemoteControl, PairingHandler {
 

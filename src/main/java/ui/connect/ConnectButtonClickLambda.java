@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import runtime.ComposeStateBool;
 
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 
 import connection.ConnectionState;
 
@@ -30,14 +30,14 @@ import callbacks.ActionCallback;
  */
 public final class ConnectButtonClickLambda extends Lambda implements ErrorCallback {
     public final ConnectionState connectionState;
-    public final ConnectionSettings analytics;
+    public final AnalyticsHelper analytics;
     public final AppNavigator deviceNavigator;
     public final Activity activity;
     public final SuccessCallback onNavigate;
     public final ActionCallback onDismiss;
     public final ComposeStateBool visibleState;
 
-    public ConnectButtonClickLambda(ConnectionState connectionState, ConnectionSettings analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, ComposeStateBool visibleState) {
+    public ConnectButtonClickLambda(ConnectionState connectionState, AnalyticsHelper analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, ComposeStateBool visibleState) {
         super(0);
         this.connectionState = connectionState;
         this.analytics = analytics;
@@ -53,7 +53,7 @@ public final class ConnectButtonClickLambda extends Lambda implements ErrorCallb
         // Only CONNECTION_SUCCESS counts as done; every other state takes the cancel path.
         if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
             AnalyticsEvent doneEvent = new AnalyticsEvent("home_start_button_done");
-            int stability = ConnectionSettings.STABILITY;
+            int stability = AnalyticsHelper.STABILITY;
             this.analytics.track(doneEvent, null);
             AppNavigator appNavigator = this.deviceNavigator;
             Activity activity = this.activity;
@@ -63,7 +63,7 @@ public final class ConnectButtonClickLambda extends Lambda implements ErrorCallb
             this.onNavigate.invoke("choose_remote_route");
         } else {
             AnalyticsEvent canceledEvent = new AnalyticsEvent("home_start_button_done_canceled");
-            int stability = ConnectionSettings.STABILITY;
+            int stability = AnalyticsHelper.STABILITY;
             this.analytics.track(canceledEvent, null);
             // On cancel the owner is notified first, and then this content is hidden by clearing
             // visibleState.

@@ -20,7 +20,7 @@ import helpers.ComposerHelper;
 
 import connection.ConnectionState;
 
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 
 import routing.AppNavigator;
 
@@ -77,7 +77,7 @@ import theme.ColorsCompat;
 public final class ConnectContentLambda extends Lambda implements Function4 {
     public final Context context;
     public final ComposeStateBool visibleState;
-    public final ConnectionSettings analytics;
+    public final AnalyticsHelper analytics;
     public final DevicesState devicesState;
     public final SuccessCallback onNavigate;
     public final ComposeStateBool dialogState;
@@ -88,7 +88,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
     public final AppNavigator deviceNavigator;
     public final Activity activity;
 
-    public ConnectContentLambda(Context context, ComposeStateBool composeStateBool, ConnectionSettings analyticsManagerImpl, DevicesState deviceDiscoveryService, SuccessCallback successCallback, ComposeStateBool composeStateBool2, ActionCallback actionCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ConnectionState connectionState, AppNavigator appNavigator, Activity activity) {
+    public ConnectContentLambda(Context context, ComposeStateBool composeStateBool, AnalyticsHelper analyticsManagerImpl, DevicesState deviceDiscoveryService, SuccessCallback successCallback, ComposeStateBool composeStateBool2, ActionCallback actionCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ConnectionState connectionState, AppNavigator appNavigator, Activity activity) {
         super(4);
         this.context = context;
         this.visibleState = composeStateBool;

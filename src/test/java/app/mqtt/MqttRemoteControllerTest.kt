@@ -1,5 +1,6 @@
 package app.mqtt
 
+import analytics.AnalyticsHelper
 import com.pelsalio.viziotv.R
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.core.model.data.WatchProvider
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.SavedDevicesRepository
-import settings.ConnectionSettings
 import standins.mqtt.MosquittoBroker
 import standins.mqtt.MqttTv
 
@@ -32,7 +32,7 @@ class MqttRemoteControllerTest {
     private val tv = MqttTv.start()
     private val context = RuntimeEnvironment.getApplication()
     private val repository = SavedDevicesRepository(context)
-    private val factory = ConnectorFactory(context, Preferences(context), ConnectionSettings(), repository)
+    private val factory = ConnectorFactory(context, Preferences(context), AnalyticsHelper(), repository)
     private val controller = factory.getConnector("mqtt") as MqttRemoteController
 
     private fun device(port: Int) = DiscoveredDevice(id = "tv1", name = "TV", ip = "127.0.0.1",

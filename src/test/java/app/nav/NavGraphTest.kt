@@ -1,5 +1,6 @@
 package app.nav
 
+import analytics.AnalyticsHelper
 import app.dispatch.StateHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
@@ -26,30 +27,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.SavedDevicesRepository
-import settings.ConnectionSettings
 
 @RunWith(RobolectricTestRunner::class)
 class NavGraphTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repo = SavedDevicesRepository(app)
-    private val factory = ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo)
+    private val factory = ConnectorFactory(app, Preferences(app), AnalyticsHelper(), repo)
     private val holder = ControllerManager(factory, repo)
-    private val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
+    private val vm = ControlViewModel(F_2(), analytics.AnalyticsHelper())
     private val tmdb = tmdbserver.TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) }
-    private val models: Map<Class<*>, Any> = mapOf(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings()),
+    private val models: Map<Class<*>, Any> = mapOf(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), AnalyticsHelper()),
         SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), kotlinx.serialization.json.Json),
         PremiumViewModel::class.java to PremiumViewModel(SubscriptionChecker()), TouchViewModel::class.java to TouchViewModel(holder),
         com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel(holder, listOf(null)),
         com.pelsalio.viziotv.feature.connect.ConnectViewModel::class.java to com.pelsalio.viziotv.feature.connect.ConnectViewModel(androidx.lifecycle.SavedStateHandle(),
             saveddevices.GetSavedDevicesUseCase(repo), uistate.DeviceStateUseCase(discovery.DeviceDiscoveryManager()), StateHolder(), SubscriptionChecker(),
-            usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, ConnectionSettings(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
+            usecases.ConnectorsUseCase(factory, repository.ConnectorContext(app)), holder, repo, AnalyticsHelper(), factory, discovery.DeviceDiscoveryManager(), Preferences(app)),
         remote.RemoteViewModel::class.java to remote.RemoteViewModel(holder), com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel::class.java to
-            com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel(holder, ConnectionSettings()),
+            com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel(holder, AnalyticsHelper()),
         com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel::class.java to com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel(holder),
         com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel::class.java to
             com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel(holder),
         com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel::class.java to
-            com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel(holder, ConnectionSettings()),
+            com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceViewModel(holder, AnalyticsHelper()),
         com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel::class.java to com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel(
             holder, controller.BluetoothControllerManager(app, hid.HidRepository()), Preferences(app), StateHolder(), usecases.MacAddressUseCase()),
         com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel::class.java to

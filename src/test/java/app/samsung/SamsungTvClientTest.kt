@@ -1,5 +1,6 @@
 package app.samsung
 
+import analytics.AnalyticsHelper
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.core.model.data.TvNotification
 import com.pelsalio.viziotv.core.model.data.WatchProvider
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import repository.SavedDevicesRepository
 import samsungtv.SamsungTv
-import settings.ConnectionSettings
 
 @RunWith(RobolectricTestRunner::class)
 class SamsungTvClientTest {
@@ -32,7 +32,7 @@ class SamsungTvClientTest {
   private var factory = newFactory()
   private lateinit var manager: ControllerManager
 
-  private fun newFactory() = ConnectorFactory(context, Preferences(context), ConnectionSettings(), repository)
+  private fun newFactory() = ConnectorFactory(context, Preferences(context), AnalyticsHelper(), repository)
 
   private fun samsung() = factory.getConnector("samsung") as SamsungTvClient
 

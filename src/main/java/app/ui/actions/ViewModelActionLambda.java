@@ -217,7 +217,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 V9.Intrinsics.checkNotNullParameter(route, "p0");
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
-                app.nav.NavigationHelpers.navigateToRoute(controlViewModel.navController, controlViewModel.settings, route, controlViewModel.routeRecord, true);
+                app.nav.NavigationHelpers.navigateToRoute(controlViewModel.navController, controlViewModel.analyticsHelper, route, controlViewModel.routeRecord, true);
                 // This navigates to the same route a second time, now with the REMOTE_GRAPH
                 // option, after navigateToRoute has run.
                 F_2.n(controlViewModel.navController, route, h2.f_2.g(main.ControlNavOptions.REMOTE_GRAPH), 4);
@@ -310,7 +310,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 int ordinal = destination.ordinal();
                 F_2 navController = controlViewModel.navController;
                 app.nav.RouteRecord routeRecord = controlViewModel.routeRecord;
-                N3.ConnectionSettings connectionSettings = controlViewModel.settings;
+                analytics.AnalyticsHelper analyticsHelper = controlViewModel.analyticsHelper;
                 // Ordinals 0 to 3 each navigate only when the current entry's route differs from
                 // the target's. Any higher ordinal does nothing.
                 if (ordinal != 0) {
@@ -319,7 +319,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             if (ordinal == 3) {
                                 h2.A_2 currentEntry = navController.g();
                                 if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "profile_route")) {
-                                    app.nav.NavigationHelpers.navigateToGraph$default(navController, "profile_graph", connectionSettings, routeRecord, rootOptions, false, 16);
+                                    app.nav.NavigationHelpers.navigateToGraph$default(navController, "profile_graph", analyticsHelper, routeRecord, rootOptions, false, 16);
                                 }
                             }
                         } else {
@@ -328,19 +328,19 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                                 // Only this branch sets hasPendingRoute, and it does so before
                                 // navigating.
                                 controlViewModel.hasPendingRoute = true;
-                                app.nav.NavigationHelpers.navigateToGraphSimple(navController, "watch_graph", connectionSettings, routeRecord, rootOptions, false);
+                                app.nav.NavigationHelpers.navigateToGraphSimple(navController, "watch_graph", analyticsHelper, routeRecord, rootOptions, false);
                             }
                         }
                     } else {
                         h2.A_2 currentEntry = navController.g();
                         if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "choose_remote_route")) {
-                            app.nav.NavigationHelpers.navigateToGraph$default(navController, "control_graph", connectionSettings, routeRecord, h2.f_2.g(main.ControlNavOptions.CONTROL_GRAPH), false, 16);
+                            app.nav.NavigationHelpers.navigateToGraph$default(navController, "control_graph", analyticsHelper, routeRecord, h2.f_2.g(main.ControlNavOptions.CONTROL_GRAPH), false, 16);
                         }
                     }
                 } else {
                     h2.A_2 currentEntry = navController.g();
                     if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "home")) {
-                        app.nav.NavigationHelpers.navigateToGraph$default(navController, Destination.HOME.route, connectionSettings, routeRecord, h2.f_2.g(main.ControlNavOptions.HOME_GRAPH), false, 16);
+                        app.nav.NavigationHelpers.navigateToGraph$default(navController, Destination.HOME.route, analyticsHelper, routeRecord, h2.f_2.g(main.ControlNavOptions.HOME_GRAPH), false, 16);
                     }
                 }
                 return unit;

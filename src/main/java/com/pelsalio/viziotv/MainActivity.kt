@@ -1,5 +1,6 @@
 package com.pelsalio.viziotv
 
+import analytics.AnalyticsHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -66,27 +67,27 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val prefs = Preferences(this)
-        val settings = N3.ConnectionSettings()
+        val analyticsHelper = AnalyticsHelper()
         val repository = SavedDevicesRepository(this)
-        val factory = ConnectorFactory(this, prefs, settings, repository)
+        val factory = ConnectorFactory(this, prefs, analyticsHelper, repository)
         val connection = ControllerManager(factory, repository)
         val discovery = DeviceDiscoveryManager()
         val subscription = SubscriptionChecker()
         val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))
         val tmdb = TmdbRepository(this)
         val hid = HidRepository()
-        controlViewModel = ControlViewModel(F_2(), settings)
+        controlViewModel = ControlViewModel(F_2(), analyticsHelper)
         val connect = ConnectViewModelFactory { ConnectViewModel(it, GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(),
-            subscription, ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, settings, factory, discovery, prefs) }
+            subscription, ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, analyticsHelper, factory, discovery, prefs) }
         objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences, connection),
-            HomeViewModel(connection, factory, NetworkInfo(), settings),
+            HomeViewModel(connection, factory, NetworkInfo(), analyticsHelper),
             connect(SavedStateHandle()), connect,
             ConnectBluetoothViewModel(connection, BluetoothControllerManager(this, hid), prefs, StateHolder(), MacAddressUseCase()),
-            TouchViewModel(connection), VoiceAssistanceViewModel(connection, settings),
+            TouchViewModel(connection), VoiceAssistanceViewModel(connection, analyticsHelper),
             SettingsViewModel(userPreferences, Json { ignoreUnknownKeys = true }),
             ProfileViewModel(connection, repository), PremiumViewModel(subscription),
             RemoteViewModel(connection), ChooseControlViewModel(connection, listOf(null, null)), AppsViewModel(connection),
-            DpadsViewModel(connection, settings), KeyboardViewModel(connection), MouseViewModel(connection, hid))
+            DpadsViewModel(connection, analyticsHelper), KeyboardViewModel(connection), MouseViewModel(connection, hid))
         screen = Composition(this, LocalViewModelFactory.provides { type -> objects.first { type.isInstance(it) } })
         screen.setContent { composer: Any?, _: Any? ->
             NavHost(controlViewModel.navController, START_DESTINATION, NavHostLambda(controlViewModel, 0), composer as Composer, 0)

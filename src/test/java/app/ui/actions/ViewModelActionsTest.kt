@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import analytics.AnalyticsHelper
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import app.dispatch.StateHolder
@@ -41,7 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import repository.ConnectorContext
 import repository.SavedDevicesRepository
 import saveddevices.GetSavedDevicesUseCase
-import settings.ConnectionSettings
 import setup.SetupSection
 import tracking.ConnectionSource
 import uistate.DeviceStateUseCase
@@ -49,7 +49,7 @@ import usecases.ConnectorsUseCase
 import java.io.File
 
 /** A TV that answers every connector; sent records its keys and text. */
-class RecordingTv(repo: SavedDevicesRepository) : BaseTvClient(ConnectionSettings(), repo) {
+class RecordingTv(repo: SavedDevicesRepository) : BaseTvClient(AnalyticsHelper(), repo) {
     val sent = mutableListOf<String>()
     override fun sendKey(keyValue: String, longPress: Boolean) { sent += keyValue }
     override fun sendTextInput(text: String?) { sent += "text:$text" }
@@ -68,7 +68,7 @@ class ViewModelActionsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repo = SavedDevicesRepository(app)
     private val tv = RecordingTv(repo)
-    private val factory = object : ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo) {
+    private val factory = object : ConnectorFactory(app, Preferences(app), AnalyticsHelper(), repo) {
         override fun create(type: ConnectionType): BaseTvClient = tv
     }
     private val holder = ControllerManager(factory, repo)
@@ -90,7 +90,7 @@ class ViewModelActionsTest {
         act(touch, 5, "hello")
         act(touch, 3, false)
         act(touch, 4, "KEYCODE_BACK")
-        val voice = VoiceAssistanceViewModel(holder, ConnectionSettings())
+        val voice = VoiceAssistanceViewModel(holder, AnalyticsHelper())
         act(voice, 6, "netflix")
         act(voice, 7, "KEYCODE_DPAD_UP")
         assertEquals(TvNotification.OPEN_KEYBOARD, tv.tvNotificationMessage.value)
@@ -110,7 +110,7 @@ class ViewModelActionsTest {
 
     @Test
     fun controlMovesAndFlags() {
-        val vm = ControlViewModel(F_2(), N3.ConnectionSettings())
+        val vm = ControlViewModel(F_2(), analytics.AnalyticsHelper())
         vm.navController.setGraph(NavGraphBuilder(NavigatorProvider(), "home", null).also { NavHostLambda(vm, 0).invoke(it) }.build())
         fun route() = vm.navController.g()!!.I
         act(vm, 11, "touch_mode_route")
@@ -141,7 +141,7 @@ class ViewModelActionsTest {
 
     @Test
     fun homeSelectsConnectsAndDisconnects() {
-        val home = HomeViewModel(holder, factory, NetworkInfo(null), ConnectionSettings())
+        val home = HomeViewModel(holder, factory, NetworkInfo(null), AnalyticsHelper())
         act(home, 22, com.pelsalio.viziotv.ui.screens.home.ConnectDefaults.PLACEHOLDER_DEVICE)
         assertEquals(null, tv.device)
         act(home, 21, device)
@@ -162,7 +162,7 @@ class ViewModelActionsTest {
         val discovery = DeviceDiscoveryManager()
         val vm = ConnectViewModel(SavedStateHandle(mapOf("connector_name" to "samsung")), GetSavedDevicesUseCase(repo), DeviceStateUseCase(discovery),
             StateHolder(), SubscriptionChecker(), ConnectorsUseCase(factory, ConnectorContext(app)), ControllerManager(factory, repo), repo,
-            ConnectionSettings(), factory, discovery, Preferences(app))
+            AnalyticsHelper(), factory, discovery, Preferences(app))
         act(vm, 27, false)
         assertFalse(tv.enabled)
         assertTrue((act(vm, 28, "samsung") as SetupSection).isDefault)

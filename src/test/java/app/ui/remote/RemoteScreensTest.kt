@@ -1,5 +1,6 @@
 package app.ui.remote
 
+import analytics.AnalyticsHelper
 import androidx.compose.runtime.Composition
 import app.common.WebSocketListener
 import app.control.ChooseControlScreen
@@ -25,10 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import remote.RemoteCommand
 import remote.RemoteSocket
 import repository.SavedDevicesRepository
-import settings.ConnectionSettings
 
 /** A connector that records what the remote screens send to the TV. */
-private class RecordingClient(repo: SavedDevicesRepository) : BaseTvClient(ConnectionSettings(), repo), MouseBffSupport, RemoteSocket {
+private class RecordingClient(repo: SavedDevicesRepository) : BaseTvClient(AnalyticsHelper(), repo), MouseBffSupport, RemoteSocket {
     val sent = mutableListOf<String>()
     override fun sendKey(keyValue: String, longPress: Boolean) { sent += "key $keyValue" }
     override fun send(command: RemoteCommand, message: String) { sent += message }
@@ -38,7 +38,7 @@ private class RecordingClient(repo: SavedDevicesRepository) : BaseTvClient(Conne
 class RemoteScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val repo = SavedDevicesRepository(app)
-    private val manager = ControllerManager(ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo), repo)
+    private val manager = ControllerManager(ConnectorFactory(app, Preferences(app), AnalyticsHelper(), repo), repo)
     private val tv = RecordingClient(repo).also {
         manager.state.client = it
         manager.state.status.value = ConnectionState.CONNECTION_SUCCESS

@@ -1,6 +1,6 @@
 package com.pelsalio.viziotv.feature.connect;
 
-import settings.ConnectionSettings;
+import analytics.AnalyticsHelper;
 
 import billing.SubscriptionChecker;
 
@@ -98,7 +98,7 @@ import uistate.NoneState;
 public final class ConnectViewModel extends ViewModel {
     public static final int $stable = 0;
     public final ConnectorFactory connectorFactory;
-    public final ConnectionSettings analyticsHelper;
+    public final AnalyticsHelper analyticsHelper;
     public final ReadOnlyState pendingDeviceState;
     public final ControllerManager controllerManager;
     public final DeviceDiscoveryManager deviceDiscoveryManager;
@@ -126,7 +126,7 @@ public final class ConnectViewModel extends ViewModel {
         Reflection.getOrCreateKotlinClass(ConnectViewModel.class).getSimpleName();
     }
 
-    public ConnectViewModel(SavedStateHandle savedStateHandle, GetSavedDevicesUseCase getSavedDevicesUseCase, DeviceStateUseCase deviceStateUseCase, StateHolder stateHolder, SubscriptionChecker subscriptionChecker, ConnectorsUseCase getConnectorsUseCase, ControllerManager controllerManager, SavedDevicesRepository savedDevicesRepository, ConnectionSettings analyticsHelper, ConnectorFactory connectorFactory, DeviceDiscoveryManager deviceDiscoveryManager, Preferences sharedPrefHelper) {
+    public ConnectViewModel(SavedStateHandle savedStateHandle, GetSavedDevicesUseCase getSavedDevicesUseCase, DeviceStateUseCase deviceStateUseCase, StateHolder stateHolder, SubscriptionChecker subscriptionChecker, ConnectorsUseCase getConnectorsUseCase, ControllerManager controllerManager, SavedDevicesRepository savedDevicesRepository, AnalyticsHelper analyticsHelper, ConnectorFactory connectorFactory, DeviceDiscoveryManager deviceDiscoveryManager, Preferences sharedPrefHelper) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(getSavedDevicesUseCase, "getSavedDevicesUseCase");
         Intrinsics.checkNotNullParameter(subscriptionChecker, "subscriptionChecker");

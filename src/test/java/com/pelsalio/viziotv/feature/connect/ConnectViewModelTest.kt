@@ -1,5 +1,6 @@
 package com.pelsalio.viziotv.feature.connect
 
+import analytics.AnalyticsHelper
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.connect.ConnectableDevicesState
@@ -37,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import repository.ConnectorContext
 import repository.SavedDevicesRepository
 import saveddevices.GetSavedDevicesUseCase
-import settings.ConnectionSettings
 import setup.SetupSection
 import tracking.ConnectionSource
 import uistate.DeviceStateUseCase
@@ -47,7 +47,7 @@ import java.net.DatagramSocket
 
 /** A TV connector that answers when its type is the one the TV speaks; tried records every attempt. */
 class FakeTv(private val type: ConnectionType, private val answers: Boolean, private val tried: MutableList<String>, repo: SavedDevicesRepository) :
-    BaseTvClient(ConnectionSettings(), repo) {
+    BaseTvClient(AnalyticsHelper(), repo) {
     override fun getDeviceType() = type
     override fun getSetupSteps() = arrayListOf(SetupSection(0, 1), SetupSection(1, 2, isDefault = true))
     override fun connectTo(device: DiscoveredDevice): CompletableDeferred<Boolean> {
@@ -66,7 +66,7 @@ class ConnectViewModelTest {
     private val tried = mutableListOf<String>()
     private var tvSpeaks = ConnectionType.MQTT
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val factory = object : ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo) {
+    private val factory = object : ConnectorFactory(app, Preferences(app), AnalyticsHelper(), repo) {
         override fun create(type: ConnectionType): BaseTvClient = FakeTv(type, type == tvSpeaks, tried, repo)
     }
     private val discovery = DeviceDiscoveryManager()
@@ -74,7 +74,7 @@ class ConnectViewModelTest {
 
     private fun viewModel(connector: String?) = ConnectViewModel(SavedStateHandle(mapOf("connector_name" to connector)), GetSavedDevicesUseCase(repo),
         DeviceStateUseCase(discovery), StateHolder(), SubscriptionChecker(), ConnectorsUseCase(factory, ConnectorContext(app)),
-        ControllerManager(factory, repo), repo, ConnectionSettings(), factory, discovery, Preferences(app))
+        ControllerManager(factory, repo), repo, AnalyticsHelper(), factory, discovery, Preferences(app))
 
     @After
     fun tearDown() {

@@ -1,5 +1,6 @@
 package com.pelsalio.viziotv.feature.connect.bluetooth
 
+import analytics.AnalyticsHelper
 import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import repository.SavedDevicesRepository
-import settings.ConnectionSettings
 import usecases.MacAddressUseCase
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class ConnectBluetoothViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
     private val repo = SavedDevicesRepository(app)
-    private val manager = ControllerManager(ConnectorFactory(app, Preferences(app), ConnectionSettings(), repo), repo)
+    private val manager = ControllerManager(ConnectorFactory(app, Preferences(app), AnalyticsHelper(), repo), repo)
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

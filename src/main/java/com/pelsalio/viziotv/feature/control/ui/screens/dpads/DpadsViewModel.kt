@@ -1,14 +1,14 @@
 package com.pelsalio.viziotv.feature.control.ui.screens.dpads
 
+import analytics.AnalyticsHelper
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import controller.ControllerManager
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import settings.ConnectionSettings
 
 /** The d-pad screen: its keys go to the connected TV through the DpadController, one at a time. */
-class DpadsViewModel(@JvmField val repository: ControllerManager, settings: ConnectionSettings) : ViewModel() {
+class DpadsViewModel(@JvmField val repository: ControllerManager, settings: AnalyticsHelper) : ViewModel() {
     @JvmField val controller = DpadController(repository, settings)
     @JvmField val job = SupervisorJob()
     @JvmField var isProcessing = false

@@ -1,12 +1,12 @@
 package com.pelsalio.viziotv.feature.control.ui.screens.voice
 
+import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadController
 import controller.ControllerManager
-import settings.ConnectionSettings
 
 /** Voice assistance: a spoken command goes to the TV as text; its d-pad sends keys. */
-class VoiceAssistanceViewModel(private val connection: ControllerManager, settings: ConnectionSettings) : ViewModel() {
+class VoiceAssistanceViewModel(private val connection: ControllerManager, settings: AnalyticsHelper) : ViewModel() {
     @JvmField val dpadController = DpadController(connection, settings)
 
     fun handleVoiceCommand(command: String?) {

@@ -1,0 +1,9 @@
+// Stand-in for the app's analytics helper (a Firebase Analytics wrapper): events are dropped.
+package analytics;
+
+public class AnalyticsHelper {
+    public static final int STABILITY = 0;
+
+    public void track(Object event, Object params) {
+    }
+}
