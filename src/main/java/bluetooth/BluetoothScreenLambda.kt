@@ -3,10 +3,10 @@ package bluetooth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import app.nav.Screen
 import bluetoothstate.PairedDevicesState
 import com.pelsalio.viziotv.feature.connect.bluetooth.ConnectBluetoothViewModel
-import navigation.NavBackStackEntry
 import uistate.NoneState
 
 /**

@@ -6,12 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavBackStackEntry
 import app.res.stringResource
 import app.ui.actions.ViewModelActionLambda
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import control.troubleshootingRoute
-import navigation.NavBackStackEntry
 import tracking.ConnectionSource
 
 /**
@@ -24,7 +24,7 @@ class ConnectLambda(private val up: () -> Any?, private val navigate: (String) -
                     private val updateRedirectToConnect: (Boolean) -> Any?, private val index: Int) : (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     @Suppress("DEPRECATION")
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val args = entry.getArguments()
+        val args = entry.arguments
         val vm = rememberSaveable {
             hiltViewModel(ConnectViewModelFactory::class.java, composer)(SavedStateHandle(args?.keySet()?.associateWith { args.get(it) }.orEmpty()))
         }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
 import app.control.ChooseControlLambda
 import app.dialog.DialogButtons
 import app.flow2.StateFlow
@@ -33,8 +35,6 @@ import com.pelsalio.viziotv.feature.control.ui.screens.voice.VoiceAssistanceView
 import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
 import input.KeyboardInputKt.KeyboardInput
 import kotlinx.coroutines.flow.drop
-import navigation.NavBackStackEntry
-import navigation.NavTypes
 import remote.RemoteUiState
 import remote.RemoteViewModel
 
@@ -200,6 +200,6 @@ class TroubleshootingLambda(private val up: () -> Any?, private val navigate: (S
 }
 
 object TroubleshootingArgs {
-    @JvmField val TROUBLESHOOTING_IDX = argument(NavTypes.INT)
-    @JvmField val CONNECTOR_NAME = argument(NavTypes.STRING)
+    @JvmField val TROUBLESHOOTING_IDX = argument(NavType.IntType)
+    @JvmField val CONNECTOR_NAME = argument(NavType.StringType)
 }

@@ -2,6 +2,7 @@ package control
 
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import app.dispatch.MultiTaskHandler
 import app.res.stringResource
 import app.ui.actions.ViewModelActionLambda
@@ -9,7 +10,6 @@ import app.ui.keyboard.KeyboardPagerPage
 import app.wellelix.ConfirmDialogButtonSpecs
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
-import navigation.NavBackStackEntry
 import setup.SetupSection
 
 /** troubleshooting_route for a setup section of a connector, built by the route builder (MultiTaskHandler kind 7); null without one. */
@@ -31,7 +31,7 @@ fun troubleshootingRoute(composer: Composer): String? =
  * the buttons: it works now (back), it still does not (contact), close (back).
  */
 fun TroubleshootingScreen(entry: NavBackStackEntry, up: () -> Any?, navigate: (String) -> Any?, composer: Composer) {
-    val args = entry.getArguments()!!
+    val args = entry.arguments!!
     val connectors = hiltViewModel(ConnectViewModel::class.java, composer).connectorFactory
     val section = connectors.getSetupSections(args.getString("connector_name")!!).first { it.id == args.getInt("troubleshooting_idx") }
     val rows = (listOf(section.description) + section.steps.flatMap { listOf(it.subtitle) + it.note + it.steps }).filter { it != 0 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import app.connect.ConnectScreenContent
 import app.connect.ConnectTarget
 import app.connect.ConnectUiState
@@ -22,7 +23,6 @@ import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import com.pelsalio.viziotv.feature.connect.ConnectableDevicesUIState
 import connection.ConnectionState
 import kotlinx.coroutines.flow.StateFlow
-import navigation.NavBackStackEntry
 
 /**
  * connect_route: the connect screen's frame (ConnectScreenContent). While the TV is asked to take the

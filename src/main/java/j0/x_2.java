@@ -269,11 +269,11 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             V9.k_2.f((DiscoveredDevice)obj, "it");
             // The route carries the device IP and connector name. The lambda argument is only
             // null-checked, while the device used comes from D.
-            T2.j route = new T2.j("connect_single_device_route");
+            app.nav.RouteBuilder route = new app.nav.RouteBuilder("connect_single_device_route");
             DiscoveredDevice device = (DiscoveredDevice)this.D;
-            route.e(device.getIp());
-            route.h("connector_name", device.getConnector());
-            String path = route.m();
+            route.appendPath(device.getIp());
+            route.appendQuery("connector_name", device.getConnector());
+            String path = route.build();
             ((l5.a_2)this.E).invoke(path);
             return unit;
          }

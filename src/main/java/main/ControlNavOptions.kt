@@ -1,11 +1,11 @@
 package main
 
-import navigation.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /** The navigation options of the control view model's moves: single top, and what they pop first. */
 object ControlNavOptions {
     @JvmField val REMOTE_GRAPH: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
-    @JvmField val ROOT_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home", false); it.launchSingleTop = true }
+    @JvmField val ROOT_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home"); it.launchSingleTop = true }
     @JvmField val CONTROL_GRAPH = ROOT_GRAPH
-    @JvmField val HOME_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home", true); it.launchSingleTop = true }
+    @JvmField val HOME_GRAPH: (NavOptionsBuilder) -> Unit = { it.popUpTo("home") { inclusive = true }; it.launchSingleTop = true }
 }

@@ -2,17 +2,17 @@ package main
 
 import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import app.flow2.StateFlow
 import app.flow2.v0_2
 import app.nav.NavigationHelpers
 import app.nav.RouteRecord
-import h2.F_2
 
 /**
  * The activity's navigation: it owns the NavController and the two flags the screens share,
  * canDoReconnect (updateFlag) and redirectToConnect (stateHolder).
  */
-class ControlViewModel(@JvmField val navController: F_2, @JvmField val analyticsHelper: AnalyticsHelper) : ViewModel() {
+class ControlViewModel(@JvmField val navController: NavController, @JvmField val analyticsHelper: AnalyticsHelper) : ViewModel() {
     @JvmField val routeRecord = RouteRecord()
     @JvmField val stateHolder = v0_2(false)
     @JvmField val redirectToConnect: StateFlow<Boolean> = stateHolder
@@ -29,8 +29,8 @@ class ControlViewModel(@JvmField val navController: F_2, @JvmField val analytics
 
     /** Back one screen, or with toStart back to the start of the current graph. */
     fun upPress(toStart: Boolean) {
-        val graph = navController.g()?.parent
-        if (toStart && graph != null) navController.popUpTo(graph.startDestination, false) else navController.navigateUp()
+        val graph = navController.currentDestination?.parent
+        if (toStart && graph != null) navController.popBackStack(graph.startDestinationRoute, false) else navController.navigateUp()
     }
 
     fun navPop() {

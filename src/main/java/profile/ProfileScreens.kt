@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
 import app.connect.registerDevice
 import app.connect.unpairDevice
 import app.nav.Screen
@@ -16,8 +18,6 @@ import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 import com.pelsalio.viziotv.profile.ui.profile.ProfileViewModel
 import kotlinx.coroutines.launch
-import navigation.NavBackStackEntry
-import navigation.NavTypes
 
 /** The profile graph: 0 profile (on to the watch list), 1 a watch list (its id shown). */
 class ProfileScreenLambda(private val up: () -> Any?, private val navigate: (String) -> Any?, private val index: Int) :
@@ -53,5 +53,5 @@ private fun ProfileScreen(composer: Composer, up: () -> Any?, navigate: (String)
 }
 
 object ProfileArgs {
-    @JvmField val LIST_ID = argument(NavTypes.STRING)
+    @JvmField val LIST_ID = argument(NavType.StringType)
 }

@@ -13,7 +13,7 @@ import functions.ErrorCallback;
 import functions.SuccessCallback;
 import java.util.List;
 import java.util.Map;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 import pairing.PairingState;
 import setup.SetupSection;
 import tracking.ConnectionInfo;
@@ -37,7 +37,7 @@ public final class DeviceComposables {
     public static void ConnectionContent(SuccessCallback onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel,
             ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, ActionCallback onDismiss, ActionCallback onRetryDismiss,
             ViewModelActionLambda onRemove, ViewModelActionLambda onIgnore, DevicesState devicesState, ConnectionInfo connectionInfo, Map extras,
-            ConnectionState connectionState, boolean isBluetooth, Navigator navigator, ViewModelActionLambda onClose, Composer composer,
+            ConnectionState connectionState, boolean isBluetooth, NavHostController navigator, ViewModelActionLambda onClose, Composer composer,
             int changed, int defaults) {
         composer.emit("Text", connectionState.name(), null, null);
         if (devicesState instanceof LoadedDevices) {
@@ -55,7 +55,7 @@ public final class DeviceComposables {
     /** The devices to choose from by name; choosing one picks it (onConnectClick) and closes the choice (onDismiss). */
     public static void DeviceSelectionContent(Object modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState,
             boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick,
-            ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, Navigator navigator,
+            ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, NavHostController navigator,
             ViewModelActionLambda onClose, Composer composer, int changed, int defaults) {
         for (Object each : availableDevices) {
             DiscoveredDevice available = (DiscoveredDevice) each;

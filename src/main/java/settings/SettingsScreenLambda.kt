@@ -2,11 +2,11 @@ package settings
 
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import app.ui.actions.ViewModelActionLambda
 import com.pelsalio.viziotv.core.model.data.DarkThemeConfig
 import com.pelsalio.viziotv.feature.settings.SettingsViewModel
 import app.nav.Screen
-import navigation.NavBackStackEntry
 
 /** The settings graph: 0 settings (the dark theme, read back from the stored settings; on to contact and privacy policy), 1 contact, 2 privacy policy. */
 class SettingsScreenLambda(private val up: () -> Any?, private val navigate: (String) -> Any?, private val index: Int) :

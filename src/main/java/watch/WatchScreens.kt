@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
 import app.flow2.StateFlow
 import app.nav.argument
 import app.nav.argumentLines
@@ -13,8 +15,6 @@ import com.pelsalio.viziotv.feature.settings.SettingsViewModel
 import common.ConnectionRegistry
 import media.CategoryType
 import media.MediaType
-import navigation.NavBackStackEntry
-import navigation.NavTypes
 import repository.MediaInfo
 
 private val titles = listOf("Credits", "Person", "Category", "Watch", "Similar", "Genre", "Recommendations", "Search", "Show", "Images")
@@ -35,7 +35,7 @@ class WatchScreenLambda(private val back: () -> Any?, private val navigate: (Str
             navigate("connect_graph")
         }
         val watch = hiltViewModel(WatchViewModel::class.java, composer)
-        val args = entry.getArguments()
+        val args = entry.arguments
         val type = args?.getString("media_type").orEmpty()
         val id = args?.getInt("show_id") ?: 0
         val lines = entry.argumentLines().toMutableList()
@@ -102,19 +102,19 @@ private fun RegionDialog(composer: Composer, watch: WatchViewModel) {
 }
 
 object WatchArgs {
-    @JvmField val SHOW_DETAIL_MEDIA_TYPE = argument(NavTypes.STRING)
-    @JvmField val SHOW_DETAIL_SHOW_ID = argument(NavTypes.INT)
+    @JvmField val SHOW_DETAIL_MEDIA_TYPE = argument(NavType.StringType)
+    @JvmField val SHOW_DETAIL_SHOW_ID = argument(NavType.IntType)
     @JvmField val IMAGE_MEDIA_TYPE = SHOW_DETAIL_MEDIA_TYPE
     @JvmField val IMAGE_SHOW_ID = SHOW_DETAIL_SHOW_ID
-    @JvmField val IMAGE_TYPE = argument(NavTypes.STRING)
+    @JvmField val IMAGE_TYPE = argument(NavType.StringType)
     @JvmField val CREDITS_MEDIA_TYPE = SHOW_DETAIL_MEDIA_TYPE
     @JvmField val CREDITS_SHOW_ID = SHOW_DETAIL_SHOW_ID
-    @JvmField val PERSON_ID = argument(NavTypes.INT)
+    @JvmField val PERSON_ID = argument(NavType.IntType)
     @JvmField val CATEGORY_MEDIA_TYPE = SHOW_DETAIL_MEDIA_TYPE
-    @JvmField val CATEGORY_TYPE = argument(NavTypes.STRING)
+    @JvmField val CATEGORY_TYPE = argument(NavType.StringType)
     @JvmField val SIMILAR_SHOW_ID = SHOW_DETAIL_SHOW_ID
     @JvmField val SIMILAR_MEDIA_TYPE = SHOW_DETAIL_MEDIA_TYPE
-    @JvmField val SIMILAR_GENRE_ID = argument(NavTypes.INT)
+    @JvmField val SIMILAR_GENRE_ID = argument(NavType.IntType)
     @JvmField val GENRE_MEDIA_TYPE = SHOW_DETAIL_MEDIA_TYPE
     @JvmField val GENRE_ID = SIMILAR_GENRE_ID
     @JvmField val RECOMMENDATIONS_MEDIA_TYPE = SHOW_DETAIL_MEDIA_TYPE

@@ -1,10 +1,10 @@
 package app.nav
 
-import navigation.NavArgumentBuilder
-import navigation.NavArgumentType
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /** A route argument's configuration: its type, and its default where it has one. */
-fun argument(type: NavArgumentType, default: Any? = null, hasDefault: Boolean = false): (NavArgumentBuilder) -> Unit = {
+fun argument(type: NavType<*>, default: Any? = null, hasDefault: Boolean = false): (NavArgumentBuilder) -> Unit = {
     it.builder.type = type
     it.builder.defaultValue = default
     it.builder.defaultValuePresent = hasDefault

@@ -2,7 +2,7 @@ package app.nav;
 
 import animation.TransitionScope;
 
-import args.ArgumentBuilder;
+import androidx.navigation.NavArgument;
 
 import kotlin.Unit;
 
@@ -11,10 +11,9 @@ import functions.SuccessCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavArgumentBuilder;
-import navigation.NavArgumentType;
-import navigation.NavDeepLinkBuilder;
-import navigation.NavTypes;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavDeepLinkDslBuilder;
+import androidx.navigation.NavType;
 
 import v4.Transitions;
 
@@ -38,7 +37,7 @@ public final class NavArgumentsLambda extends Lambda implements SuccessCallback 
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                NavDeepLinkBuilder NavDeepLink = (NavDeepLinkBuilder) obj;
+                NavDeepLinkDslBuilder NavDeepLink = (NavDeepLinkDslBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavDeepLink, "$this$navDeepLink");
                 // The {deviceIp} placeholder must keep the same name as the argument the home
                 // route declares.
@@ -47,8 +46,8 @@ public final class NavArgumentsLambda extends Lambda implements SuccessCallback 
             case 1:
                 NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                NavArgumentType navArgumentType = NavTypes.STRING;
-                ArgumentBuilder builder = navArgument.builder;
+                NavType navArgumentType = NavType.StringType;
+                NavArgument.Builder builder = navArgument.builder;
                 builder.type = navArgumentType;
                 // An empty default lets the home route open with no ip supplied.
                 builder.defaultValue = "";
@@ -57,8 +56,8 @@ public final class NavArgumentsLambda extends Lambda implements SuccessCallback 
             case 2:
                 NavArgumentBuilder navArgument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
-                NavArgumentType navArgumentType2 = NavTypes.STRING;
-                ArgumentBuilder builder2 = navArgument2.builder;
+                NavType navArgumentType2 = NavType.StringType;
+                NavArgument.Builder builder2 = navArgument2.builder;
                 builder2.type = navArgumentType2;
                 // "unknown" matches the fallback NavComposableLambda uses when the bundle has no
                 // source.

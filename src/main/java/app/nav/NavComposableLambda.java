@@ -23,7 +23,7 @@ import home.HomeScreenKt;
 
 import main.ControlViewModel;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import premium.PremiumScreenKt;
 

@@ -1,8 +1,8 @@
 package app.nav
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import app.ui.actions.ViewModelActionLambda
-import navigation.NavBackStackEntry
 
 /** A plain screen: its title, the lines given (text), and a button for each control. */
 fun Screen(composer: Composer, title: String, lines: List<String>, vararg controls: Pair<String, () -> Unit>) {
@@ -16,7 +16,7 @@ fun Screen(composer: Composer, title: String, lines: List<String>, vararg contro
 
 /** The entry's arguments, one "name: value" line each, by name. */
 @Suppress("DEPRECATION")
-fun NavBackStackEntry.argumentLines() = getArguments()?.let { args -> args.keySet().sorted().map { "$it: ${args.get(it)}" } }.orEmpty()
+fun NavBackStackEntry.argumentLines() = arguments?.let { args -> args.keySet().sorted().map { "$it: ${args.get(it)}" } }.orEmpty()
 
 /** The bottom bar under every screen: a button for each destination, taken there by the control view model (case 20). */
 fun BottomBar(viewModel: main.ControlViewModel, composer: Composer) {

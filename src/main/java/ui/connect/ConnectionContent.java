@@ -20,7 +20,7 @@ import app.ui.actions.ViewModelActionLambda;
 
 import tracking.ConnectionInfo;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import connection.ConnectionState;
 
@@ -45,7 +45,7 @@ public final class ConnectionContent extends Lambda implements Function2 {
     public final Map extras;
     public final ConnectionState connectionState;
     public final boolean isBluetooth;
-    public final Navigator navigator;
+    public final NavHostController navigator;
     public final ViewModelActionLambda onClose;
     public final int changedFlags;
     public final int defaultFlags;
@@ -54,7 +54,7 @@ public final class ConnectionContent extends Lambda implements Function2 {
      * Parameters arrive positionally and are stored in the same order. Nine are callbacks of only
      * two types, so a swap would compile and wire the wrong actions.
      */
-    public ConnectionContent(SuccessCallback successCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ViewModelActionLambda viewModelActionLambda3, ViewModelActionLambda viewModelActionLambda4, ActionCallback actionCallback, ActionCallback actionCallback2, ViewModelActionLambda viewModelActionLambda5, ViewModelActionLambda viewModelActionLambda6, DevicesState devicesState, ConnectionInfo connectionInfo, Map map, ConnectionState connectionState, boolean z, Navigator navigator, ViewModelActionLambda viewModelActionLambda7, int changedBitField, int defaultsIgnoreSemantics) {
+    public ConnectionContent(SuccessCallback successCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ViewModelActionLambda viewModelActionLambda3, ViewModelActionLambda viewModelActionLambda4, ActionCallback actionCallback, ActionCallback actionCallback2, ViewModelActionLambda viewModelActionLambda5, ViewModelActionLambda viewModelActionLambda6, DevicesState devicesState, ConnectionInfo connectionInfo, Map map, ConnectionState connectionState, boolean z, NavHostController navigator, ViewModelActionLambda viewModelActionLambda7, int changedBitField, int defaultsIgnoreSemantics) {
         super(2);
         this.onNavigate = successCallback;
         this.onSelect = viewModelActionLambda;

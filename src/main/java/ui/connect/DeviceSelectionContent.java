@@ -6,7 +6,7 @@ import pairing.PairingState;
 
 import extras.ConnectionExtras;
 
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 import connection.ConnectionState;
 
@@ -48,12 +48,12 @@ public final class DeviceSelectionContent extends Lambda implements Function2 {
     public final ViewModelActionLambda onCancel;
     public final ViewModelActionLambda onRetry;
     public final ErrorCallback onDismiss;
-    public final Navigator navigator;
+    public final NavHostController navigator;
     public final ViewModelActionLambda onClose;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DeviceSelectionContent(Modifier modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState, boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick, ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, Navigator navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
+    public DeviceSelectionContent(Modifier modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState, boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick, ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, NavHostController navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.isEnabled = isEnabled;

@@ -1,6 +1,8 @@
 package app.nav
 
 import analytics.AnalyticsHelper
+import androidx.navigation.compose.NavHost
+import androidx.navigation.NavController
 import app.dispatch.StateHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
@@ -15,9 +17,7 @@ import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel
 import common.Preferences
 import connectors.ConnectorFactory
 import controller.ControllerManager
-import h2.F_2
 import main.ControlViewModel
-import navigation.NavHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -34,7 +34,7 @@ class NavGraphTest {
     private val repo = SavedDevicesRepository(app)
     private val factory = ConnectorFactory(app, Preferences(app), AnalyticsHelper(), repo)
     private val holder = ControllerManager(factory, repo)
-    private val vm = ControlViewModel(F_2(), analytics.AnalyticsHelper())
+    private val vm = ControlViewModel(NavController(), analytics.AnalyticsHelper())
     private val tmdb = tmdbserver.TmdbServer().also { System.setProperty("tmdb.base.url", it.start()) }
     private val models: Map<Class<*>, Any> = mapOf(HomeViewModel::class.java to HomeViewModel(holder, factory, NetworkInfo(null), AnalyticsHelper()),
         SettingsViewModel::class.java to SettingsViewModel(UserPreferencesDataSource(java.io.File(app.filesDir, "settings.pb")), kotlinx.serialization.json.Json),
@@ -80,7 +80,7 @@ class NavGraphTest {
     fun everyRouteShowsItsScreenWithItsArgumentsAndBackReturns() {
         shows("Screen \"Home\"")
         assertTrue(vm.navController.handleDeepLink("remote_control://remote?ip=10.0.0.7"))
-        assertEquals("10.0.0.7", vm.navController.backStack.last().getArguments()!!.getString("deviceIp"))
+        assertEquals("10.0.0.7", vm.navController.backQueue.last().arguments!!.getString("deviceIp"))
         mapOf("ad_splash_route" to "Screen \"Ad\"", "premium_route?source=home" to "From: home", "premium_route" to "From: unknown",
             "control_graph" to "Choose remote", "troubleshooting_route/samsung/2" to "The TV blocks the remote", "remotes_grid_route" to "Remotes",
             "media_route" to "Media", "touch_mode_route" to "Touch", "apps_route" to "Apps", "keyboard_route" to "Keyboard",
@@ -96,7 +96,7 @@ class NavGraphTest {
         screen.click("Back")
         shows("Screen \"Profile\"")
         assertTrue(vm.navController.handleDeepLink("remote_control://connect?is_redirect_from_home=true"))
-        assertEquals(true, vm.navController.backStack.last().getArguments()!!.getBoolean("is_redirect_from_home"))
+        assertEquals(true, vm.navController.backQueue.last().arguments!!.getBoolean("is_redirect_from_home"))
 
         vm.navigate("home", true)
         screen.click("Settings")
@@ -114,7 +114,7 @@ class NavGraphTest {
         screen.click("Remote")
         screen.click("Touch")
         shows("Screen \"Touch\"")
-        assertEquals(listOf("touch_mode_route", "choose_remote_route"), vm.navController.backStack.map { it.destination.I }.takeLast(2).reversed())
+        assertEquals(listOf("touch_mode_route", "choose_remote_route"), vm.navController.backQueue.map { it.destination.route }.takeLast(2).reversed())
     }
 
     @Test

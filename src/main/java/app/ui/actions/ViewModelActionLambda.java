@@ -41,8 +41,8 @@ import com.pelsalio.viziotv.ui.screens.home.HomeViewModel;
 
 import coroutinesupport.LaunchDefaults;
 
-import h2.F_2;
-import h2.I_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import i9.Z_2;
 import i9.d0_2;
@@ -220,7 +220,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 app.nav.NavigationHelpers.navigateToRoute(controlViewModel.navController, controlViewModel.analyticsHelper, route, controlViewModel.routeRecord, true);
                 // This navigates to the same route a second time, now with the REMOTE_GRAPH
                 // option, after navigateToRoute has run.
-                F_2.n(controlViewModel.navController, route, h2.f_2.g(main.ControlNavOptions.REMOTE_GRAPH), 4);
+                NavController.navigate$default(controlViewModel.navController, route, androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.REMOTE_GRAPH), 4);
                 return unit;
             }
             case 12: {
@@ -304,11 +304,11 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 V9.Intrinsics.checkNotNullParameter(destination, "p0");
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
-                I_2 rootOptions = h2.f_2.g(main.ControlNavOptions.ROOT_GRAPH);
+                NavOptions rootOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.ROOT_GRAPH);
                 // Branching uses the ordinal, so reordering Destination's constants changes where
                 // each value leads.
                 int ordinal = destination.ordinal();
-                F_2 navController = controlViewModel.navController;
+                NavController navController = controlViewModel.navController;
                 app.nav.RouteRecord routeRecord = controlViewModel.routeRecord;
                 analytics.AnalyticsHelper analyticsHelper = controlViewModel.analyticsHelper;
                 // Ordinals 0 to 3 each navigate only when the current entry's route differs from
@@ -317,14 +317,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                h2.A_2 currentEntry = navController.g();
-                                if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "profile_route")) {
+                                androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
+                                if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "profile_route")) {
                                     app.nav.NavigationHelpers.navigateToGraph$default(navController, "profile_graph", analyticsHelper, routeRecord, rootOptions, false, 16);
                                 }
                             }
                         } else {
-                            h2.A_2 currentEntry = navController.g();
-                            if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "watch_route")) {
+                            androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
+                            if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "watch_route")) {
                                 // Only this branch sets hasPendingRoute, and it does so before
                                 // navigating.
                                 controlViewModel.hasPendingRoute = true;
@@ -332,15 +332,15 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             }
                         }
                     } else {
-                        h2.A_2 currentEntry = navController.g();
-                        if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "choose_remote_route")) {
-                            app.nav.NavigationHelpers.navigateToGraph$default(navController, "control_graph", analyticsHelper, routeRecord, h2.f_2.g(main.ControlNavOptions.CONTROL_GRAPH), false, 16);
+                        androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
+                        if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "choose_remote_route")) {
+                            app.nav.NavigationHelpers.navigateToGraph$default(navController, "control_graph", analyticsHelper, routeRecord, androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.CONTROL_GRAPH), false, 16);
                         }
                     }
                 } else {
-                    h2.A_2 currentEntry = navController.g();
-                    if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.I : null, "home")) {
-                        app.nav.NavigationHelpers.navigateToGraph$default(navController, Destination.HOME.route, analyticsHelper, routeRecord, h2.f_2.g(main.ControlNavOptions.HOME_GRAPH), false, 16);
+                    androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
+                    if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "home")) {
+                        app.nav.NavigationHelpers.navigateToGraph$default(navController, Destination.HOME.route, analyticsHelper, routeRecord, androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.HOME_GRAPH), false, 16);
                     }
                 }
                 return unit;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.hilt.navigation.compose.LocalViewModelFactory
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.NavHost
+import androidx.navigation.NavController
 import app.dispatch.MultiTaskHandler
 import app.dispatch.StateHolder
 import app.nav.BottomBar
@@ -34,12 +36,10 @@ import connectors.ConnectorFactory
 import controller.BluetoothControllerManager
 import controller.ControllerManager
 import discovery.DeviceDiscoveryManager
-import h2.F_2
 import hid.HidRepository
 import java.io.File
 import kotlinx.serialization.json.Json
 import main.ControlViewModel
-import navigation.NavHost
 import payload.TaskPayload
 import repository.ConnectorContext
 import repository.SavedDevicesRepository
@@ -76,7 +76,7 @@ class MainActivity : Activity() {
         val userPreferences = UserPreferencesDataSource(File(filesDir, "user_preferences.pb"))
         val tmdb = TmdbRepository(this)
         val hid = HidRepository()
-        controlViewModel = ControlViewModel(F_2(), analyticsHelper)
+        controlViewModel = ControlViewModel(NavController(), analyticsHelper)
         val connect = ConnectViewModelFactory { ConnectViewModel(it, GetSavedDevicesUseCase(repository), DeviceStateUseCase(discovery), StateHolder(),
             subscription, ConnectorsUseCase(factory, ConnectorContext(this)), connection, repository, analyticsHelper, factory, discovery, prefs) }
         objects = listOf(controlViewModel, tmdb, WatchViewModel(tmdb, userPreferences, connection),

@@ -3,6 +3,9 @@ package app.ui.actions
 import analytics.AnalyticsHelper
 import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavigatorProvider
 import app.dispatch.StateHolder
 import app.nav.Destination
 import app.nav.NavHostLambda
@@ -25,12 +28,9 @@ import connectors.BaseTvClient
 import connectors.ConnectorFactory
 import controller.ControllerManager
 import discovery.DeviceDiscoveryManager
-import h2.F_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.json.Json
 import main.ControlViewModel
-import navigation.NavGraphBuilder
-import navigation.NavigatorProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,11 +110,11 @@ class ViewModelActionsTest {
 
     @Test
     fun controlMovesAndFlags() {
-        val vm = ControlViewModel(F_2(), analytics.AnalyticsHelper())
+        val vm = ControlViewModel(NavController(), analytics.AnalyticsHelper())
         vm.navController.setGraph(NavGraphBuilder(NavigatorProvider(), "home", null).also { NavHostLambda(vm, 0).invoke(it) }.build())
-        fun route() = vm.navController.g()!!.I
+        fun route() = vm.navController.currentDestination!!.route
         act(vm, 11, "touch_mode_route")
-        assertEquals(listOf("home", "touch_mode_route"), vm.navController.backStack.map { it.destination.I })
+        assertEquals(listOf("home", "touch_mode_route"), vm.navController.backQueue.map { it.destination.route })
         act(vm, 12, false)
         act(vm, 13, true)
         assertFalse(vm.canDoReconnect.value)
@@ -126,7 +126,7 @@ class ViewModelActionsTest {
         act(vm, 20, Destination.CONTROL)
         assertEquals("choose_remote_route", route())
         act(vm, 20, Destination.HOME)
-        assertEquals(listOf("home"), vm.navController.backStack.map { it.destination.I })
+        assertEquals(listOf("home"), vm.navController.backQueue.map { it.destination.route })
     }
 
     @Test

@@ -111,8 +111,8 @@ class ConnectFlowsTest {
         activity.screen.click("Stand-in Samsung TV")
         activity.waitFor("Screen \"Choose remote\"")
         activity.screen.click("Troubleshooting")
-        assertEquals("troubleshooting_route/samsung/2", activity.controlViewModel.navController.backStack.last().let {
-            "troubleshooting_route/${it.getArguments()!!.getString("connector_name")}/${it.getArguments()!!.getInt("troubleshooting_idx")}" })
+        assertEquals("troubleshooting_route/samsung/2", activity.controlViewModel.navController.backQueue.last().let {
+            "troubleshooting_route/${it.arguments!!.getString("connector_name")}/${it.arguments!!.getInt("troubleshooting_idx")}" })
         activity.waitFor("Screen \"The TV blocks the remote\"\n  Text \"Your TV refused the connection from TV Remote.\"")
         activity.waitFor("Text \"Select this phone and choose Allow\"\n  Button [clickable]\n    Text \"Yes, it's working\"")
         activity.screen.click("No, it's not working")

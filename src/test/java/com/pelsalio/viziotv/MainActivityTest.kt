@@ -24,7 +24,7 @@ class MainActivityTest {
     @Test
     fun startingShowsTheStartScreen() {
         val activity = start()
-        assertEquals(MainActivity.START_DESTINATION, activity.controlViewModel.navController.g()!!.I)
+        assertEquals(MainActivity.START_DESTINATION, activity.controlViewModel.navController.currentDestination!!.route)
         val screen = activity.screen.print()
         assertTrue(screen, screen.startsWith("Screen \"Home\"\n") && screen.contains("Button \"Connect\" [clickable]"))
     }
@@ -32,8 +32,8 @@ class MainActivityTest {
     @Test
     fun aDeepLinkAtStartOpensItsScreenThroughTheActivityTask() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("remote_control://connect?is_redirect_from_home=true")))
-        assertTrue(activity.controlViewModel.navController.g()!!.I.startsWith("connect_route"))
-        assertEquals(true, activity.controlViewModel.navController.backStack.last().getArguments()!!.getBoolean("is_redirect_from_home"))
+        assertTrue(activity.controlViewModel.navController.currentDestination!!.route.startsWith("connect_route"))
+        assertEquals(true, activity.controlViewModel.navController.backQueue.last().arguments!!.getBoolean("is_redirect_from_home"))
     }
 
     @Test
@@ -46,7 +46,7 @@ class MainActivityTest {
             activity.waitFor("Button \"Glass Canyon\" [clickable]\n  List \"Popular shows\" [clickable]\n    Button \"Signal Street\"")
             for ((label, route) in listOf("CONTROL" to "choose_remote_route", "PROFILE" to "profile_route", "HOME" to "home")) {
                 activity.screen.click(label)
-                assertEquals(route, activity.controlViewModel.navController.g()!!.I)
+                assertEquals(route, activity.controlViewModel.navController.currentDestination!!.route)
             }
         } finally {
             tmdb.stop()

@@ -14,4 +14,4 @@ fun MainActivity.waitFor(text: String, present: Boolean = true) {
 }
 
 /** The route of the screen shown. */
-fun MainActivity.route() = controlViewModel.navController.g()!!.I
+fun MainActivity.route() = controlViewModel.navController.currentDestination!!.route

@@ -94,7 +94,7 @@ class WatchGraphTest {
             val end = System.currentTimeMillis() + 5_000
             while (tv.launched.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
             assertEquals(listOf("3201907018807"), tv.launched)
-            assertTrue(activity.controlViewModel.navController.g()!!.I.startsWith("show_detail_route"))
+            assertTrue(activity.controlViewModel.navController.currentDestination!!.route.startsWith("show_detail_route"))
         } finally {
             tv.stop()
         }
