@@ -3,14 +3,14 @@
 package T2;
 
 public class o_2 {
-    public final W.Z_2 j = new W.Z_2(Float.NaN);
-    public final W.Z_2 k = new W.Z_2(0.0F);
+    public final androidx.compose.runtime.MutableFloatState j = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(Float.NaN);
+    public final androidx.compose.runtime.MutableFloatState k = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0F);
     public final Object n = new U.s_2(this);
     public float minAnchor = Float.NEGATIVE_INFINITY;
     public float maxAnchor = Float.POSITIVE_INFINITY;
 
     public float q(float delta) {
-        float offset = Float.isNaN(j.g()) ? 0.0F : j.g();
+        float offset = Float.isNaN(j.getFloatValue()) ? 0.0F : j.getFloatValue();
         return Math.max(minAnchor, Math.min(maxAnchor, offset + delta));
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for an R8 holder of Compose runtime functions: Updater.set, updateChangedFlags and
-// mutableStateOf (a state holder that is also a ComposeStateBool).
+// Stand-in for an R8 holder of Compose runtime functions: Updater.set and updateChangedFlags.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -15,21 +14,5 @@ public final class ComposerUtils {
 
     public static int updateChangedFlags(int flags) {
         return flags;
-    }
-
-    public static ComposeStateBool mutableStateOf(Object value, PolicyKind policy) {
-        return new ComposeStateBool() {
-            private Object held = value;
-
-            @Override
-            public Object getValue() {
-                return held;
-            }
-
-            @Override
-            public void setValue(Object value) {
-                held = value;
-            }
-        };
     }
 }

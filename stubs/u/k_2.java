@@ -2,9 +2,9 @@
 package u;
 
 public class k_2 {
-    public final W.C_2 b;
+    public final androidx.compose.runtime.State b;
 
-    public k_2(W.C_2 sizeTransform) {
+    public k_2(androidx.compose.runtime.State sizeTransform) {
         b = sizeTransform;
     }
 }

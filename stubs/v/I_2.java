@@ -2,9 +2,9 @@
 package v;
 
 public class I_2 {
-    public final W.C_2 F;
+    public final androidx.compose.runtime.State F;
 
-    public I_2(W.C_2 value) {
+    public I_2(androidx.compose.runtime.State value) {
         F = value;
     }
 }

@@ -3,5 +3,5 @@ package v;
 
 public class L_2 {
     public final Y.d_2 a = new Y.d_2();
-    public final W.W_2 b = new W.W_2(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState b = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
 }

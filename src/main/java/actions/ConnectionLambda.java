@@ -6,7 +6,7 @@ import callbacks.ActionCallback;
 import functions.SuccessCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.ComposeStateBool;
+import androidx.compose.runtime.MutableState;
 import analytics.AnalyticsHelper;
 import ui.connect.DevicesState;
 import ui.connect.LoadedDevices;
@@ -15,12 +15,12 @@ import ui.connect.LoadedDevices;
 public final class ConnectionLambda implements Function0 {
     private final AnalyticsHelper analytics;
     private final DevicesState devicesState;
-    private final ComposeStateBool dialogState;
-    private final ComposeStateBool visibleState;
+    private final MutableState dialogState;
+    private final MutableState visibleState;
     private final ViewModelActionLambda onConnect;
 
-    public ConnectionLambda(AnalyticsHelper analytics, DevicesState devicesState, SuccessCallback onNavigate, ComposeStateBool dialogState,
-            ActionCallback onDismiss, ComposeStateBool visibleState, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry) {
+    public ConnectionLambda(AnalyticsHelper analytics, DevicesState devicesState, SuccessCallback onNavigate, MutableState dialogState,
+            ActionCallback onDismiss, MutableState visibleState, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry) {
         this.analytics = analytics;
         this.devicesState = devicesState;
         this.dialogState = dialogState;

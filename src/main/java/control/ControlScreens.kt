@@ -142,7 +142,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
     private fun apps(composer: Composer, apps: AppsViewModel, use: ((Any?) -> Any?) -> (Any?) -> Any?) {
         val context = composer.consume(LocalContext)
         LaunchedEffect(apps) { apps.ref("loadApps", 5)(context) }
-        val alwaysAsk = composer.remember { W.d_2.M(true, W.P.H) as W.W_2 }
+        val alwaysAsk = composer.remember { mutableStateOf(true) }
         val chosen = composer.remember { mutableStateOf<DeviceApp?>(null) }
         val open = use(apps.ref("selectApp", 7))
         apps.apps.forEach { app ->
@@ -153,7 +153,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         val app = chosen.value ?: return
         composer.emit("Dialog", null, null) { c, _ ->
             AppOpenDialogContent(ModifierCompanion.INSTANCE, app, app.icon, Y2.j(), { open(app) }, alwaysAsk, { chosen.value = null }, 0,
-                W.d_2.M(app.icon?.let { P3.v_2() }, W.P.H) as W.W_2).invoke(c, 0)
+                mutableStateOf(app.icon?.let { P3.v_2() })).invoke(c, 0)
         }
     }
 

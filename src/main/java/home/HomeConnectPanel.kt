@@ -16,7 +16,7 @@ import com.pelsalio.viziotv.ui.screens.home.HomeViewModel
 import connection.ConnectionState
 import kotlinx.coroutines.flow.StateFlow
 import routing.AppNavigator
-import runtime.ComposeStateBool
+import androidx.compose.runtime.MutableState
 import ui.connect.ConnectionContent
 import ui.connect.ContentTransformLambda
 import ui.connect.DefaultVisibleState
@@ -44,8 +44,8 @@ fun HomeConnectPanel(viewModel: HomeViewModel, navigate: (String) -> Any?, devic
     val status = controller.client.stateFlow.collectAsState().value
     val connected = controller.connectedDevice.collectAsState().value
     val picked = viewModel.selectedDevice.collectAsState().value
-    val visible = rememberSaveable { DefaultVisibleState.INSTANCE.invoke() as ComposeStateBool }
-    val choosing = rememberSaveable { DefaultVisibleState.INSTANCE.invoke() as ComposeStateBool }
+    val visible = rememberSaveable { DefaultVisibleState.INSTANCE.invoke() as MutableState<Boolean> }
+    val choosing = rememberSaveable { DefaultVisibleState.INSTANCE.invoke() as MutableState<Boolean> }
     val linked = devices.firstOrNull { it.ip == deviceIp }
     LaunchedEffect(linked?.id) {
         if (linked != null && viewModel.autoConnect) {

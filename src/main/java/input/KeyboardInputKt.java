@@ -1,6 +1,8 @@
 package input;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The keyboard's text input: a text field that keeps its text; each keystroke hands the new text to
@@ -12,10 +14,10 @@ public final class KeyboardInputKt {
         composer.startReplaceableGroup(-1719046125);
         Object text = composer.rememberedValue();
         if (text == Composer.Empty) {
-            text = W.d_2.M("", W.P.H);
+            text = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(text);
         }
-        W.W_2 state = (W.W_2) text;
+        MutableState state = (MutableState) text;
         composer.emit("TextField", (String) state.getValue(), null, null).onText = typed -> {
             state.setValue(typed);
             return onText.invoke(typed);

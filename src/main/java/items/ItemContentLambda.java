@@ -1,6 +1,6 @@
 package items;
 
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     private final ControlCallbackReference onName;
     private final String route;
     private final String label;
-    private final W_2 apps;
+    private final MutableState apps;
     private final AnalyticsHelper settings;
 
     public ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, Resources resources, String label,
@@ -30,11 +30,11 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     }
 
     public ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, int source, Resources resources,
-            AnalyticsHelper settings, W_2 apps, int defaults) {
+            AnalyticsHelper settings, MutableState apps, int defaults) {
         this(navigate, onName, route, null, apps, settings);
     }
 
-    private ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, String label, W_2 apps, AnalyticsHelper settings) {
+    private ItemContentLambda(Function1 navigate, ControlCallbackReference onName, String route, String label, MutableState apps, AnalyticsHelper settings) {
         super(4);
         this.navigate = navigate;
         this.onName = onName;

@@ -13,10 +13,10 @@ import J0.o0_2;
 import T.S2_2;
 import T.T2_2;
 
-import W.P0_2;
+import androidx.compose.runtime.State;
 import W.Q0_2;
-import W.W_2;
-import W.Z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 import android.view.Window;
 
@@ -300,7 +300,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 11: {
             Q scope = (Q)obj;
-            float zIndex = ((u.t_2)this.E).c.g();
+            float zIndex = ((u.t_2)this.E).c.getFloatValue();
             S_2 placeable = (S_2)this.D;
             scope.getClass();
             long position = ba.o_2.g(0, 0);
@@ -313,10 +313,10 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             u.l_2 transitionScope = (u.l_2)this.D;
             Object initialState = segment.a();
             s.y_2 sizeMap = transitionScope.d;
-            P0_2 initialSize = (P0_2)sizeMap.e(initialState);
+            State initialSize = (State)sizeMap.e(initialState);
             // A state with no recorded size counts as 0L, for both the start and the target.
             long fromSize = initialSize != null ? ((d1.j)initialSize.getValue()).a : 0L;
-            P0_2 targetSize = (P0_2)sizeMap.e(segment.c());
+            State targetSize = (State)sizeMap.e(segment.c());
             if (targetSize != null) {
                toSize = ((d1.j)targetSize.getValue()).a;
             }
@@ -381,7 +381,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             // Unboxing here throws on null before either callback runs. D is set before E is
             // invoked.
             value.booleanValue();
-            ((W_2)this.D).setValue(value);
+            ((MutableState)this.D).setValue(value);
             ((U9.c_2)this.E).invoke(value);
             return unit;
          }
@@ -516,8 +516,8 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                   U.s_2 anchors = (U.s_2)dragState.n;
                   float consumed = dragState.q(amount);
                   T2.o_2 target = anchors.a;
-                  ((Z_2)target.j).h(consumed);
-                  ((Z_2)target.k).h(0.0F);
+                  ((MutableFloatState)target.j).setFloatValue(consumed);
+                  ((MutableFloatState)target.k).setFloatValue(0.0F);
                   break;
                }
             }

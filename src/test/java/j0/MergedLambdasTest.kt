@@ -5,7 +5,7 @@ import G0.G_2
 import G0.J_2
 import G0.Q
 import G0.S_2
-import W.W_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
@@ -47,7 +47,7 @@ class MergedLambdasTest {
         x_2(child, 25, w.q0_2().apply { Z = v.c_2(10f) }).invoke(Q())
         assertEquals(ba.o_2.g(-10, 0), child.position)
         val layer = q0.U_2()
-        x_2(v.I_2(W_2(1.5f)), 19, v.I_2(W_2(0.4f))).invoke(layer)
+        x_2(v.I_2(mutableStateOf(1.5f)), 19, v.I_2(mutableStateOf(0.4f))).invoke(layer)
         assertEquals(listOf(1.5f, 1.5f, 0.4f), listOf(layer.scaleX, layer.scaleY, layer.alpha))
     }
 
@@ -59,7 +59,7 @@ class MergedLambdasTest {
         assertEquals(-5f, slider.rawOffset)
         val anchored = T2.o_2().apply { maxAnchor = 3f }
         x_2(T.S2_2(1, anchored), 28, y.Q()).invoke(delta)
-        assertEquals(3f, anchored.j.g())
+        assertEquals(3f, anchored.j.floatValue)
         val logic = y.C0_2().apply { d = y.W_2.Horizontal; h = { px -> seen.add(px); px } }
         x_2(y.z0_2(logic), 99, logic).invoke(delta)
         assertEquals(listOf<Any>(5f), seen)
@@ -86,7 +86,7 @@ class MergedLambdasTest {
     @Test
     fun animationBookkeepingAndSizeTransform() {
         val infinite = v.L_2()
-        val item = v.I_2(W_2(0f))
+        val item = v.I_2(mutableStateOf(0f))
         val effect = x_2(infinite, 13, item).invoke(W.F_2()) as DisposableEffectResult
         assertEquals(listOf(listOf(item), true), listOf(infinite.a, infinite.b.value))
         effect.dispose()
@@ -96,11 +96,11 @@ class MergedLambdasTest {
         assertEquals(listOf(child), parent.j)
         childEffect.dispose()
         assertTrue(infinite.a.isEmpty() && parent.j.isEmpty())
-        val scope = u.l_2().apply { d["a"] = W_2(d1.j(5L)) }
+        val scope = u.l_2().apply { d["a"] = mutableStateOf(d1.j(5L)) }
         val segment = v.t0_2("a", "b")
-        assertEquals(v.e_2.Spring(1f, 1500f, null), x_2(scope, 12, u.k_2(W_2(null))).invoke(segment))
+        assertEquals(v.e_2.Spring(1f, 1500f, null), x_2(scope, 12, u.k_2(mutableStateOf(null))).invoke(segment))
         val sizes = mutableListOf<Any?>()
-        x_2(scope, 12, u.k_2(W_2(u.P { from, to -> sizes.addAll(listOf((from as d1.j).a, (to as d1.j).a)); null }))).invoke(segment)
+        x_2(scope, 12, u.k_2(mutableStateOf(u.P { from, to -> sizes.addAll(listOf((from as d1.j).a, (to as d1.j).a)); null }))).invoke(segment)
         assertEquals(listOf(5L, 0L), sizes)
     }
 
@@ -128,7 +128,7 @@ class MergedLambdasTest {
 
     @Test
     fun booleanSetterWritesStateThenCallsBack() {
-        val state = W_2(false)
+        val state = mutableStateOf(false)
         x_2(state, 18, record).invoke(true)
         assertEquals(listOf(true, listOf(true)), listOf(state.value, seen))
     }

@@ -1,7 +1,9 @@
-// Stand-ins for Compose's state holders (State, MutableState, MutableIntState, mutableStateOf,
-// mutableIntStateOf, StateFlow.collectAsState): each holds its value and hands it out; collectAsState also
-// collects the flow while composed. The stand-in
-// composes the whole content again each time the screen is printed or clicked, so a write needs no notice.
+// Stand-ins for Compose's state holders (State, MutableState, MutableIntState, MutableFloatState, the
+// mutation policies, mutableStateOf, mutableIntStateOf, mutableFloatStateOf, derivedStateOf,
+// StateFlow.collectAsState): each holds its value and hands it out; a write that the state's policy
+// finds equivalent to the value held is dropped; a derived state computes again only after some state
+// was written; collectAsState also collects the flow while composed. The stand-in composes the whole
+// content again each time the screen is printed or clicked, so a write needs no notice.
 @file:JvmName("SnapshotStateKt")
 
 package androidx.compose.runtime
@@ -21,7 +23,41 @@ interface MutableIntState : MutableState<Int> {
     var intValue: Int
 }
 
-private class StateHolder<T>(override var value: T) : MutableState<T>
+interface MutableFloatState : MutableState<Float> {
+    var floatValue: Float
+}
+
+interface SnapshotMutationPolicy<T> {
+    fun equivalent(a: T, b: T): Boolean
+}
+
+private object StructuralEqualityPolicy : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?) = a == b
+}
+
+private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?) = false
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
+
+@Suppress("UNCHECKED_CAST")
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
+
+/** How many writes any state has taken: a derived state computes again when it moved. */
+private var writes = 0
+
+private class StateHolder<T>(private var held: T, private val policy: SnapshotMutationPolicy<T>) : MutableState<T> {
+    override var value: T
+        get() = held
+        set(value) {
+            if (!policy.equivalent(held, value)) {
+                held = value
+                writes++
+            }
+        }
+}
 
 private class IntStateHolder(override var intValue: Int) : MutableIntState {
     override var value: Int
@@ -31,9 +67,34 @@ private class IntStateHolder(override var intValue: Int) : MutableIntState {
         }
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)
+private class FloatStateHolder(override var floatValue: Float) : MutableFloatState {
+    override var value: Float
+        get() = floatValue
+        set(value) {
+            floatValue = value
+        }
+}
+
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> = StateHolder(value, policy)
 
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateHolder(value)
+
+fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateHolder(value)
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+    private var seen = -1
+    private var held: T? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override val value: T
+        get() {
+            if (seen != writes) {
+                seen = writes
+                held = calculation()
+            }
+            return held as T
+        }
+}
 
 /** Like Compose's, it keeps collecting the flow while composed, so a flow that runs only while watched (stateIn) runs. */
 fun <T> StateFlow<T>.collectAsState(): State<T> {

@@ -4,9 +4,9 @@ package app.common;
 public final class AllowClickHandler extends V9.l_2 implements U9.a_2 {
     private final U9.c_2 onAllow;
     private final U9.a_2 onCancel;
-    private final W.W_2 alwaysAsk;
+    private final androidx.compose.runtime.MutableState alwaysAsk;
 
-    public AllowClickHandler(U9.c_2 onAllow, U9.a_2 onCancel, W.W_2 alwaysAsk, int index) {
+    public AllowClickHandler(U9.c_2 onAllow, U9.a_2 onCancel, androidx.compose.runtime.MutableState alwaysAsk, int index) {
         super(0);
         this.onAllow = onAllow;
         this.onCancel = onCancel;

@@ -1,6 +1,6 @@
 package app.control;
 
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.res.Resources;
 
@@ -19,7 +19,7 @@ import analytics.AnalyticsHelper;
 
 /**
  * Mode is fixed by the constructor used. Mode 0 lays out a lazy row with a String in extra, and
- * mode 1 a lazy vertical grid with a W_2 in extra. The casts in invoke depend on this pairing.
+ * mode 1 a lazy vertical grid with a MutableState in extra. The casts in invoke depend on this pairing.
  */
 public final class AppGridLambda extends Lambda implements Function1 {
     public final int mode;
@@ -33,9 +33,9 @@ public final class AppGridLambda extends Lambda implements Function1 {
     public final Object extra;
 
     /**
-     * Grid variant: extra must hold a W_2.
+     * Grid variant: extra must hold a MutableState.
      */
-    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, AnalyticsHelper settings, int sourceProvider, W_2 str) {
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, AnalyticsHelper settings, int sourceProvider, MutableState str) {
         super(1);
         this.mode = 1;
         this.itemCount = itemCount;
@@ -92,7 +92,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 app.nav.NavHostLambda uiState1 = this.uiState;
                 var title1 = (ControlCallbackReference) this.title;
                 int sourceProvider1 = this.sourceProvider;
-                W_2 extra2 = (W_2) this.extra;
+                MutableState extra2 = (MutableState) this.extra;
                 var resources1 = this.resources;
 
                 AnalyticsHelper analytics1 = this.analytics;

@@ -1,7 +1,8 @@
 package app.control;
 
 import B.B_2;
-import W.W_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import app.nav.NavHostLambda;
 import app.ui.remote.ControlCallbackReference;
@@ -27,7 +28,7 @@ public final class ChooseControlScreen {
             int index = i;
             String name = ComposerHelper.withPrefix(index + 1, "Remote ");
             Integer icon = viewModel.remotes.get(index);
-            W_2 lastUsed = (W_2) W.d_2.M(name.equals(viewModel.controlName.getValue()), W.P.H);
+            MutableState lastUsed = SnapshotStateKt.mutableStateOf(name.equals(viewModel.controlName.getValue()), SnapshotStateKt.structuralEqualityPolicy());
             RemoteCardLambda card = new RemoteCardLambda(icon, false, 0, index, lastUsed);
             composer.emit("Card", null, () -> {
                 saving.invoke(name);
@@ -39,7 +40,7 @@ public final class ChooseControlScreen {
                 "setControlName(Ljava/lang/String;)V", 0, 4);
         new AppGridLambda(apps.size(), onSelect, naming, "apps_route", composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources(),
-                new analytics.AnalyticsHelper(), 0, (W_2) W.d_2.M(apps, W.P.H)).invoke(new D.h_2(composer));
+                new analytics.AnalyticsHelper(), 0, SnapshotStateKt.mutableStateOf(apps, SnapshotStateKt.structuralEqualityPolicy())).invoke(new D.h_2(composer));
         composer.endReplaceableGroup();
     }
 }

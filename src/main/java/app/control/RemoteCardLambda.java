@@ -11,7 +11,7 @@ import T.Z_2;
 import T.b0_2;
 
 import W.Q0_2;
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -40,9 +40,9 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
     public final boolean showLabel;
     public final int defaultIconIndex;
     public final int remoteIndex;
-    public final W_2 lastUsed;
+    public final MutableState lastUsed;
 
-    public RemoteCardLambda(Integer defaultIconRes, boolean showLabel, int defaultIconIndex, int remoteIndex, W_2 lastUsed) {
+    public RemoteCardLambda(Integer defaultIconRes, boolean showLabel, int defaultIconIndex, int remoteIndex, MutableState lastUsed) {
         super(3);
         this.defaultIconRes = defaultIconRes;
         this.showLabel = showLabel;

@@ -4,7 +4,7 @@ package app.handlers;
 public final class CancelClickHandler extends V9.l_2 implements U9.a_2 {
     private final U9.a_2 onCancel;
 
-    public CancelClickHandler(U9.a_2 onCancel, W.W_2 alwaysAsk, int index) {
+    public CancelClickHandler(U9.a_2 onCancel, androidx.compose.runtime.MutableState alwaysAsk, int index) {
         super(0);
         this.onCancel = onCancel;
     }

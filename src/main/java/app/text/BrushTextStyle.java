@@ -2,10 +2,9 @@ package app.text;
 
 import P2.g_2;
 
-import W.C_2;
-import W.P;
-import W.d0_2;
-import W.d_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import Z0.h_2;
 
@@ -25,18 +24,18 @@ import q0.V_2;
 public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
 
     public final V_2 brush;
-    public final d0_2 colorState;
+    public final MutableState colorState;
     public final float alpha;
-    public final C_2 shaderLazy;
+    public final State shaderLazy;
 
     public BrushTextStyle(V_2 brush, float alpha) {
         super();
         this.brush = brush;
         this.alpha = alpha;
         // Packed pair of NaN floats as the initial value
-        this.colorState = d_2.M(new f_2(9205357640488583168L), P.H);
+        this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is computed once through shaderLazy and then reused on every draw.
-        this.shaderLazy = d_2.E(new g_2(this, 24));
+        this.shaderLazy = SnapshotStateKt.derivedStateOf(new g_2(this, 24));
     }
 
     @Override

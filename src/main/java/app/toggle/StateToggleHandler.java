@@ -2,9 +2,9 @@ package app.toggle;
 
 /** A checkbox's change (index 8 of R8's merged lambdas): the state turns over. */
 public final class StateToggleHandler extends V9.l_2 implements U9.c_2 {
-    private final W.W_2 state;
+    private final androidx.compose.runtime.MutableState state;
 
-    public StateToggleHandler(W.W_2 state, int index) {
+    public StateToggleHandler(androidx.compose.runtime.MutableState state, int index) {
         super(1);
         this.state = state;
     }

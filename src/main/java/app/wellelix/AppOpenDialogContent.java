@@ -23,7 +23,7 @@ import T.b0_2;
 import V9.l_2;
 
 import W.Q0_2;
-import W.W_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -61,10 +61,10 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
     public final q_2 $modifier;
     public final U9.c_2 $onAllow;
     public final U9.a_2 $onCancel;
-    public final W_2 $presentedState;
-    public final W_2 $iconState;
+    public final MutableState $presentedState;
+    public final MutableState $iconState;
 
-    public AppOpenDialogContent(q_2 modifier, DeviceApp deviceApp, Object obj, j jVar, U9.c_2 onAllow, W_2 presentedState, U9.a_2 onCancel, int i, W_2 iconState) {
+    public AppOpenDialogContent(q_2 modifier, DeviceApp deviceApp, Object obj, j jVar, U9.c_2 onAllow, MutableState presentedState, U9.a_2 onCancel, int i, MutableState iconState) {
         super(2);
         this.$modifier = modifier;
         this.$app = deviceApp;

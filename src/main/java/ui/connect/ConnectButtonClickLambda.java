@@ -2,7 +2,7 @@ package ui.connect;
 
 import kotlin.Unit;
 
-import runtime.ComposeStateBool;
+import androidx.compose.runtime.MutableState;
 
 import analytics.AnalyticsHelper;
 
@@ -35,9 +35,9 @@ public final class ConnectButtonClickLambda extends Lambda implements ErrorCallb
     public final Activity activity;
     public final SuccessCallback onNavigate;
     public final ActionCallback onDismiss;
-    public final ComposeStateBool visibleState;
+    public final MutableState visibleState;
 
-    public ConnectButtonClickLambda(ConnectionState connectionState, AnalyticsHelper analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, ComposeStateBool visibleState) {
+    public ConnectButtonClickLambda(ConnectionState connectionState, AnalyticsHelper analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, MutableState visibleState) {
         super(0);
         this.connectionState = connectionState;
         this.analytics = analytics;

@@ -4,7 +4,7 @@ import measure.MeasurePolicy;
 
 import kotlin.Unit;
 
-import runtime.ComposeStateBool;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -76,11 +76,11 @@ import theme.ColorsCompat;
  */
 public final class ConnectContentLambda extends Lambda implements Function4 {
     public final Context context;
-    public final ComposeStateBool visibleState;
+    public final MutableState visibleState;
     public final AnalyticsHelper analytics;
     public final DevicesState devicesState;
     public final SuccessCallback onNavigate;
-    public final ComposeStateBool dialogState;
+    public final MutableState dialogState;
     public final ActionCallback onDismiss;
     public final ViewModelActionLambda onConnect;
     public final ViewModelActionLambda onRetry;
@@ -88,14 +88,14 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
     public final AppNavigator deviceNavigator;
     public final Activity activity;
 
-    public ConnectContentLambda(Context context, ComposeStateBool composeStateBool, AnalyticsHelper analyticsManagerImpl, DevicesState deviceDiscoveryService, SuccessCallback successCallback, ComposeStateBool composeStateBool2, ActionCallback actionCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ConnectionState connectionState, AppNavigator appNavigator, Activity activity) {
+    public ConnectContentLambda(Context context, MutableState visibleState, AnalyticsHelper analyticsManagerImpl, DevicesState deviceDiscoveryService, SuccessCallback successCallback, MutableState dialogState, ActionCallback actionCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ConnectionState connectionState, AppNavigator appNavigator, Activity activity) {
         super(4);
         this.context = context;
-        this.visibleState = composeStateBool;
+        this.visibleState = visibleState;
         this.analytics = analyticsManagerImpl;
         this.devicesState = deviceDiscoveryService;
         this.onNavigate = successCallback;
-        this.dialogState = composeStateBool2;
+        this.dialogState = dialogState;
         this.onDismiss = actionCallback;
         this.onConnect = viewModelActionLambda;
         this.onRetry = viewModelActionLambda2;

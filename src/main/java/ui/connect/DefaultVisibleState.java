@@ -1,8 +1,6 @@
 package ui.connect;
 
-import runtime.PolicyKind;
-
-import runtime.ComposerUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +15,8 @@ public final class DefaultVisibleState extends Lambda implements ErrorCallback {
 
     @Override
     public final Object invoke() {
-        // Each call yields a fresh state starting at false. NEVER_EQUAL makes every write count as
+        // Each call yields a fresh state starting at false. neverEqualPolicy makes every write count as
         // a change.
-        return ComposerUtils.mutableStateOf(Boolean.FALSE, PolicyKind.NEVER_EQUAL);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
     }
 }

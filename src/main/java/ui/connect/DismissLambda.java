@@ -2,7 +2,7 @@ package ui.connect;
 
 import kotlin.Unit;
 
-import runtime.ComposeStateBool;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,13 +17,13 @@ import callbacks.ActionCallback;
 public final class DismissLambda extends Lambda implements ErrorCallback {
     public final int variant;
     public final ActionCallback onDismiss;
-    public final ComposeStateBool visibleState;
+    public final MutableState visibleState;
 
-    public DismissLambda(ActionCallback actionCallback, ComposeStateBool composeStateBool, int i) {
+    public DismissLambda(ActionCallback actionCallback, MutableState visibleState, int i) {
         super(0);
         this.variant = i;
         this.onDismiss = actionCallback;
-        this.visibleState = composeStateBool;
+        this.visibleState = visibleState;
     }
 
     @Override

@@ -2,7 +2,7 @@ package ui.connect;
 
 import kotlin.Unit;
 
-import runtime.ComposeStateBool;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +16,9 @@ import units.Dp;
  */
 public final class StateActionLambda extends Lambda implements ErrorCallback {
     public final int variant;
-    public final ComposeStateBool state;
+    public final MutableState state;
 
-    public StateActionLambda(ComposeStateBool state, int i) {
+    public StateActionLambda(MutableState state, int i) {
         super(0);
         this.variant = i;
         this.state = state;
@@ -34,9 +34,8 @@ public final class StateActionLambda extends Lambda implements ErrorCallback {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                ComposeStateBool composeStateBool = this.state;
                 // Toggling unboxes the current value, so the state must already hold a Boolean.
-                composeStateBool.setValue(!((Boolean) composeStateBool.getValue()).booleanValue());
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 3:
                 // Variant 3 requires the state to hold a Dp and returns a new Dp with the same
@@ -49,15 +48,13 @@ public final class StateActionLambda extends Lambda implements ErrorCallback {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                ComposeStateBool composeStateBool2 = this.state;
-                composeStateBool2.setValue(!((Boolean) composeStateBool2.getValue()).booleanValue());
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                ComposeStateBool composeStateBool3 = this.state;
-                composeStateBool3.setValue(!((Boolean) composeStateBool3.getValue()).booleanValue());
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
