@@ -1,6 +1,7 @@
 package app.control;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
 
@@ -42,10 +43,10 @@ public final class ChooseControlLambda extends Lambda implements Function2 {
         int flags = changedFlags | 1;
         switch (i) {
             case 0:
-                ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, W.d_2.X(flags));
+                ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             default:
-                ControlChooser.show(modifier, viewModel, onSelect, composer2, W.d_2.X(flags));
+                ControlChooser.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
         }
     }

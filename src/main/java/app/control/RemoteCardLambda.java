@@ -14,6 +14,7 @@ import W.Q0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import W0.y_2;
 
@@ -85,10 +86,10 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             }
 
             var setMeasure = I0.j.f;
-            W.d_2.T(setMeasure, composer, columnMeasure);
+            Updater.set(setMeasure, composer, columnMeasure);
 
             var setContext = I0.j.e;
-            W.d_2.T(setContext, composer, compositionContext);
+            Updater.set(setContext, composer, compositionContext);
 
             var setHash = I0.j.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -96,7 +97,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             }
 
             var setModifier = I0.j.d;
-            W.d_2.T(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
 
             var alignment = j0.b_2.G;
 
@@ -128,13 +129,13 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                     composer.useNode();
                 }
 
-                W.d_2.T(setMeasure, composer, rowMeasure);
-                W.d_2.T(setContext, composer, rowContext);
+                Updater.set(setMeasure, composer, rowMeasure);
+                Updater.set(setContext, composer, rowContext);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
 
-                W.d_2.T(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, rowModifier);
 
                 // remoteIndex is zero-based; for example, index 0 is labelled with 1.
                 String text = ComposerHelper.withPrefix(remoteIndex + 1, "Remote ");

@@ -3,7 +3,7 @@ package app.ui;
 import app.common.WebSocketListener;
 
 import androidx.compose.runtime.Composer;
-import app.compose.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class ReinvokeComposable extends Lambda implements Function2 {
         // and passed through updateChangedFlags, is used instead.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        WebSocketListener.ToggleRow(this.$modifier, this.$onRefreshScreen, this.$enabled, this.$selected, this.$checked, this.$onClick, this.$viewModel, this.$onMark$inlined, composer, Updater.updateChangedFlags(this.$$changed | 1));
+        WebSocketListener.ToggleRow(this.$modifier, this.$onRefreshScreen, this.$enabled, this.$selected, this.$checked, this.$onClick, this.$viewModel, this.$onMark$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

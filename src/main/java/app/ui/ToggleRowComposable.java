@@ -5,7 +5,7 @@ import app.actions.TextActions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.Updater;
+import androidx.compose.runtime.Updater;
 
 import app.controls.ControlPanels;
 

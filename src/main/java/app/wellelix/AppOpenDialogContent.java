@@ -26,6 +26,7 @@ import W.Q0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import Y2.j;
 
@@ -104,9 +105,9 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 composer.useNode();
             }
             h_2 policySetter = I0.j.f;
-            W.d_2.T(policySetter, composer, columnPolicy);
+            Updater.set(policySetter, composer, columnPolicy);
             h_2 localsSetter = I0.j.e;
-            W.d_2.T(localsSetter, composer, localMap);
+            Updater.set(localsSetter, composer, localMap);
             h_2 hashSetter = I0.j.g;
             // The key hash is written when composer.inserting is set or when the stored value differs from
             // compositeKeyHash.
@@ -114,7 +115,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 ComposerHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             h_2 modifierSetter = I0.j.d;
-            W.d_2.T(modifierSetter, composer, materializedModifier);
+            Updater.set(modifierSetter, composer, materializedModifier);
             v_2 iconValue = (v_2) this.$iconState.getValue();
             n_2 modifierCompanion = n_2.a;
             DeviceApp deviceApp = this.$app;
@@ -187,12 +188,12 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             } else {
                 composer.useNode();
             }
-            W.d_2.T(policySetter, composer, boxPolicy);
-            W.d_2.T(localsSetter, composer, localMap2);
+            Updater.set(policySetter, composer, boxPolicy);
+            Updater.set(localsSetter, composer, localMap2);
             if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                 ComposerHelper.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, hashSetter);
             }
-            W.d_2.T(modifierSetter, composer, materializedModifier2);
+            Updater.set(modifierSetter, composer, materializedModifier2);
             int alwaysAskBeforeAppOpen = R.string.always_ask_before_app_open;
             q_2 checkboxModifier = V7.u0_2.q(modifierCompanion, 0.67f);
             q_2 labelModifier = V7.u0_2.q(android.support.v4.media.session.a_2.R(modifierCompanion, 0.7f), 0.87f);

@@ -46,7 +46,7 @@ import transitions.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Updater;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,13 +147,13 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             }
             // Node properties are applied only after the node exists. The key hash is rewritten
             // only on insertion or when the remembered hash differs.
-            ComposerUtils.set(ComposeNode.SET_MEASURE, composer, evenWidths3);
-            ComposerUtils.set(ComposeNode.SET_DENSITY, composer, evenWidths4);
+            Updater.set(ComposeNode.SET_MEASURE, composer, evenWidths3);
+            Updater.set(ComposeNode.SET_DENSITY, composer, evenWidths4);
             NodeBlock block = ComposeNode.SET_UPDATE;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerHelper.reconcile(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
             }
-            ComposerUtils.set(ComposeNode.SET_MODIFIER, composer, linearGradientScope);
+            Updater.set(ComposeNode.SET_MODIFIER, composer, linearGradientScope);
             Modifier evenWidths6 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
             // The button is disabled in every state except CONNECTION_SUCCESS.
             boolean disableConnect = this.connectionState != ConnectionState.CONNECTION_SUCCESS;

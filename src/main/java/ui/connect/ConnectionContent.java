@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import callbacks.ActionCallback;
 
@@ -83,7 +83,7 @@ public final class ConnectionContent extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // Argument order must match the callee's signature. Bit 0 of the stored changed flags is
         // set before both flag values go through updateChangedFlags.
-        DeviceComposables.ConnectionContent(this.onNavigate, this.onSelect, this.onCancel, this.onDetails, this.onRefresh, this.onDismiss, this.onRetryDismiss, this.onRemove, this.onIgnore, this.devicesState, this.connectionInfo, this.extras, this.connectionState, this.isBluetooth, this.navigator, this.onClose, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.defaultFlags));
+        DeviceComposables.ConnectionContent(this.onNavigate, this.onSelect, this.onCancel, this.onDetails, this.onRefresh, this.onDismiss, this.onRetryDismiss, this.onRemove, this.onIgnore, this.devicesState, this.connectionInfo, this.extras, this.connectionState, this.isBluetooth, this.navigator, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
@@ -82,7 +82,7 @@ public final class DeviceSelectionContent extends Lambda implements Function2 {
         // Arguments must follow the callee's parameter order exactly. Several are
         // ViewModelActionLambda, so swapping two still compiles. Bit 0 is set on the stored
         // changed flags before they are passed on.
-        DeviceComposables.DeviceSelectionContent(this.modifier, this.isEnabled, this.connectionState, this.devicesState, this.isConnected, this.device, this.availableDevices, this.pairingState, this.onConnectClick, this.scope, this.onCancel, this.onRetry, this.onDismiss, this.navigator, this.onClose, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.defaultFlags));
+        DeviceComposables.DeviceSelectionContent(this.modifier, this.isEnabled, this.connectionState, this.devicesState, this.isConnected, this.device, this.availableDevices, this.pairingState, this.onConnectClick, this.scope, this.onCancel, this.onRetry, this.onDismiss, this.navigator, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import T.n1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import W0.u_2;
 
@@ -111,14 +112,14 @@ implements U9.g_2 {
                composer.useNode();
             }
 
-            W.d_2.T(I0.j.f, composer, measurePolicy);
-            W.d_2.T(I0.j.e, composer, localMap);
+            Updater.set(I0.j.f, composer, measurePolicy);
+            Updater.set(I0.j.e, composer, localMap);
             I0.h_2 setCompositeKeyHash = I0.j.g;
             if(composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
                I_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            W.d_2.T(I0.j.d, composer, materializedModifier);
+            Updater.set(I0.j.d, composer, materializedModifier);
             float padding = ConnectionRegistry.contentPadding;
             q_2 textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
             String text = T2.e_2.W(R.string.watch_reward_for_keyboard_feature, composer);
