@@ -2,6 +2,6 @@
 package J0;
 
 public final class o0_2 {
-    public static final W.Q0_2<W0_2> q = new W.Q0_2<>(() -> new W0_2() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<W0_2> q = new androidx.compose.runtime.ProvidableCompositionLocal<>(() -> new W0_2() {
     });
 }

@@ -2,10 +2,10 @@
 // under both its names (material.ThemeColors extends T.L3_2).
 package T;
 
-import W.Q0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class M3_2 {
-    public static final Q0_2 a = new Q0_2<>(material.ThemeColors::new);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal<>(material.ThemeColors::new);
 
     private M3_2() {
     }

@@ -1,10 +1,10 @@
 // Stand-in for material3's LocalColorScheme under its obfuscated name.
 package T;
 
-import W.Q0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class b0_2 {
-    public static final Q0_2 a = new Q0_2<>(app.flow.ThemeColors::new);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal<>(app.flow.ThemeColors::new);
 
     private b0_2() {
     }

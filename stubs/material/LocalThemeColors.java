@@ -2,7 +2,7 @@
 package material;
 
 public final class LocalThemeColors {
-    public static final W.Q0_2 KEY = T.M3_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal KEY = T.M3_2.a;
 
     private LocalThemeColors() {
     }

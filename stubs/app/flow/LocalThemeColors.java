@@ -2,5 +2,5 @@
 package app.flow;
 
 public final class LocalThemeColors {
-    public static final W.Q0_2 Key = T.b0_2.a;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal Key = T.b0_2.a;
 }

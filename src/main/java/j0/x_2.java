@@ -14,7 +14,8 @@ import T.S2_2;
 import T.T2_2;
 
 import androidx.compose.runtime.State;
-import W.Q0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -290,7 +291,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 10: {
-            V9.k_2.f((W.F_2)obj, "$this$DisposableEffect");
+            V9.k_2.f((DisposableEffectScope)obj, "$this$DisposableEffect");
             g5.l_2 onEvent = (g5.l_2)this.E;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(onEvent, 6);
             LifecycleOwner owner = (LifecycleOwner)this.D;
@@ -338,7 +339,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return spec;
          }
          case 13: {
-            W.F_2 scope = (W.F_2)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)obj;
             L_2 transitionSet = (L_2)this.D;
             Y.d_2 items = transitionSet.a;
             v.I_2 animatedItem = (v.I_2)this.E;
@@ -348,14 +349,14 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return new E0_2(transitionSet, 15, animatedItem);
          }
          case 14: {
-            W.F_2 scope = (W.F_2)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 itemState = (y0_2)this.E;
             x0_2 itemEffect = new x0_2(itemState, null);
             LaunchDefaults.launch((CoroutineScope)this.D, null, 4, itemEffect, 1);
             return new i2.s_2(1);
          }
          case 15: {
-            W.F_2 scope = (W.F_2)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 parent = (y0_2)this.D;
             h0.p_2 children = parent.j;
             y0_2 child = (y0_2)this.E;
@@ -363,13 +364,13 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return new E0_2(parent, 16, child);
          }
          case 16: {
-            W.F_2 scope = (W.F_2)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 parent = (y0_2)this.D;
             s0_2 exitEntry = (s0_2)this.E;
             return new E0_2(parent, 17, exitEntry);
          }
          case 17: {
-            W.F_2 scope = (W.F_2)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 parent = (y0_2)this.D;
             h0.p_2 entries = parent.i;
             v0_2 enterEntry = (v0_2)this.E;
@@ -397,7 +398,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 20: {
-            V9.k_2.f((W.F_2)obj, "$this$DisposableEffect");
+            V9.k_2.f((DisposableEffectScope)obj, "$this$DisposableEffect");
             Window window = (Window)this.E;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(window, 7);
             LifecycleOwner owner = (LifecycleOwner)this.D;
@@ -452,7 +453,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             C0.t_2 event = (C0.t_2)obj;
             D0.d_2 tracker = (D0.d_2)this.D;
             X9.a_2.m(tracker, event);
-            Q0_2 configurationLocal = o0_2.q;
+            ProvidableCompositionLocal configurationLocal = o0_2.q;
             y.L_2 node = (y.L_2)this.E;
             float maxVelocity = ((W0_2)I0.f_2.i(node, configurationLocal)).a();
             long maximumVelocity = F7.b_2.b(maxVelocity, maxVelocity);

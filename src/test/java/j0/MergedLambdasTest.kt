@@ -5,6 +5,7 @@ import G0.G_2
 import G0.J_2
 import G0.Q
 import G0.S_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
@@ -87,12 +88,12 @@ class MergedLambdasTest {
     fun animationBookkeepingAndSizeTransform() {
         val infinite = v.L_2()
         val item = v.I_2(mutableStateOf(0f))
-        val effect = x_2(infinite, 13, item).invoke(W.F_2()) as DisposableEffectResult
+        val effect = x_2(infinite, 13, item).invoke(DisposableEffectScope()) as DisposableEffectResult
         assertEquals(listOf(listOf(item), true), listOf(infinite.a, infinite.b.value))
         effect.dispose()
         val parent = v.y0_2()
         val child = v.y0_2()
-        val childEffect = x_2(parent, 15, child).invoke(W.F_2()) as DisposableEffectResult
+        val childEffect = x_2(parent, 15, child).invoke(DisposableEffectScope()) as DisposableEffectResult
         assertEquals(listOf(child), parent.j)
         childEffect.dispose()
         assertTrue(infinite.a.isEmpty() && parent.j.isEmpty())
@@ -143,7 +144,7 @@ class MergedLambdasTest {
                 override fun removeObserver(observer: LifecycleObserver) { observers -= observer }
             }
         }
-        val effect = x_2(owner, 10, record).invoke(W.F_2()) as DisposableEffectResult
+        val effect = x_2(owner, 10, record).invoke(DisposableEffectScope()) as DisposableEffectResult
         (observers.single() as LifecycleEventObserver).onStateChanged(owner, Lifecycle.Event.ON_START)
         effect.dispose()
         assertEquals(listOf(Lifecycle.Event.ON_START, true), seen + observers.isEmpty())

@@ -10,7 +10,7 @@ import T.M3_2;
 import T.Z_2;
 import T.b0_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -66,7 +66,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             j0.n_2 modifier = j0.n_2.a;
 
             q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-            Q0_2 theme = b0_2.a;
+            ProvidableCompositionLocal theme = b0_2.a;
             q_2 background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
             H_2 columnMeasure = B.q_2.e(j0.b_2.J, false);
             int compositeKeyHash = composer.compoundKeyHash;

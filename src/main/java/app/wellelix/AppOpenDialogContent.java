@@ -22,7 +22,7 @@ import T.b0_2;
 
 import V9.l_2;
 
-import W.Q0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -86,7 +86,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             composer.skipToGroupEnd();
         } else {
             q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(this.$modifier, 16, 0.0f, 2);
-            Q0_2 localColorScheme = b0_2.a;
+            ProvidableCompositionLocal localColorScheme = b0_2.a;
             q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
             A_2 columnPolicy = y_2.a(B.j.g(8), j0.b_2.P, composer, 54);
             // The hash and locals are read before composer.startReusableNode() and applied after the node is
@@ -144,7 +144,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             if (name == null) {
                 name = "";
             }
-            Q0_2 localTypography = M3_2.a;
+            ProvidableCompositionLocal localTypography = M3_2.a;
             R0.I_2 nameStyle = ((L3_2) composer.consume(localTypography)).g;
             G3_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
             q_2 modifier = this.$modifier;
