@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.actions.ViewModelActionHandler
 import app.callbacks.ConnectCallbacks
 import app.components.ContentSurface
@@ -61,8 +62,9 @@ internal class ConnectScreenContent(
             // slots for the other.
             composer.startReplaceGroup(433149014)
             ContentSurface(
-                e0.b_2.b(
+                rememberComposableLambda(
                     1495604720,
+                    true,
                     ConnectedContent(
                         onBack, onSettings, onRefresh, drawerState, onDismiss, isLoadingState, isSearchingState,
                         hasErrorState, showDialogState, selectedTabState, scrollState, actionHandler,
@@ -102,8 +104,9 @@ internal class ConnectScreenContent(
                 false,
                 R.string.connect,
                 watchFeatureEnabled,
-                e0.b_2.b(
+                rememberComposableLambda(
                     -398048650,
+                    true,
                     DeviceListContent(
                         sessionState, snackbarHost, connectViewModel, selectedTabState, contentState, devices,
                         onConnect, drawerHost, lazyListState, onDeviceSelected, onDismiss, changedFlags,

@@ -1,5 +1,7 @@
 package app.control;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.res.Resources;
@@ -83,7 +85,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 String extra = (String) this.extra;
                 ItemContentLambda itemContent = new ItemContentLambda(uiState, title, resources, this.listener, extra, analytics, sourceProvider);
                 // Adds itemCount row items keyed by RowItemKey.
-                C.i_2.p(LazyRow, itemCount, content, new e0.a_2(itemContent, true, 1802715597), 4);
+                C.i_2.p(LazyRow, itemCount, content, new ComposableLambdaImpl(1802715597, true, itemContent), 4);
                 break;
             default:
                 D.h_2 LazyVerticalGrid = (D.h_2) o1;
@@ -99,7 +101,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 // Argument order differs from the row variant's ItemContentLambda constructor;
                 // keep each call matched to its own signature.
                 ItemContentLambda itemContent1 = new ItemContentLambda(uiState1, title1, resources1, sourceProvider1, this.listener, analytics1, extra2, 4);
-                D.h_2.o(LazyVerticalGrid, itemCount, content1, new e0.a_2(itemContent1, true, 2135847373), 12);
+                D.h_2.o(LazyVerticalGrid, itemCount, content1, new ComposableLambdaImpl(2135847373, true, itemContent1), 12);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.dialog;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DialogButtons {
-   public static final ComposableLambda watchVideoButton;
-   public static final ComposableLambda notNowButton;
+   public static final ComposableLambdaImpl watchVideoButton;
+   public static final ComposableLambdaImpl notNowButton;
 
    static {
       // Both are built once at class load, and each wraps a shared DialogButtonContent instance
       // with its own fixed number.
       DialogButtonContent watchVideoContent = DialogButtonContent.watchVideoButton;
-      watchVideoButton = new ComposableLambda(watchVideoContent, false, -160922835);
+      watchVideoButton = new ComposableLambdaImpl(-160922835, false, watchVideoContent);
       DialogButtonContent notNowContent = DialogButtonContent.notNowButton;
-      notNowButton = new ComposableLambda(notNowContent, false, -535705109);
+      notNowButton = new ComposableLambdaImpl(-535705109, false, notNowContent);
    }
 }

@@ -2,14 +2,14 @@ package app.ui3;
 
 import blocks.RenderBlock;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import content.ContentRunner;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import functions.ErrorCallback;
 
 import items.ContentFunction;
@@ -29,7 +29,7 @@ public final class ContentHost {
       Empty modifier = Empty.INSTANCE;
       host.getClass();
       ContentRunner runner = new ContentRunner(content, enabled, modifier, null, onError);
-      ComposableLambda lambda = new ComposableLambda(runner, true, 262103052);
+      ComposableLambdaImpl lambda = new ComposableLambdaImpl(262103052, true, runner);
       host.composables.add(lambda);
    }
 
@@ -72,7 +72,7 @@ public final class ContentHost {
 
          // Each child receives only the scope bits, dirty & 14.
          for(int index = 0; index < size; ++index) {
-            ((ComposableFunction)list.get(index)).invoke(scope, composer, dirty & 14);
+            ((Function3)list.get(index)).invoke(scope, composer, dirty & 14);
          }
       }
 

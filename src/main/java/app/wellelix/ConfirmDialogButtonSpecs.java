@@ -1,10 +1,12 @@
 package app.wellelix;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each of these three specs wraps one shared AppOpenDialogButtons label instance.
  */
 public abstract class ConfirmDialogButtonSpecs {
-    public static final e0.a_2 closeSpec = new e0.a_2(AppOpenDialogButtons.CLOSE_LABEL, false, -403075475);
-    public static final e0.a_2 itsWorkingSpec = new e0.a_2(AppOpenDialogButtons.YES_ITS_WORKING_LABEL, false, 1975430564);
-    public static final e0.a_2 itsNotWorkingSpec = new e0.a_2(AppOpenDialogButtons.NO_ITS_NOT_WORKING_LABEL, false, 647277410);
+    public static final ComposableLambdaImpl closeSpec = new ComposableLambdaImpl(-403075475, false, AppOpenDialogButtons.CLOSE_LABEL);
+    public static final ComposableLambdaImpl itsWorkingSpec = new ComposableLambdaImpl(1975430564, false, AppOpenDialogButtons.YES_ITS_WORKING_LABEL);
+    public static final ComposableLambdaImpl itsNotWorkingSpec = new ComposableLambdaImpl(647277410, false, AppOpenDialogButtons.NO_ITS_NOT_WORKING_LABEL);
 }

@@ -1,14 +1,14 @@
 package ui.connect;
 
-import lambdas.TransitionSpec;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TransitionSpecs {
-    public static final TransitionSpec enterSpec;
-    public static final TransitionSpec exitSpec;
+    public static final ComposableLambdaImpl enterSpec;
+    public static final ComposableLambdaImpl exitSpec;
 
     static {
         TransitionDirection transitionDirection = TransitionDirection.ENTER;
-        enterSpec = new TransitionSpec(transitionDirection, false, 1216483538);
-        exitSpec = new TransitionSpec(TransitionDirection.EXIT, false, 119212144);
+        enterSpec = new ComposableLambdaImpl(1216483538, false, transitionDirection);
+        exitSpec = new ComposableLambdaImpl(119212144, false, TransitionDirection.EXIT);
     }
 }

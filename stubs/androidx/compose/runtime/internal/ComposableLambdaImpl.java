@@ -1,7 +1,6 @@
 // Stand-in for Compose's androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda
 // that runs its block (a Function2, 3 or 4 whose last two arguments are the composer and the changed
-// flags) inside a group of its key. e0.a_2, composables.ComposableLambda and lambdas.TransitionSpec
-// are this class under other names (taking block, tracked, key in that order).
+// flags) inside a group of its key.
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;

@@ -1,14 +1,16 @@
 package app.ui.keyboard;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class KeyboardDialogComposables {
-   public static final e0.a_2 emptyDialog;
-   public static final e0.a_2 pagerHeader;
+   public static final ComposableLambdaImpl emptyDialog;
+   public static final ComposableLambdaImpl pagerHeader;
 
    static {
       PagerHeaderContent headerContent = PagerHeaderContent.INSTANCE;
-      pagerHeader = new e0.a_2(headerContent, false, 1632238907);
+      pagerHeader = new ComposableLambdaImpl(1632238907, false, headerContent);
       // Kind 1 content draws nothing, so emptyDialog has no visible output.
       WatchVideoDialogContent emptyContent = WatchVideoDialogContent.emptyDialogContent;
-      emptyDialog = new e0.a_2(emptyContent, false, 434077093);
+      emptyDialog = new ComposableLambdaImpl(434077093, false, emptyContent);
    }
 }

@@ -1,11 +1,13 @@
 package app.ui.keyboard;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class WatchVideoDialogComposables {
-   public static final e0.a_2 watchVideoDialog;
+   public static final ComposableLambdaImpl watchVideoDialog;
 
    static {
       WatchVideoDialogContent content = WatchVideoDialogContent.watchVideoDialogContent;
       // Shared wrapper around the kind 0 label, built once at class load.
-      watchVideoDialog = new e0.a_2(content, false, 200900984);
+      watchVideoDialog = new ComposableLambdaImpl(200900984, false, content);
    }
 }
