@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import tracking.ConnectionInfo
 
 /**
- * 21: the outcome of a connection from the connect screen. It is tracked with the attempt's info;
+ * The outcome of a connection from the connect screen. It is tracked with the attempt's info;
  * on success the connected device becomes the pending device, the one the screen asks about next.
  */
 class ConnectCallback(private val info: ConnectionInfo, private val index: Int, private val viewModel: ConnectViewModel) : (Boolean) -> Unit {
@@ -17,7 +17,7 @@ class ConnectCallback(private val info: ConnectionInfo, private val index: Int, 
     }
 }
 
-/** 4: the controller status, where an address refused as invalid reads CANNOT_CONNECT until the next attempt. */
+/** The controller status, where an address refused as invalid reads CANNOT_CONNECT until the next attempt. */
 class StatusMapper(source: Flow<ConnectionState>, private val index: Int, private val viewModel: ConnectViewModel) :
     MapFlow<ConnectionState, ConnectionState>(source) {
     override fun map(value: ConnectionState) =

@@ -13,7 +13,7 @@ import setup.SetupSection
 /** The connector the screen was opened for, with its setup help. */
 class ConnectorSelection(@JvmField val sections: List<SetupSection>, @JvmField val type: ConnectionType)
 
-/** 0: saved devices to the screen state; none saved asks the user for a TV. */
+/** Saved devices to the screen state; none saved asks the user for a TV. */
 class DevicesMapper(source: Flow<*>, private val index: Int) : MapFlow<Any?, ConnectUiState>(source) {
     override fun map(value: Any?) = devicesState(value, LoadingState)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import uistate.DefaultSettings
 import uistate.NetworkSettings
 
-/** 1: the phone's address to the settings state. */
+/** The phone's address to the settings state. */
 class IpFlowMapper(source: Flow<String?>, private val index: Int) : MapFlow<String?, Any>(source) {
     override fun map(value: String?): Any = if (value.isNullOrEmpty()) DefaultSettings else NetworkSettings(value)
 }

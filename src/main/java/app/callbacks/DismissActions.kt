@@ -2,7 +2,7 @@ package app.callbacks
 
 import androidx.compose.runtime.MutableState
 
-/** 2: the owner is told (not connected) and the dialog is hidden. */
+/** The owner is told (not connected) and the dialog is hidden. */
 class DismissActions(private val onDismiss: (Boolean) -> Unit, private val visible: MutableState<Boolean>, private val index: Int) : () -> Unit {
     override fun invoke() {
         onDismiss(false)

@@ -5,7 +5,7 @@ import app.interaction.Interaction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-/** 8: a switch thumb is pressed (reduced) while more presses started than ended. */
+/** A switch thumb is pressed (reduced) while more presses started than ended. */
 class InteractionCollector(private val presses: Ref.IntRef, private val index: Int, private val owner: AlphaOwner) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
         presses.element += if (value.start == null) 1 else -1

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import connection.ConnectionState
 
-/** 3: whether the screen connects by itself: a device was handed to it and no connection has started. */
+/** Whether the screen connects by itself: a device was handed to it and no connection has started. */
 class PendingConnectInit(
     private val connectingState: State<*>,
     private val notifyTarget: State<*>,

@@ -3,7 +3,7 @@ package app.connect
 import androidx.compose.runtime.MutableState
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel
 
-/** 29: the notification prompt's confirm: the prompt closes (the view model keeps that it was asked). */
+/** The notification prompt's confirm: the prompt closes (the view model keeps that it was asked). */
 class ViewModelActions(private val viewModel: ConnectViewModel, private val index: Int, private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         state.value = false

@@ -42,7 +42,7 @@ class PressHandler(owner: InputOwner, unused: Any?) : suspend (Float) -> Unit {
     override suspend fun invoke(offset: Float) {}
 }
 
-/** 2: a tap moves the value there. */
+/** A tap moves the value there. */
 class InputCallbacks(private val owner: InputOwner, private val index: Int) : (Float) -> Unit {
     override fun invoke(offset: Float) {
         owner.value = offset
