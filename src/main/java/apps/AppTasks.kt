@@ -4,11 +4,8 @@ import com.pelsalio.viziotv.core.model.data.DeviceApp
 import com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** An app of the TV, as the apps screen lists it. */
-typealias AppInfo = DeviceApp
-
 /** Opens the app on the TV: connectors take an app's keyCode as a key to launch it. */
-class SelectAppTask(private val model: AppsViewModel, private val app: AppInfo, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class SelectAppTask(private val model: AppsViewModel, private val app: DeviceApp, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = model.repository.manager.client.sendKey(app.keyCode, false)
 }
 

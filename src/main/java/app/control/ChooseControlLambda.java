@@ -11,11 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import screens.ControlChooser;
-
 /**
- * One class serves two screens. Mode 0 shows ChooseControlScreen, and any other mode shows
- * ControlChooser, with the same arguments.
+ * One class serves two modes, both showing ChooseControlScreen with the same arguments.
  */
 public final class ChooseControlLambda extends Lambda implements Function2 {
     public final int mode;
@@ -46,7 +43,7 @@ public final class ChooseControlLambda extends Lambda implements Function2 {
                 ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             default:
-                ControlChooser.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
+                ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
         }
     }

@@ -34,9 +34,9 @@ import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.pelsalio.viziotv.R
 import coroutines.Scopes
 import decode.DataSource
-import errors.ErrorCode
 import events.OnEventListener
 import flows.HintFlow
 import functions.SuspendBlock
@@ -312,7 +312,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
                         controller.onPairGranted()
                     } else {
                         TvController.logStep(controller, "sendPairGrantRequest", "pair grant not success")
-                        controller.reportError(ErrorCode.pin_code_error, "Failed to grant pair")
+                        controller.reportError(R.string.pin_code_error, "Failed to grant pair")
                     }
                 }
                 response.close()
@@ -569,7 +569,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
                 val str3 = PairingController.pairStatus
                 iOException.message
                 controller.reportError(
-                    ErrorCode.pin_code_error,
+                    R.string.pin_code_error,
                     "Failed to grant pair: ${iOException.message}"
                 )
             }
@@ -587,7 +587,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         val str = MqttController.TAG
         th.message
         Strings.concat("Failed to open client: ", th.message, "msg")
-        controller.reportError(ErrorCode.open_client_error, "Failed to open client: ${th.message}")
+        controller.reportError(R.string.open_client_error, "Failed to open client: ${th.message}")
     }
 
     override fun onSuccess(asyncActionToken: IMqttToken?) {

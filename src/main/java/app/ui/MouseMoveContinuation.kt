@@ -2,8 +2,8 @@ package app.ui
 
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import compat.SdkVersion
-import connection.Connection
 import connection.ConnectionState
+import controller.ControllerState
 import extensions.MouseSupport
 import hid.ReportId
 import remote.RemoteCommand
@@ -16,7 +16,7 @@ import util.StringHelpers
  * the others get a "type:move" message on their input-control channel once connected.
  */
 internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Float) {
-  val connection: Connection = viewModel.connectionRepository.connection
+  val connection: ControllerState = viewModel.connectionRepository.connection
   if (connection.controller !is MouseSupport) {
     val clientScreenX: Int = percentX.toInt()
     val clientScreenY: Int = percentY.toInt()

@@ -14,10 +14,10 @@ import androidx.compose.ui.viewinterop.containsDescendant
 import androidx.compose.ui.viewinterop.getCurrentlyFocusedRect
 import androidx.compose.ui.viewinterop.getEmbeddedView
 import androidx.lifecycle.viewModelScope
-import apps.AppInfo
 import apps.SelectAppTask
 import apps.UpdateAppsVisibilityTask
 import choosecontrol.SaveControlNameTask
+import com.pelsalio.viziotv.core.model.data.DeviceApp
 import com.pelsalio.viziotv.core.model.data.TvNotification
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.apps.AppsViewModel
@@ -25,7 +25,7 @@ import com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadsViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.keyboard.KeyboardViewModel
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import common.SetRemoteModeTask
-import compat.SdkCheck
+import compat.SdkVersion
 import connection.ConnectionState
 import app.model.KeyPressType
 import dpads.DpadCommandTask
@@ -67,7 +67,7 @@ class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>,
         Unit
     }
     7 -> {
-        val app = p1 as AppInfo
+        val app = p1 as DeviceApp
         val model = boundReceiver as AppsViewModel
         model.viewModelScope.launch(block = SelectAppTask(model, app, null))
         Unit
@@ -109,7 +109,7 @@ class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>,
             // Without mouse support the key goes out as Bluetooth HID keyboard reports (API 28+).
             val controller = model.bluetoothKeyboard.controller
             // Below API 28, or with no HID keyboard, the key is dropped.
-            if (SdkCheck.isAtLeast(28)) {
+            if (SdkVersion.atLeast(28)) {
                 val ordinal = keyType.ordinal
                 val keyboard = controller.hidKeyboard
                 if (ordinal != 0) {

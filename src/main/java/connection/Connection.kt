@@ -1,4 +1,0 @@
-package connection
-
-/** The connection to the TV the remote drives (its client as controller, its connectionState). */
-typealias Connection = controller.ControllerState
