@@ -1,4 +1,4 @@
 package app.model
 
-/** The mouse buttons: LEFT clicks (Enter), RIGHT goes back. connection.KeyPressType is this class. */
+/** The mouse buttons: LEFT clicks (Enter), RIGHT goes back. */
 enum class KeyPressType { LEFT, RIGHT }
