@@ -37,11 +37,11 @@ public final class NavArgumentsLambda extends Lambda implements SuccessCallback 
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                NavDeepLinkDslBuilder NavDeepLink = (NavDeepLinkDslBuilder) obj;
-                Intrinsics.checkNotNullParameter(NavDeepLink, "$this$navDeepLink");
+                NavDeepLinkDslBuilder navDeepLink = (NavDeepLinkDslBuilder) obj;
+                Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
                 // The {deviceIp} placeholder must keep the same name as the argument the home
                 // route declares.
-                NavDeepLink.uriPattern = "remote_control://remote?ip={deviceIp}";
+                navDeepLink.uriPattern = "remote_control://remote?ip={deviceIp}";
                 return Unit.INSTANCE;
             case 1:
                 NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;

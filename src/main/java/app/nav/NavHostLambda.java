@@ -70,8 +70,8 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+                NavGraphBuilder navHostBuilder = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(navHostBuilder, "$this$NavHost");
                 ControlViewModel controlViewModel2 = this.viewModel;
                 // Home route. Its argument name "deviceIp" has to match the {deviceIp} placeholder
                 // in the deep link pattern and the key read by NavComposableLambda index 0.
@@ -81,15 +81,15 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 // The trailing number differs with which optional parameters are passed. It is 254
                 // with none, 252 with arguments, 248 with arguments and deep links, and 244 with
                 // arguments and a transition.
-                NavGraphBuilderKt.composable$default(NavHost, "home", homeArguments, homeDeepLinks, null, new ComposableLambdaImpl(-105636101, true, navComposableLambda), 248);
+                NavGraphBuilderKt.composable$default(navHostBuilder, "home", homeArguments, homeDeepLinks, null, new ComposableLambdaImpl(-105636101, true, navComposableLambda), 248);
                 NavComposableLambda navComposableLambda2 = new NavComposableLambda(controlViewModel2, 1);
-                NavGraphBuilderKt.composable$default(NavHost, "ad_splash_route", null, null, null, new ComposableLambdaImpl(440060324, true, navComposableLambda2), 254);
+                NavGraphBuilderKt.composable$default(navHostBuilder, "ad_splash_route", null, null, null, new ComposableLambdaImpl(440060324, true, navComposableLambda2), 254);
                 List premiumArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("source", NavArgumentsLambda.SOURCE_ARGUMENT));
                 NavArgumentsLambda navArgumentsLambda = NavArgumentsLambda.NO_TRANSITION;
                 NavComposableLambda navComposableLambda3 = new NavComposableLambda(controlViewModel2, 2);
                 // Source is a query parameter, so the premium route can open without it;
                 // SOURCE_ARGUMENT then supplies "unknown". NO_TRANSITION is passed for this route.
-                NavGraphBuilderKt.composable$default(NavHost, "premium_route?source={source}", premiumArguments, null, navArgumentsLambda, new ComposableLambdaImpl(-1498478973, true, navComposableLambda3), 244);
+                NavGraphBuilderKt.composable$default(navHostBuilder, "premium_route?source={source}", premiumArguments, null, navArgumentsLambda, new ComposableLambdaImpl(-1498478973, true, navComposableLambda3), 244);
                 StateFlow parameter1 = controlViewModel2.canDoReconnect;
                 ViewModelActionLambda viewModelActionLambda = new ViewModelActionLambda(1, controlViewModel2, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 17);
                 StateFlow parameter2 = controlViewModel2.redirectToConnect;
@@ -104,7 +104,7 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 Intrinsics.checkNotNullParameter(parameter2, "redirectToConnect");
                 // Nested control graph. Its second argument, "choose_remote_route", must be a
                 // route registered on this builder, which the next call does.
-                NavGraphBuilder navGraphBuilder = new NavGraphBuilder(NavHost.provider, "choose_remote_route", "control_graph");
+                NavGraphBuilder navGraphBuilder = new NavGraphBuilder(navHostBuilder.provider, "choose_remote_route", "control_graph");
                 // All eight control screens get the same callbacks and flows. Only the final
                 // number differs, and it picks the screen.
                 ControlLambda controlLambda = new ControlLambda(up, navHostLambda, viewModelActionLambda3, parameter1, parameter2, viewModelActionLambda, viewModelActionLambda2, 3);
@@ -132,7 +132,7 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 NavGraphBuilderKt.composable$default(navGraphBuilder, "remote_control_route", null, null, null, new ComposableLambdaImpl(-823771868, true, controlLambda8), 254);
                 // The graph is built and attached only after all its routes are registered on
                 // navGraphBuilder.
-                NavHost.destinations.add(navGraphBuilder.build());
+                navHostBuilder.destinations.add(navGraphBuilder.build());
                 ControlViewModel controlViewModel3 = this.viewModel;
                 // The watch graph gets its own action instances but reads the same canDoReconnect
                 // and redirectToConnect flows as the control graph.
@@ -142,7 +142,7 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 // screens get it.
                 NavHostLambda navHostLambda2 = new NavHostLambda(controlViewModel3, 2);
                 ScreenActionLambda screenActionLambda = new ScreenActionLambda(controlViewModel3, 11);
-                NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(NavHost.provider, "watch_route", "watch_graph");
+                NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navHostBuilder.provider, "watch_route", "watch_graph");
                 WatchScreenLambda watchLambda = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 3);
                 NavGraphBuilderKt.composable$default(navGraphBuilder2, "watch_route", null, null, null, new ComposableLambdaImpl(-1795885821, true, watchLambda), 254);
                 List showDetailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("media_type", WatchArgs.SHOW_DETAIL_MEDIA_TYPE), NamedNavArgumentKt.navArgument("show_id", WatchArgs.SHOW_DETAIL_SHOW_ID)});
@@ -175,14 +175,14 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 NavGraphBuilderKt.composable$default(navGraphBuilder2, "category_route/{media_type}/recommendations_route/{show_id}", recommendationsArguments, null, null, new ComposableLambdaImpl(248756737, true, watchLambda9), 252);
                 WatchScreenLambda watchLambda10 = new WatchScreenLambda(screenActionLambda, navHostLambda2, parameter1, parameter2, viewModelActionLambda4, viewModelActionLambda5, 7);
                 NavGraphBuilderKt.composable$default(navGraphBuilder2, "search_route", null, null, null, new ComposableLambdaImpl(425084994, true, watchLambda10), 254);
-                NavHost.destinations.add(navGraphBuilder2.build());
+                navHostBuilder.destinations.add(navGraphBuilder2.build());
                 // Indices 3, 4 and 5 back the connect, settings and profile graphs. They all
                 // navigate with true.
                 NavHostLambda navHostLambda3 = new NavHostLambda(this.viewModel, 3);
                 UpPressLambda up2 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 1);
                 ViewModelActionLambda viewModelActionLambda6 = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 14);
                 ViewModelActionLambda viewModelActionLambda7 = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateRedirectToConnect", "updateRedirectToConnect(Z)V", 0, 15);
-                NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(NavHost.provider, "connect_route", "connect_graph");
+                NavGraphBuilder navGraphBuilder3 = new NavGraphBuilder(navHostBuilder.provider, "connect_route", "connect_graph");
                 List connectDeepLinks = app.ui3.Lists.listOf(NavDeepLinkDslBuilderKt.navDeepLink(ConnectArgs.DEEP_LINK));
                 List connectArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("is_redirect_from_home", ConnectArgs.IS_REDIRECT_FROM_HOME));
                 ConnectScreenLambda connectScreenLambda = new ConnectScreenLambda(viewModelActionLambda6, up2, navHostLambda3, 2);
@@ -197,10 +197,10 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 BluetoothScreenLambda bluetoothScreenLambda = new BluetoothScreenLambda(up2, navHostLambda3, 2);
                 NavGraphBuilderKt.composable$default(navGraphBuilder3, "connect_single_bluetooth_device_route", null, null, null, new ComposableLambdaImpl(853037013, true, bluetoothScreenLambda), 254);
                 // Graphs are attached in the order control, watch, connect, settings, profile.
-                NavHost.destinations.add(navGraphBuilder3.build());
+                navHostBuilder.destinations.add(navGraphBuilder3.build());
                 NavHostLambda navHostLambda4 = new NavHostLambda(this.viewModel, 4);
                 UpPressLambda up3 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 2);
-                NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(NavHost.provider, "settings_route", "settings_graph");
+                NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navHostBuilder.provider, "settings_route", "settings_graph");
                 SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(up3, navHostLambda4, 0);
                 NavGraphBuilderKt.composable$default(navGraphBuilder4, "settings_route", null, null, null, new ComposableLambdaImpl(-1121929005, true, settingsScreenLambda), 254);
                 SettingsScreenLambda settingsScreenLambda2 = new SettingsScreenLambda(up3, navHostLambda4, 1);
@@ -209,17 +209,17 @@ public final class NavHostLambda extends Lambda implements SuccessCallback {
                 NavGraphBuilderKt.composable$default(navGraphBuilder4, "privacy_policy_route", null, null, null, new ComposableLambdaImpl(-1077899701, true, settingsScreenLambda3), 254);
                 // The settings graph starts at settings_route, which is registered first on
                 // navGraphBuilder4.
-                NavHost.destinations.add(navGraphBuilder4.build());
+                navHostBuilder.destinations.add(navGraphBuilder4.build());
                 NavHostLambda navHostLambda5 = new NavHostLambda(this.viewModel, 5);
                 UpPressLambda up4 = new UpPressLambda(0, this.viewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 3);
-                NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(NavHost.provider, "profile_route", "profile_graph");
+                NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navHostBuilder.provider, "profile_route", "profile_graph");
                 ProfileScreenLambda profileScreenLambda = new ProfileScreenLambda(up4, navHostLambda5, 0);
                 NavGraphBuilderKt.composable$default(navGraphBuilder5, "profile_route", null, null, null, new ComposableLambdaImpl(1280739428, true, profileScreenLambda), 254);
                 List watchListArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("list_id", ProfileArgs.LIST_ID));
                 ProfileScreenLambda profileScreenLambda2 = new ProfileScreenLambda(up4, navHostLambda5, 1);
                 NavGraphBuilderKt.composable$default(navGraphBuilder5, "watch_list_route/{list_id}", watchListArguments, null, null, new ComposableLambdaImpl(496951323, true, profileScreenLambda2), 252);
                 // The profile graph is the last one attached, and the builder returns Unit.
-                NavHost.destinations.add(navGraphBuilder5.build());
+                navHostBuilder.destinations.add(navGraphBuilder5.build());
                 return unit;
             case 1:
                 // Each callback index casts its argument to a String route before navigating.
