@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutatePriority and the mutex-guarded drag work of a slider under
-// invented names (app.scroll, app.coroutines.FlowRunner = coroutineScope).
+// invented names (app.scroll).
 package app.scroll
 
 import app.gesture.InputState

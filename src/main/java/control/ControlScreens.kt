@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import app.control.ChooseControlLambda
 import app.dialog.DialogButtons
-import app.flow2.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.nav.NavHostLambda
 import app.nav.Screen
 import app.nav.argument

@@ -8,15 +8,16 @@ import coroutines.ControllerConnection
 import data.entity.DiscoveredDeviceEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import repository.SavedDevicesRepository
 
 /** The connection to the one TV the remote drives: its client, status and device. */
 class ControllerState(@JvmField var client: BaseTvClient) {
-    @JvmField val status = app.flow2.MutableState(ConnectionState.AWAIT_CONNECTION)
-    @JvmField val connectedDevice = app.flow2.MutableState<DiscoveredDevice?>(null)
-    @JvmField val connectionProgress = app.flow2.MutableState(false)
+    @JvmField val status = MutableStateFlow(ConnectionState.AWAIT_CONNECTION)
+    @JvmField val connectedDevice = MutableStateFlow<DiscoveredDevice?>(null)
+    @JvmField val connectionProgress = MutableStateFlow(false)
     @JvmField var invalidAddress = false
     val controller: BaseTvClient get() = client
     val connectionState get() = status

@@ -1,13 +1,12 @@
 package flowmap
 
-import app.flow2.DataFlow
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import data.entity.DiscoveredDeviceEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow that passes each value of source through map. */
-abstract class MapFlow<T, R>(private val source: Flow<T>) : DataFlow<R> {
+abstract class MapFlow<T, R>(private val source: Flow<T>) : Flow<R> {
     abstract fun map(value: T): R
     override suspend fun collect(collector: FlowCollector<R>) = source.collect { collector.emit(map(it)) }
 }

@@ -3,8 +3,8 @@ package main
 import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
-import app.flow2.StateFlow
-import app.flow2.v0_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.nav.NavigationHelpers
 import app.nav.RouteRecord
 
@@ -14,9 +14,9 @@ import app.nav.RouteRecord
  */
 class ControlViewModel(@JvmField val navController: NavController, @JvmField val analyticsHelper: AnalyticsHelper) : ViewModel() {
     @JvmField val routeRecord = RouteRecord()
-    @JvmField val stateHolder = v0_2(false)
+    @JvmField val stateHolder = MutableStateFlow(false)
     @JvmField val redirectToConnect: StateFlow<Boolean> = stateHolder
-    private val reconnect = v0_2(true)
+    private val reconnect = MutableStateFlow(true)
     @JvmField val canDoReconnect: StateFlow<Boolean> = reconnect
     @JvmField var hasPendingRoute = false
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
-import app.flow2.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.nav.argument
 import app.nav.argumentLines
 import app.ui.actions.ViewModelActionLambda

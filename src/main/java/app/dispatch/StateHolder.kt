@@ -1,9 +1,9 @@
 package app.dispatch
 
-import app.flow2.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import uistate.NoneState
 
 /** A piece of screen input (a typed address, a MAC address), NoneState until given. */
 class StateHolder {
-    @JvmField val flow = MutableState<Any>(NoneState)
+    @JvmField val flow = MutableStateFlow<Any>(NoneState)
 }

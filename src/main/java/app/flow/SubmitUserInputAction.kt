@@ -1,9 +1,9 @@
 package app.flow
 
-import app.coroutines.FlowRunner
 import app.gesture.InputState
 import app.scroll.InputKind
 import app.scroll.SubmitInputWork
+import kotlinx.coroutines.coroutineScope
 
 class SubmitUserInputAction(
   owner: InputOwner,
@@ -15,7 +15,7 @@ class SubmitUserInputAction(
   suspend fun run() {
     state.isBusy.value = true
     try {
-      FlowRunner.run(SubmitInputWork(InputKind.UserInput, state.ref, input, state.repository, null))
+      coroutineScope { SubmitInputWork(InputKind.UserInput, state.ref, input, state.repository, null).run() }
     } finally {
       state.isBusy.value = false
     }

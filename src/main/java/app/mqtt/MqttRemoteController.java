@@ -5,7 +5,8 @@ import app.setup.MultiTypeHolder;
 import android.content.Context;
 
 import kotlinx.coroutines.CompletableDeferred;
-import coroutines.CoroutineTimer;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 import connectors.BaseTvClient;
 
@@ -122,7 +123,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         this.macWifi = "";
         String uuid = UUID.randomUUID().toString();
         this.requestId = uuid;
-        this.connectionResult = CoroutineTimer.newResult();
+        this.connectionResult = CompletableDeferredKt.CompletableDeferred((Job) null);
         this.device = device;
         setAddress(device.getIp());
         log("extractConnectionInfo", "start extracting connection info", "");

@@ -22,7 +22,7 @@ import androidx.navigation.NavGraphBuilder;
 
 import functions.SuccessCallback;
 
-import app.flow2.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.ui.actions.ScreenActionLambda;
 import app.ui.actions.ViewModelActionLambda;
 

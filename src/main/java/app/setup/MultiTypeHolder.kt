@@ -35,7 +35,6 @@ import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.pelsalio.viziotv.R
-import coroutines.Scopes
 import decode.DataSource
 import events.OnEventListener
 import flows.HintFlow
@@ -58,6 +57,7 @@ import intercept.InterceptorChain
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import key.Keyer
+import kotlinx.coroutines.coroutineScope
 import legacy.LegacyImpl
 import loader.EventListener
 import loader.ImageLoaderImpl
@@ -813,7 +813,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
 
     suspend fun collectUntilAborted(i: Int, block: SuspendBlock) {
         try {
-            Scopes.runScoped(CollectBlock(this, i, block, null))
+            coroutineScope(CollectBlock(this, i, block, null))
         } catch (e: AbortException) {
             // Only an abort raised for this holder ends the collection quietly.
             if (e.owner !== this) {

@@ -5,7 +5,7 @@ import media.MediaType
 import repository.MediaInfo
 import kotlin.coroutines.Continuation
 
-/** The body of a FindInfoFlow: it emits the info that load gives. */
+/** The body of a findMediaInfo flow: it emits the info that load gives. */
 abstract class InfoTask(private val load: suspend () -> MediaInfo) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(load())
 }

@@ -1,6 +1,7 @@
 package app.tmdb;
 
-import flows.FindInfoFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import logging.LogTag;
 
@@ -23,17 +24,17 @@ public final class MediaInfoFinder {
     * Only an exact, case-sensitive "Movie" picks the movie lookup. Any other value, "movie"
     * included, goes to TV. A null mediaType throws.
     */
-   public final FindInfoFlow findMediaInfo(int mediaId, String mediaType) {
+   public final Flow findMediaInfo(int mediaId, String mediaType) {
       // This only null-checks the message. Nothing is logged.
       Intrinsics.checkNotNullParameter("Finding info for: " + mediaId + " and it is " + mediaType, "msg");
       LogTag tag = MediaType.LOG_TAG;
-      FindInfoFlow flow;
+      Flow flow;
       if (mediaType.equals("Movie")) {
          FindMovieInfo task = new FindMovieInfo(this, mediaId, null);
-         flow = new FindInfoFlow(task);
+         flow = FlowKt.flow(task);
       } else {
          FindTvInfo task = new FindTvInfo(this, mediaId, null);
-         flow = new FindInfoFlow(task);
+         flow = FlowKt.flow(task);
       }
 
       return flow;

@@ -1,6 +1,7 @@
 package app.tmdb;
 
-import flows.FindInfoFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import logging.LogTag;
 
@@ -20,7 +21,7 @@ public final class MediaInfoSearcher {
    }
 
    // Bits 4 and 8 of defaultMask select the default values of refresh and values.
-   public static FindInfoFlow findMediaInfo(MediaInfoSearcher searcher, int mediaId, String mediaType, boolean refresh, Iterable values, int defaultMask) {
+   public static Flow findMediaInfo(MediaInfoSearcher searcher, int mediaId, String mediaType, boolean refresh, Iterable values, int defaultMask) {
       // A set bit replaces the caller's argument: refresh becomes false and values becomes null.
       boolean refreshOrDefault = (defaultMask & 4) != 0 ? false : refresh;
       Iterable valuesOrDefault = (defaultMask & 8) != 0 ? null : values;
@@ -30,15 +31,15 @@ public final class MediaInfoSearcher {
       Intrinsics.checkNotNullParameter(mediaType, "mediaType");
       Intrinsics.checkNotNullParameter("Finding info for: " + mediaId + " and it is " + mediaType, "msg");
       LogTag tag = MediaType.LOG_TAG;
-      FindInfoFlow flow;
+      Flow flow;
       // Only an exact, case-sensitive "Movie" picks the movie search. Every other value goes to
       // TV.
       if (mediaType.equals("Movie")) {
          SearchMovieInfo task = new SearchMovieInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null);
-         flow = new FindInfoFlow(task);
+         flow = FlowKt.flow(task);
       } else {
          SearchTvInfo task = new SearchTvInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null);
-         flow = new FindInfoFlow(task);
+         flow = FlowKt.flow(task);
       }
 
       return flow;

@@ -47,7 +47,6 @@ import androidx.navigation.NavOptions;
 import i9.Z_2;
 import i9.d0_2;
 
-import app.flow2.v0_2;
 
 import com.pelsalio.viziotv.feature.settings.SetDarkThemeRoutine;
 
@@ -62,6 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many bound member references. The receiver's type depends on classId, so a
@@ -183,7 +183,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 Context activity = (Activity) obj;
                 V9.Intrinsics.checkNotNullParameter(activity, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                v0_2 stateHolder = settingsViewModel.regionCountries;
+                MutableStateFlow stateHolder = settingsViewModel.regionCountries;
                 // The catalog is read only while the list is empty, so later calls reuse what was
                 // stored.
                 if (((Collection) stateHolder.getValue()).isEmpty()) {
@@ -208,7 +208,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                     }
                     // An empty catalog stores an empty list, and the check above then reads the
                     // resource again on the next call.
-                    stateHolder.l(null, arrayList);
+                    stateHolder.setValue(arrayList);
                 }
                 return unit;
             }
@@ -240,7 +240,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 flag.getClass();
                 flag.booleanValue();
                 // The value is written directly, without going through updateFlag.
-                controlViewModel.stateHolder.l(null, flag);
+                controlViewModel.stateHolder.setValue(flag);
                 return unit;
             }
             case 14: {
@@ -255,7 +255,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 flag.booleanValue();
-                controlViewModel.stateHolder.l(null, flag);
+                controlViewModel.stateHolder.setValue(flag);
                 return unit;
             }
             case 16: {
@@ -277,7 +277,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 flag.booleanValue();
-                controlViewModel.stateHolder.l(null, flag);
+                controlViewModel.stateHolder.setValue(flag);
                 return unit;
             }
             case 19: {
@@ -350,7 +350,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 V9.Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
-                homeViewModel.selectedDevice.l(null, discoveredDevice);
+                homeViewModel.selectedDevice.setValue(discoveredDevice);
                 return unit;
             }
             case 22: {
@@ -362,7 +362,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 // check. For the placeholder device, loading stays TRUE and no connection is
                 // attempted.
                 homeViewModel.autoConnect = false;
-                homeViewModel.loadingState.l(null, Boolean.TRUE);
+                homeViewModel.loadingState.setValue(Boolean.TRUE);
                 if (!discoveredDevice.equals(ConnectDefaults.PLACEHOLDER_DEVICE)) {
                     ConnectionInfo connectionInfo = new ConnectionInfo("wifi", ConnectionSource.HOME_SCREEN);
                     boolean isWifi = homeViewModel.connection.isWifi();

@@ -7,7 +7,6 @@ import billing.SubscriptionChecker;
 import callbacks.ConnectCallback;
 import callbacks.StatusMapper;
 
-import channels.ChannelFactory;
 
 import collectionutil.CollectionSizes;
 import collectionutil.ListFactory;
@@ -36,7 +35,6 @@ import discovery.DeviceDiscoveryManager;
 
 import enums.ConnectionTypeSet;
 
-import events.MutableEventFlow;
 
 import flowmap.MappedFlow;
 
@@ -56,14 +54,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
-import app.flow2.DataFlow;
-import app.flow2.FlowOps;
-import app.flow2.MutableState;
-import app.flow2.ProgressState;
-import app.flow2.ReadOnlyState;
-import app.flow2.SharingPolicies;
+import coroutinesupport.SharedFlowDefaults;
+import coroutinesupport.SharingStartedDefaults;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -99,27 +100,27 @@ public final class ConnectViewModel extends ViewModel {
     public static final int $stable = 0;
     public final ConnectorFactory connectorFactory;
     public final AnalyticsHelper analyticsHelper;
-    public final ReadOnlyState pendingDeviceState;
+    public final StateFlow pendingDeviceState;
     public final ControllerManager controllerManager;
     public final DeviceDiscoveryManager deviceDiscoveryManager;
-    public final ReadOnlyState discoveryState;
-    public final ReadOnlyState settingsState;
+    public final StateFlow discoveryState;
+    public final StateFlow settingsState;
     public final Preferences sharedPrefHelper;
-    public final MutableEventFlow connectingEvents;
-    public final MutableEventFlow deviceIpEvents;
-    public final ProgressState connectionSourceState;
-    public final ReadOnlyState savedDevicesState;
-    public final ReadOnlyState connectorSelectionState;
-    public final ReadOnlyState inputState;
-    public final MutableState selectedDevice;
-    public final MutableState selectedDeviceState;
-    public final ReadOnlyState subscriptionState;
+    public final MutableSharedFlow connectingEvents;
+    public final MutableSharedFlow deviceIpEvents;
+    public final SharedFlow connectionSourceState;
+    public final StateFlow savedDevicesState;
+    public final StateFlow connectorSelectionState;
+    public final StateFlow inputState;
+    public final MutableStateFlow selectedDevice;
+    public final MutableStateFlow selectedDeviceState;
+    public final StateFlow subscriptionState;
     public final ConnectorSelection connectorInfo;
-    public final MutableState connectionProgress;
-    public final MutableState connectorTypeState;
+    public final MutableStateFlow connectionProgress;
+    public final MutableStateFlow connectorTypeState;
     public final ConnectorsUseCase getConnectorsUseCase;
     public final SavedDevicesRepository savedDevicesRepository;
-    public final ReadOnlyState connectionStatus;
+    public final StateFlow connectionStatus;
 
     static {
         // The class name is resolved here but not kept.
@@ -148,30 +149,30 @@ public final class ConnectViewModel extends ViewModel {
         // below.
         String defaultConnectorName = (String) savedStateHandle.get("connector_name");
         String connectorId = defaultConnectorName == null ? "" : defaultConnectorName;
-        MutableEventFlow mutableEventFlow = ChannelFactory.create(0, 0, 7);
+        MutableSharedFlow mutableEventFlow = SharedFlowDefaults.MutableSharedFlow(0, 0, 7);
         this.connectingEvents = mutableEventFlow;
         // Read only for its class initialization.
-        Object defaultValue = ProgressState.DEFAULT_VALUE;
-        MutableEventFlow deviceIpFlow = ChannelFactory.create(0, 0, 7);
+        Object defaultValue = SharedFlowKt.NO_VALUE;
+        MutableSharedFlow deviceIpFlow = SharedFlowDefaults.MutableSharedFlow(0, 0, 7);
         this.deviceIpEvents = deviceIpFlow;
-        final ProgressState productState = new ProgressState(deviceIpFlow, false);
+        final SharedFlow productState = FlowKt.asSharedFlow(deviceIpFlow);
         this.connectionSourceState = productState;
         final MappedFlow combinedFlow = new MappedFlow(subscriptionChecker.check(), 1);
         // Every stateIn here uses the same sharing policy. The last argument is the value a state
         // holds until its source first emits.
-        this.subscriptionState = FlowOps.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        this.subscriptionState = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), Boolean.FALSE);
         final DevicesMapper savedDevicesFlow = new DevicesMapper(new MappedFlow(getSavedDevicesUseCase.repository.savedDevices, 5), 0);
-        this.savedDevicesState = FlowOps.stateIn(savedDevicesFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), IdleState.INSTANCE);
-        this.inputState = FlowOps.stateIn((DataFlow) stateHolder.flow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), NoneState.INSTANCE);
+        this.savedDevicesState = FlowKt.stateIn(savedDevicesFlow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), IdleState.INSTANCE);
+        this.inputState = FlowKt.stateIn(stateHolder.flow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), NoneState.INSTANCE);
         final IpFlowMapper deviceSettingsFlow = new IpFlowMapper(deviceStateUseCase.flow, 1);
-        this.settingsState = FlowOps.stateIn(deviceSettingsFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), DefaultSettings.INSTANCE);
+        this.settingsState = FlowKt.stateIn(deviceSettingsFlow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), DefaultSettings.INSTANCE);
         final FlowMapper discoveryFlow = new FlowMapper(deviceDiscoveryManager.discoveredDevices, 0);
-        this.discoveryState = FlowOps.stateIn(discoveryFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), IdleState.INSTANCE);
+        this.discoveryState = FlowKt.stateIn(discoveryFlow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), IdleState.INSTANCE);
         // This type and the ConnectorSelection built below both come from connectorId. An empty id
         // must map to ANDROID_V2 and "android_v2" in both places, or the two will disagree.
-        this.connectorTypeState = FlowOps.createStateFlow(connectorId.length() > 0 ? connectorFactory.getConnector(connectorId).getType() : ConnectionType.ANDROID_V2);
+        this.connectorTypeState = StateFlowKt.MutableStateFlow(connectorId.length() > 0 ? connectorFactory.getConnector(connectorId).getType() : ConnectionType.ANDROID_V2);
         final FlowMapper connectorSelectionFlow = new FlowMapper(this.connectorTypeState, 1);
-        this.connectorSelectionState = FlowOps.stateIn(connectorSelectionFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), Boolean.FALSE);
+        this.connectorSelectionState = FlowKt.stateIn(connectorSelectionFlow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), Boolean.FALSE);
         ConnectorSelection selection;
         if (connectorId.length() > 0) {
             ConnectionType type = connectorFactory.getConnector(connectorId).getType();
@@ -185,16 +186,16 @@ public final class ConnectViewModel extends ViewModel {
         this.connectorInfo = selection;
         ControllerState controllerState = controllerManager.state;
         final StatusMapper controllerStateFlow = new StatusMapper(controllerState.status, 4, this);
-        this.connectionStatus = FlowOps.stateIn(controllerStateFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), ConnectionState.AWAIT_CONNECTION);
-        // These are the controller's own MutableState objects, not new ones. Setting
+        this.connectionStatus = FlowKt.stateIn(controllerStateFlow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), ConnectionState.AWAIT_CONNECTION);
+        // These are the controller's own MutableStateFlow objects, not new ones. Setting
         // selectedDevice changes the controller's connected device.
         this.selectedDevice = controllerState.connectedDevice;
         this.connectionProgress = controllerState.connectionProgress;
         // The pending device starts as null. pendingDeviceState exposes it read-only, and only
         // selectedDeviceState is written.
-        MutableState mutableStateFlow = FlowOps.createStateFlow(null);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedDeviceState = mutableStateFlow;
-        this.pendingDeviceState = new ReadOnlyState(mutableStateFlow);
+        this.pendingDeviceState = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     /**
@@ -215,7 +216,7 @@ public final class ConnectViewModel extends ViewModel {
      * always cleared last.
      */
     public final void disconnectSelectedDevice() {
-        MutableState pendingState = this.selectedDeviceState;
+        MutableStateFlow pendingState = this.selectedDeviceState;
         DiscoveredDevice discoveredDevice = (DiscoveredDevice) pendingState.getValue();
         if (discoveredDevice != null) {
             String ip = discoveredDevice.getIp();
@@ -244,7 +245,7 @@ public final class ConnectViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(connectionSource, "connectionSource");
         // The transport is labelled "bluetooth" when the connector selection state is true,
         // otherwise "wifi". The backing state must hold a Boolean.
-        ConnectionInfo connectionInfo = new ConnectionInfo(((Boolean) ((MutableState) this.connectorSelectionState.state).getValue()).booleanValue() ? "bluetooth" : "wifi", connectionSource);
+        ConnectionInfo connectionInfo = new ConnectionInfo(((Boolean) this.connectorSelectionState.getValue()).booleanValue() ? "bluetooth" : "wifi", connectionSource);
         ConnectorsUseCase connectorsUseCase = this.getConnectorsUseCase;
         connectorsUseCase.getClass();
         ArrayList listOf = new ArrayList();
@@ -289,7 +290,7 @@ public final class ConnectViewModel extends ViewModel {
             }
         }
         // True only if the last connection attempt had already succeeded when this call was made.
-        boolean pendingConnection = ((MutableState) this.connectionStatus.state).getValue() == ConnectionState.CONNECTION_SUCCESS;
+        boolean pendingConnection = this.connectionStatus.getValue() == ConnectionState.CONNECTION_SUCCESS;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         InetAddress inetAddress = this.deviceDiscoveryManager.localAddress;
         // With no known local address, an empty string is passed.

@@ -24,32 +24,26 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.AppDispatchers;
-import coroutines.ConnectionDeferred;
-import coroutines.ConnectionResultDeferred;
-import coroutines.CoroutineTimer;
-import coroutines.JobElement;
+import coroutinesupport.SharingStartedDefaults;
 
-import app.flow2.DataFlow;
-import app.flow2.FlowBuilder;
-import app.flow2.FlowOps;
-import app.flow2.MutableState;
-import app.flow2.ReadOnlyState;
-import app.flow2.SharingPolicies;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.dispatch.StateHolder;
 
 import java.util.Iterator;
 
 import usecases.MacAddressUseCase;
-
-import scheduling.WorkerDispatcher;
-
-import dispatch.DispatcherHolder;
-
-import flowcontext.ContextFlows;
-
-import handlers.HandlerDispatcher;
 
 import bonding.BluetoothBondManager;
 import bonding.BluetoothDeviceConnector;
@@ -68,15 +62,15 @@ import uistate.NoneState;
 public final class ConnectBluetoothViewModel extends ViewModel {
     public static final String TAG = Reflection.getOrCreateKotlinClass(ConnectBluetoothViewModel.class).getSimpleName();
     public final ControllerManager controllerManager;
-    public ConnectionDeferred connectionDeferred;
+    public CompletableDeferred<Unit> connectionDeferred;
     public final BluetoothControllerManager bluetoothControllerManager;
     public final MutableLiveData bondError;
     public final MutableLiveData bondState;
     public final int deniedPermissionCounter;
     public final MacAddressUseCase getMacAddressUseCase;
     public final Preferences prefs;
-    public final ReadOnlyState pairedDevicesState;
-    public final ReadOnlyState macAddressState;
+    public final StateFlow pairedDevicesState;
+    public final StateFlow macAddressState;
 
     public ConnectBluetoothViewModel(ControllerManager controllerManager, BluetoothControllerManager bluetoothControllerManager, Preferences prefs, StateHolder macAddressHolder, MacAddressUseCase getMacAddressUseCase) {
         Intrinsics.checkNotNullParameter(controllerManager, "controllerManager");
@@ -87,7 +81,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
         this.bluetoothControllerManager = bluetoothControllerManager;
         this.prefs = prefs;
         this.getMacAddressUseCase = getMacAddressUseCase;
-        this.connectionDeferred = CoroutineTimer.createDeferred();
+        this.connectionDeferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         boolean apiSupported = PermissionUtils.isApiAtLeast(28);
         BluetoothBondManager bondManager = bluetoothControllerManager.bondManager;
         // Falls back to a fixed value when the bond manager is unavailable.
@@ -111,27 +105,27 @@ public final class ConnectBluetoothViewModel extends ViewModel {
         // instance.
         this.deniedPermissionCounter = prefs.sharedPreferences.getInt("DENIED_REQUIRED_PERMISSION_COUNTER", 0);
         ControllerState controllerState = controllerManager.state;
-        MutableState connectionStatus = controllerState.status;
+        MutableStateFlow connectionStatus = controllerState.status;
         MutableLiveData devices = bluetoothControllerManager.devicesLiveData();
-        FlowBuilder pairedFlow = FlowOps.buildFlow(new BondObserver(devices, null));
-        DataFlow preserveFlow = pairedFlow;
+        Flow pairedFlow = FlowKt.callbackFlow(new BondObserver(devices, null));
+        Flow preserveFlow = pairedFlow;
         // Read only for its class initialization.
-        WorkerDispatcher dispatchers = AppDispatchers.INSTANCE;
-        HandlerDispatcher contextOverride = DispatcherHolder.INSTANCE.dispatcher;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        MainCoroutineDispatcher contextOverride = Dispatchers.getMain();
         // A flow context must not contain a Job, so a dispatcher carrying one fails here with
         // IllegalArgumentException.
-        if (contextOverride.get(JobElement.KEY) != null) {
+        if (contextOverride.get(Job.Key) != null) {
             String message = "Flow context cannot contain job in it. Had " + contextOverride;
             throw new IllegalArgumentException(message);
         }
         // flowOn is applied only when the dispatcher is not the empty context; otherwise the flow
         // is used unchanged.
-        DataFlow contextFlow = !contextOverride.equals(EmptyCoroutineContext.INSTANCE) ? ContextFlows.flowOn(pairedFlow, contextOverride, 0, 0, 6) : preserveFlow;
+        Flow contextFlow = !contextOverride.equals(EmptyCoroutineContext.INSTANCE) ? FlowKt.flowOn(pairedFlow, contextOverride) : preserveFlow;
         ConnectionWatcher watcher = new ConnectionWatcher(this, null);
         // Recomputed whenever the controller status, the connected device or the device list
         // changes. It holds InitialValue until the first combined emission.
-        this.pairedDevicesState = FlowOps.stateIn(FlowOps.combine(connectionStatus, controllerState.connectedDevice, contextFlow, watcher), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), InitialValue.INSTANCE);
-        this.macAddressState = FlowOps.stateIn((DataFlow) macAddressHolder.flow, ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), NoneState.INSTANCE);
+        this.pairedDevicesState = FlowKt.stateIn(FlowKt.combine(connectionStatus, controllerState.connectedDevice, contextFlow, watcher), ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), InitialValue.INSTANCE);
+        this.macAddressState = FlowKt.stateIn(macAddressHolder.flow, ViewModelKt.getViewModelScope(this), SharingStartedDefaults.WhileSubscribed(5000L, 2), NoneState.INSTANCE);
     }
 
     /**
@@ -198,9 +192,9 @@ public final class ConnectBluetoothViewModel extends ViewModel {
      * A cancelled deferred is replaced with a fresh one, so callers never receive a cancelled
      * result. A completed one is returned as it is.
      */
-    public final ConnectionResultDeferred getConnectionResult() {
+    public final Deferred<Unit> getConnectionResult() {
         if (this.connectionDeferred.isCancelled()) {
-            this.connectionDeferred = CoroutineTimer.createDeferred();
+            this.connectionDeferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         }
         return this.connectionDeferred;
     }

@@ -2,7 +2,7 @@ package com.pelsalio.viziotv.ui.screens.home
 
 import analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
-import app.flow2.v0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import connectors.ConnectorFactory
 import controller.ControllerManager
@@ -13,8 +13,8 @@ import java.net.NetworkInterface
 /** The home screen: the device picked, connecting to it over Wi-Fi, and the loading state meanwhile. */
 class HomeViewModel(@JvmField val connection: ControllerManager, @JvmField val deviceRepository: ConnectorFactory,
                     @JvmField val networkInfo: NetworkInfo, @JvmField val analyticsHelper: AnalyticsHelper) : ViewModel() {
-    @JvmField val selectedDevice = v0_2<DiscoveredDevice?>(null)
-    @JvmField val loadingState = v0_2(false)
+    @JvmField val selectedDevice = MutableStateFlow<DiscoveredDevice?>(null)
+    @JvmField val loadingState = MutableStateFlow(false)
     @JvmField var autoConnect = true
 }
 

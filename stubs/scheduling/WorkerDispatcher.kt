@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' default scheduler dispatcher type.
-package scheduling
-
-open class WorkerDispatcher
