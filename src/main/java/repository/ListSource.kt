@@ -51,8 +51,8 @@ class RoomListSource(private val db: TmdbDatabase, private val key: String) : Pa
             val rows = object : SuccessCallback<Cursor, List<MediaRow>> {
                 override fun invoke(cursor: Cursor) = MediaRow.fromCursor(cursor)
             }
-            (if (invalid) RoomPagingQueries.pagingCache.result
-            else RoomPagingQueries.loadPage(pager.LoadParams.of(params), query, db, db.rows().count(key), rows).page) as LoadResult<Int, MediaRow>
+            (if (invalid) RoomPagingQueries.pagingCache
+            else RoomPagingQueries.loadPage(params, query, db, db.rows().count(key), rows)) as LoadResult<Int, MediaRow>
         } finally {
             query.release()
         }

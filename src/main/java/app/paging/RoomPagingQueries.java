@@ -8,29 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
+import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-
-import pager.AppendParams;
-import pager.PrependParams;
-import pager.RefreshParams;
-import pager.LoadParams;
-import pager.PagingCache;
-import pager.PageResult;
 
 import java.util.List;
 import java.util.TreeMap;
 
-import queries.QueryFactory;
-
 public abstract class RoomPagingQueries {
-   public static final PagingCache pagingCache = new PagingCache();
+   public static final PagingSource.LoadResult.Invalid pagingCache = new PagingSource.LoadResult.Invalid();
 
    /**
     * Offset paging. The key is a row offset, and null means 0. itemCount is the total row count
     * and bounds both the refresh offset and the next key.
     */
-   public static PageResult loadPage(LoadParams params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int itemCount, SuccessCallback convertRows) {
+   public static PagingSource.LoadResult.Page loadPage(PagingSource.LoadParams params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int itemCount, SuccessCallback convertRows) {
       Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
       Intrinsics.checkNotNullParameter(db, "db");
       Integer key = (Integer)params.getKey();
@@ -41,8 +33,8 @@ public abstract class RoomPagingQueries {
          offset = 0;
       }
 
-      boolean prepend = params instanceof PrependParams;
-      int loadSize = params.loadSize;
+      boolean prepend = params instanceof PagingSource.LoadParams.Prepend;
+      int loadSize = params.getLoadSize();
       int limit;
       // A prepend near the top fetches only the rows above offset: offset 5 with loadSize 20 reads
       // 5 rows from offset 0.
@@ -59,8 +51,8 @@ public abstract class RoomPagingQueries {
          } else {
             offset -= loadSize;
          }
-      } else if (!(params instanceof AppendParams)) {
-         if (!(params instanceof RefreshParams)) {
+      } else if (!(params instanceof PagingSource.LoadParams.Append)) {
+         if (!(params instanceof PagingSource.LoadParams.Refresh)) {
             throw new UnmatchedBranchException();
          }
 
@@ -73,7 +65,7 @@ public abstract class RoomPagingQueries {
 
       String sql = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + limit + " OFFSET " + offset;
       TreeMap pool = RoomSQLiteQuery.queryPool;
-      RoomSQLiteQuery query = QueryFactory.acquire(sourceQuery.getArgCount(), sql);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
       query.copyArgumentsFrom(sourceQuery);
       Integer noKey = null;
       Cursor cursor = db.query(query, null);
@@ -92,6 +84,6 @@ public abstract class RoomPagingQueries {
       // prepending.
       Integer nextKey = !rows.isEmpty() && rows.size() >= limit && nextOffset < itemCount ? Integer.valueOf(nextOffset) : null;
       Integer prevKey = offset > 0 && !rows.isEmpty() ? Integer.valueOf(offset) : noKey;
-      return new PageResult(rows, prevKey, nextKey, offset, Math.max(0, itemCount - nextOffset));
+      return new PagingSource.LoadResult.Page(rows, prevKey, nextKey, offset, Math.max(0, itemCount - nextOffset));
    }
 }

@@ -25,6 +25,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.EditText
+import androidx.paging.LoadType
 import androidx.work.impl.WorkDatabase
 import collection.HashScatterMap
 import collection.HashScatterSet
@@ -35,9 +36,10 @@ import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.pelsalio.viziotv.R
+import coroutinesupport.AbortFlowException
+import coroutinesupport.CollectBlock
 import decode.DataSource
 import events.OnEventListener
-import flows.HintFlow
 import functions.SuspendBlock
 import graphicsutil.GraphicsUtils
 import okhttp3.Callback as HttpCallback
@@ -70,11 +72,9 @@ import modern.ModernImpl
 import mqtt.MqttController
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttToken
-import paging.AbortException
-import paging.CollectBlock
-import paging.HintState
-import paging.LoadType
-import paging.PagingReceiver
+import pagingsupport.HintFlow
+import pagingsupport.HintStates
+import pagingsupport.PagingReceiver
 import pairing.PairingController
 import quickset.SetupReadyCallback
 import remote.RemoteController
@@ -83,7 +83,6 @@ import request.Options
 import request.SuccessResult
 import scaling.SizeMath
 import shared.EditTextHolder
-import shared.HintStates
 import app.dispatch.MultiTaskHandler as SubscribeListener
 import size.PixelDimension
 import size.Scale
@@ -497,9 +496,9 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             if (ordinal != 2) {
                 throw IllegalArgumentException("invalid load type for hints")
             }
-            flow = (states.appendState as HintState).flow
+            flow = states.appendState.flow
         } else {
-            flow = (states.prependState as HintState).flow
+            flow = states.prependState.flow
         }
         return flow
     }
@@ -814,7 +813,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
     suspend fun collectUntilAborted(i: Int, block: SuspendBlock) {
         try {
             coroutineScope(CollectBlock(this, i, block, null))
-        } catch (e: AbortException) {
+        } catch (e: AbortFlowException) {
             // Only an abort raised for this holder ends the collection quietly.
             if (e.owner !== this) {
                 throw e

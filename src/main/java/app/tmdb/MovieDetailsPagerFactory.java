@@ -4,9 +4,9 @@ import items.ItemPageLoader;
 
 import moviedetails.MovieDetailsSource;
 
-import pager.Pager;
+import pagingsupport.PageFetcher;
 import androidx.paging.PagingConfig;
-import pager.PagingSourceAdapter;
+import pagingsupport.PagingSourceAdapter;
 
 import repository.PagedFlow;
 import repository.TmdbRepository;
@@ -40,7 +40,7 @@ public final class MovieDetailsPagerFactory {
       PagingConfig config = new PagingConfig(20);
       // The region filter wraps that same source.
       RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
-      Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
+      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, filter);
       return new PagedFlow(pager.flow, tmdb, 3);
    }
 

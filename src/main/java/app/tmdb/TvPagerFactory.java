@@ -5,9 +5,9 @@ import media.MediaType;
 
 import modifiers.SizeModifiers;
 
-import pager.Pager;
+import pagingsupport.PageFetcher;
 import androidx.paging.PagingConfig;
-import pager.PagingSourceAdapter;
+import pagingsupport.PagingSourceAdapter;
 
 import repository.CategoryPageLoader;
 import repository.PagedFlow;
@@ -41,7 +41,7 @@ public final class TvPagerFactory {
       // Every call gets a new default config and pager, so flows never share paging state.
       PagingConfig config = new PagingConfig(20);
       RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
-      Pager pager = new Pager(new PagingSourceAdapter(loader, null), null, config, filter);
+      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, filter);
       return new PagedFlow(pager.flow, tmdb, 1);
    }
 

@@ -3,7 +3,9 @@ package app.setup
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import androidx.paging.LoadType
 import collection.HashScatterMap
+import coroutinesupport.AbortFlowException
 import com.google.android.material.behavior.SwipeDismissBehavior
 import decode.DataSource
 import inject.ChainedSource
@@ -26,11 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import paging.AbortException
-import paging.LoadType
+import pagingsupport.HintStates
 import request.ImageRequest
 import request.Options
-import shared.HintStates
 import size.PixelDimension
 import size.Scale
 import size.Size
@@ -96,13 +96,13 @@ class MultiTypeHolderLibraryTest {
     fun collectEndsQuietlyOnlyOnItsOwnAbort() = runBlocking {
         val holder = MultiTypeHolder(true)
         val seen = mutableListOf<Int>()
-        holder.collectUntilAborted(3) { seen += it; throw AbortException(holder) }
+        holder.collectUntilAborted(3) { seen += it; throw AbortFlowException(holder) }
         assertEquals(listOf(3), seen)
-        val foreign = AbortException(Any())
+        val foreign = AbortFlowException(Any())
         try {
             holder.collectUntilAborted(1) { throw foreign }
             fail()
-        } catch (e: AbortException) {
+        } catch (e: AbortFlowException) {
             assertSame(foreign, e)
         }
     }

@@ -104,7 +104,7 @@ class WatchDataTest {
         val rows = object : SuccessCallback<Cursor, List<MediaRow>> {
             override fun invoke(cursor: Cursor) = MediaRow.fromCursor(cursor)
         }
-        fun load(params: PagingSource.LoadParams<Int>) = RoomPagingQueries.loadPage(pager.LoadParams.of(params), query, tmdb.db, 5, rows).page
+        fun load(params: PagingSource.LoadParams<Int>) = RoomPagingQueries.loadPage(params, query, tmdb.db, 5, rows)
             .let { page -> Triple(page.data.map { (it as MediaRow).id }, page.prevKey, page.nextKey) }
 
         assertEquals(Triple(listOf(101, 102), null, 2), load(PagingSource.LoadParams.Refresh(null, 2, false)))

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified kotlinx.coroutines or Paging internal that a holder owns.
-package paging;
+package pagingsupport;
 
 public class PagingReceiver {
     public final Object owner;

@@ -1,5 +1,6 @@
-// Stands in for the suspend lambda of androidx.paging's Pager that calls its PagingSource factory.
-package pager;
+// Stands in for the suspend lambda of androidx.paging's Pager (internal in paging) that calls its PagingSource
+// factory.
+package pagingsupport;
 
 import androidx.paging.PagingSource;
 

@@ -1,7 +1,5 @@
 // Stand-in for Paging's internal HintHandler.State: the prepend and append hint states.
-package shared;
-
-import paging.HintState;
+package pagingsupport;
 
 public class HintStates {
     public final Object owner;

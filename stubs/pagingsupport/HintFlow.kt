@@ -1,6 +1,6 @@
 // Stand-in for Paging's internal HintHandler.HintFlow: the viewport hints of one load direction,
 // handed on to kotlinx.coroutines' MutableSharedFlow (the latest hint is kept).
-package flows
+package pagingsupport
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow

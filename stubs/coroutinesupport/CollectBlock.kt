@@ -1,5 +1,5 @@
 // Stand-in for a compiler-made suspend lambda: runs the block with its index in the given scope.
-package paging
+package coroutinesupport
 
 import functions.SuspendBlock
 import kotlin.coroutines.Continuation

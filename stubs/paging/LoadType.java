@@ -1,6 +1,0 @@
-// Stand-in for androidx.paging.LoadType.
-package paging;
-
-public enum LoadType {
-    REFRESH, PREPEND, APPEND
-}
