@@ -18,7 +18,7 @@ public final class E0_2 implements androidx.compose.runtime.DisposableEffectResu
     public void dispose() {
         switch (b) {
             case 15:
-                ((v.L_2) a).a.q(c);
+                ((v.L_2) a).a.remove(c);
                 break;
             case 16:
                 ((v.y0_2) a).j.remove(c);

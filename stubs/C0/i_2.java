@@ -2,5 +2,5 @@
 package C0;
 
 public class i_2 {
-    public final Y.d_2 a = new Y.d_2();
+    public final androidx.compose.runtime.collection.MutableVector a = new androidx.compose.runtime.collection.MutableVector();
 }

@@ -2,6 +2,6 @@
 package v;
 
 public class y0_2 {
-    public final h0.p_2 i = new h0.p_2();
-    public final h0.p_2 j = new h0.p_2();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList i = new androidx.compose.runtime.snapshots.SnapshotStateList();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList j = new androidx.compose.runtime.snapshots.SnapshotStateList();
 }

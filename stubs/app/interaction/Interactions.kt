@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's InteractionSource, Interaction and SnapshotStateList<Interaction>
-// under invented names (app.interaction, app.snapshot.FlowSource, app.internal.CapturedValue = Ref.IntRef):
+// Stand-in for Compose foundation's InteractionSource and Interaction under invented names
+// (app.interaction, app.internal.CapturedValue = Ref.IntRef):
 // an interaction that ends another (Release, Cancel, Exit, Unfocus) names it as start.
 package app.interaction
 

@@ -15,6 +15,8 @@ import T.T2_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -341,9 +343,9 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 13: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
             L_2 transitionSet = (L_2)this.D;
-            Y.d_2 items = transitionSet.a;
+            MutableVector items = transitionSet.a;
             v.I_2 animatedItem = (v.I_2)this.E;
-            items.b(animatedItem);
+            items.add(animatedItem);
             Boolean visible = Boolean.TRUE;
             transitionSet.b.setValue(visible);
             return new E0_2(transitionSet, 15, animatedItem);
@@ -358,7 +360,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 15: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 parent = (y0_2)this.D;
-            h0.p_2 children = parent.j;
+            SnapshotStateList children = parent.j;
             y0_2 child = (y0_2)this.E;
             children.add(child);
             return new E0_2(parent, 16, child);
@@ -372,7 +374,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 17: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 parent = (y0_2)this.D;
-            h0.p_2 entries = parent.i;
+            SnapshotStateList entries = parent.i;
             v0_2 enterEntry = (v0_2)this.E;
             entries.add(enterEntry);
             return new E0_2(parent, 18, enterEntry);
@@ -446,7 +448,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 26: {
             Throwable error = (Throwable)obj;
-            ((C0.i_2)this.D).a.q((y.h_2)this.E);
+            ((C0.i_2)this.D).a.remove((y.h_2)this.E);
             return unit;
          }
          case 27: {

@@ -109,7 +109,7 @@ class MergedLambdasTest {
     fun cancelledBringIntoViewRequestLeavesTheQueue() {
         val queue = C0.i_2()
         val request = y.h_2()
-        queue.a.b(request)
+        queue.a.add(request)
         x_2(queue, 26, request).invoke(CancellationException())
         assertTrue(queue.a.isEmpty())
     }

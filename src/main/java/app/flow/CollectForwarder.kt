@@ -1,11 +1,12 @@
 package app.flow
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.interaction.FlowOwner
-import app.snapshot.FlowSource
+import app.interaction.Interaction
 
 class CollectForwarder(
   holder: FlowOwner,
-  flow: FlowSource,
+  flow: SnapshotStateList<Interaction>,
 ) {
   private val owner = holder
   private val target = flow

@@ -5,10 +5,10 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.interaction.FlowOwner
 import app.interaction.Interaction
 import app.offset.ScrollState
-import app.snapshot.FlowSource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 
@@ -24,7 +24,7 @@ interface StopOwner {
 }
 
 /** Keeps the interactions in progress in target (1: hover, 2: focus, 4: press; they merge the same way). */
-class RelayCollector(private val target: FlowSource, private val mode: Int) : FlowCollector<Interaction> {
+class RelayCollector(private val target: SnapshotStateList<Interaction>, private val mode: Int) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
         value.start?.let { target.remove(it) } ?: target.add(value)
     }

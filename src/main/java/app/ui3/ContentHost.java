@@ -14,12 +14,12 @@ import functions.ErrorCallback;
 
 import items.ContentFunction;
 
-import snapshots.ComposableList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import ui.Empty;
 
 public final class ContentHost {
-   public final ComposableList composables = new ComposableList();
+   public final SnapshotStateList composables = new SnapshotStateList();
 
    /**
     * Wraps content in a runner and appends it, so hosts render contents in the order they were
@@ -67,7 +67,7 @@ public final class ContentHost {
       if ((dirty & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableList list = this.composables;
+         SnapshotStateList list = this.composables;
          int size = list.size();
 
          // Each child receives only the scope bits, dirty & 14.
