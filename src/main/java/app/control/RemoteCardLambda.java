@@ -14,6 +14,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
 import W0.y_2;
@@ -73,8 +75,8 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             q_2 columnModifier = j0.a_2.d(composer, background);
 
-            I0.k_2.g.getClass();
-            I0.i_2 setupBlock = I0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 setupBlock = ComposeUiNode.Companion.getConstructor();
             // In this method every startReusableNode() is later closed by endNode() and every
             // startReplaceableGroup(...) by endReplaceableGroup().
             // Adding or removing a call on one side breaks the pairing.
@@ -85,18 +87,19 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 composer.useNode();
             }
 
-            var setMeasure = I0.j.f;
+            var setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasure, composer, columnMeasure);
 
-            var setContext = I0.j.e;
+            var setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setContext, composer, compositionContext);
 
-            var setHash = I0.j.g;
+            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposerHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setHash);
             }
 
-            var setModifier = I0.j.d;
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
 
             var alignment = j0.b_2.G;
@@ -132,7 +135,8 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 Updater.set(setMeasure, composer, rowMeasure);
                 Updater.set(setContext, composer, rowContext);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    ComposerHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                    composer.updateRememberedValue(rowHash);
+                    composer.apply(rowHash, setHash);
                 }
 
                 Updater.set(setModifier, composer, rowModifier);

@@ -4,6 +4,7 @@ import app.actions.IconActions;
 import app.actions.TextActions;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
@@ -35,17 +36,11 @@ import app.layout.Spacers;
 
 import app.modifiers.SizeModifiers;
 
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeSetters;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
-
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.shape.Shape;
-
-import app.support.ComposerHelper;
 
 import app.text.TextColor;
 
@@ -117,7 +112,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierHelper.materialize(composer2, m2);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeUiNodeSetters.Constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every startReusableNode opens a node group that a later endNode()
                     // closes. A new node is created only on first insertion; otherwise the
                     // existing one is kept.
@@ -127,17 +122,18 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer2, rememberBoxMeasurePolicy3);
-                    NodeSetter setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, composer2, currentCompositionLocalScope);
-                    NodeSetter nodeSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so it is not rewritten on every recomposition.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposerHelper.updateNodeKey(hashCode, composer2, hashCode, nodeSetter);
+                        composer2.updateRememberedValue(hashCode);
+                        composer2.apply(hashCode, nodeSetter);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer2, materialize);
                     RowScope rowScope = RowScope.INSTANCE;
                     // Both panels get a weight of 0.5, so they split the row in halves with a
@@ -164,7 +160,8 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Updater.set(setMeasurePolicy, composer2, rowColumnMeasure);
                     Updater.set(setLocals, composer2, currentCompositionLocalScope2);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        ComposerHelper.updateNodeKey(hashCode2, composer2, hashCode2, nodeSetter);
+                        composer2.updateRememberedValue(hashCode2);
+                        composer2.apply(hashCode2, nodeSetter);
                     }
                     Updater.set(setModifier, composer2, materialize2);
                     Modifier fillFraction = LayoutSizes.fillFraction(modifierCompanion2, 1.0f);
@@ -187,7 +184,8 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Updater.set(setMeasurePolicy, composer2, rememberBoxMeasurePolicy4);
                     Updater.set(setLocals, composer2, currentCompositionLocalScope3);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode3))) {
-                        ComposerHelper.updateNodeKey(hashCode3, composer2, hashCode3, nodeSetter);
+                        composer2.updateRememberedValue(hashCode3);
+                        composer2.apply(hashCode3, nodeSetter);
                     }
                     Updater.set(setModifier, composer2, materialize3);
                     boolean changed = composer2.changed(onValueUp);
@@ -229,20 +227,21 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierHelper.materialize(composer2, b);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeUiNodeSetters.Constructor;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeUiNodeSetters.SetMeasurePolicy, composer2, rememberBoxMeasurePolicy5);
-                    Updater.set(ComposeUiNodeSetters.SetResolvedCompositionLocals, composer2, currentCompositionLocalScope4);
-                    NodeSetter nodeSetter2 = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rememberBoxMeasurePolicy5);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentCompositionLocalScope4);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode4))) {
-                        ComposerHelper.updateNodeKey(hashCode4, composer2, hashCode4, nodeSetter2);
+                        composer2.updateRememberedValue(hashCode4);
+                        composer2.apply(hashCode4, nodeSetter2);
                     }
-                    Updater.set(ComposeUiNodeSetters.SetModifier, composer2, materialize4);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialize4);
                     RowScope rowScope2 = RowScope.INSTANCE;
                     boolean enabled = this.$enabled;
                     int i2 = this.$$changed;

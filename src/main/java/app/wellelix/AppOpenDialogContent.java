@@ -8,10 +8,6 @@ import G0.L_2;
 
 import G9.C_2;
 
-import I0.h_2;
-import I0.i_2;
-import I0.k_2;
-
 import P3.v_2;
 
 import T.G3_2;
@@ -26,6 +22,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 
 import Y2.j;
@@ -33,8 +32,6 @@ import Y2.j;
 import app.common.AllowClickHandler;
 
 import app.components.DialogButtons;
-
-import app.compose.ComposerHelper;
 
 import app.handlers.CancelClickHandler;
 
@@ -94,8 +91,8 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = j0.a_2.d(composer, columnModifier);
-            k_2.g.getClass();
-            i_2 nodeFactory = I0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.inserting chooses between building the node with nodeFactory and calling useNode. The
             // setters below run in both cases.
@@ -104,17 +101,18 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             } else {
                 composer.useNode();
             }
-            h_2 policySetter = I0.j.f;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(policySetter, composer, columnPolicy);
-            h_2 localsSetter = I0.j.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(localsSetter, composer, localMap);
-            h_2 hashSetter = I0.j.g;
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.inserting is set or when the stored value differs from
             // compositeKeyHash.
             if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
-                ComposerHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, hashSetter);
             }
-            h_2 modifierSetter = I0.j.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.set(modifierSetter, composer, materializedModifier);
             v_2 iconValue = (v_2) this.$iconState.getValue();
             n_2 modifierCompanion = n_2.a;
@@ -191,7 +189,8 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             Updater.set(policySetter, composer, boxPolicy);
             Updater.set(localsSetter, composer, localMap2);
             if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash2)) {
-                ComposerHelper.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, hashSetter);
+                composer.updateRememberedValue(compositeKeyHash2);
+                composer.apply(compositeKeyHash2, hashSetter);
             }
             Updater.set(modifierSetter, composer, materializedModifier2);
             int alwaysAskBeforeAppOpen = R.string.always_ask_before_app_open;

@@ -16,8 +16,6 @@ import actions.ConnectionLambda;
 
 import buttons.ConnectButtonKt;
 
-import helpers.ComposerHelper;
-
 import connection.ConnectionState;
 
 import analytics.AnalyticsHelper;
@@ -45,6 +43,9 @@ import modifier.ModifierCompanion;
 import transitions.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Updater;
 
@@ -59,14 +60,6 @@ import painters.ImageIcon;
 import resources.IconResolver;
 
 import boxes.BoxKt;
-
-import node.ComposeNode;
-
-import node.LayoutNode;
-
-import node.NodeBlock;
-
-import node.NodeFactory;
 
 import theme.ColorsCompat;
 
@@ -130,30 +123,31 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // The finish button sits in a box 40% of the available width, with its content
             // centred.
             Modifier evenWidths2 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 0.4f);
-            MeasurePolicy evenWidths3 = BoxKt.measurePolicy(Alignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
             // Captured before the node is emitted so the node can be stamped with the key hash of
             // this position.
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap evenWidths4 = composer.getCurrentCompositionLocalMap();
-            Modifier linearGradientScope = ComposedModifiers.materialize(composer, evenWidths2);
-            LayoutNode.Constructor.getClass();
-            NodeFactory evenWidths5 = ComposeNode.FACTORY;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, evenWidths2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node: create it on first composition, reuse it afterwards
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(evenWidths5);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Node properties are applied only after the node exists. The key hash is rewritten
             // only on insertion or when the remembered hash differs.
-            Updater.set(ComposeNode.SET_MEASURE, composer, evenWidths3);
-            Updater.set(ComposeNode.SET_DENSITY, composer, evenWidths4);
-            NodeBlock block = ComposeNode.SET_UPDATE;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposerHelper.reconcile(currentCompositeKeyHash, composer, currentCompositeKeyHash, block);
+                composer.updateRememberedValue(currentCompositeKeyHash);
+                composer.apply(currentCompositeKeyHash, block);
             }
-            Updater.set(ComposeNode.SET_MODIFIER, composer, linearGradientScope);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Modifier evenWidths6 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
             // The button is disabled in every state except CONNECTION_SUCCESS.
             boolean disableConnect = this.connectionState != ConnectionState.CONNECTION_SUCCESS;

@@ -15,6 +15,9 @@ import T.n1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 
 import W0.u_2;
@@ -32,8 +35,6 @@ import input.KeyboardInputKt;
 import app.ui2.q_2;
 
 import java.util.List;
-
-import l6.I_2;
 
 import q0.v_2;
 
@@ -103,8 +104,8 @@ implements U9.g_2 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = j0.a_2.d(composer, columnModifier);
-            I0.k_2.g.getClass();
-            I0.i_2 nodeFactory = I0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -112,14 +113,15 @@ implements U9.g_2 {
                composer.useNode();
             }
 
-            Updater.set(I0.j.f, composer, measurePolicy);
-            Updater.set(I0.j.e, composer, localMap);
-            I0.h_2 setCompositeKeyHash = I0.j.g;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
-               I_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+               composer.updateRememberedValue(compositeKeyHash);
+               composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            Updater.set(I0.j.d, composer, materializedModifier);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             float padding = ConnectionRegistry.contentPadding;
             q_2 textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
             String text = T2.e_2.W(R.string.watch_reward_for_keyboard_feature, composer);
