@@ -1,6 +1,7 @@
 package j0;
 
-import B.E0_2;
+import composesupport.MergedDisposableEffectResult;
+import composesupport.NoOpDisposableEffectResult;
 
 import G0.Q;
 import G0.S_2;
@@ -17,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -299,7 +301,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             LifecycleOwner owner = (LifecycleOwner)this.D;
             owner.getLifecycle().addObserver(observer);
             // The disposable pairs the owner with the same observer registered just above.
-            return new E0_2(owner, 14, observer);
+            return new MergedDisposableEffectResult(owner, 14, observer);
          }
          case 11: {
             Q scope = (Q)obj;
@@ -348,14 +350,14 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             items.add(animatedItem);
             Boolean visible = Boolean.TRUE;
             transitionSet.b.setValue(visible);
-            return new E0_2(transitionSet, 15, animatedItem);
+            return new MergedDisposableEffectResult(transitionSet, 15, animatedItem);
          }
          case 14: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 itemState = (y0_2)this.E;
             x0_2 itemEffect = new x0_2(itemState, null);
             LaunchDefaults.launch((CoroutineScope)this.D, null, 4, itemEffect, 1);
-            return new i2.s_2(1);
+            return new NoOpDisposableEffectResult(1);
          }
          case 15: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
@@ -363,13 +365,13 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             SnapshotStateList children = parent.j;
             y0_2 child = (y0_2)this.E;
             children.add(child);
-            return new E0_2(parent, 16, child);
+            return new MergedDisposableEffectResult(parent, 16, child);
          }
          case 16: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
             y0_2 parent = (y0_2)this.D;
             s0_2 exitEntry = (s0_2)this.E;
-            return new E0_2(parent, 17, exitEntry);
+            return new MergedDisposableEffectResult(parent, 17, exitEntry);
          }
          case 17: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
@@ -377,7 +379,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             SnapshotStateList entries = parent.i;
             v0_2 enterEntry = (v0_2)this.E;
             entries.add(enterEntry);
-            return new E0_2(parent, 18, enterEntry);
+            return new MergedDisposableEffectResult(parent, 18, enterEntry);
          }
          case 18: {
             Boolean value = (Boolean)obj;
@@ -405,7 +407,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             MergedLifecycleObserver observer = new MergedLifecycleObserver(window, 7);
             LifecycleOwner owner = (LifecycleOwner)this.D;
             owner.getLifecycle().addObserver(observer);
-            return new E0_2(owner, 19, observer);
+            return new MergedDisposableEffectResult(owner, 19, observer);
          }
          case 21: {
             Throwable error = (Throwable)obj;
@@ -462,7 +464,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             // NaN fails these checks too, because comparisons with NaN are false. Both axes must
             // be strictly positive.
             if (!(d1.o_2.b(maximumVelocity) > 0.0F) || !(d1.o_2.c(maximumVelocity) > 0.0F)) {
-               a.a_2.r0("maximumVelocity should be a positive value. You specified=" + d1.o_2.g(maximumVelocity));
+               InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + d1.o_2.g(maximumVelocity));
                throw null;
             }
 
