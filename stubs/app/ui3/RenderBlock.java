@@ -1,12 +1,13 @@
-// Stand-in for a Compose restart lambda under an invented name: renders the context menu host again.
-package blocks;
+// Stand-in for the restart lambda of ContentHost.render (the block its RecomposeScopeImpl keeps): renders
+// the context menu host again.
+package app.ui3;
 
 public final class RenderBlock implements kotlin.jvm.functions.Function2 {
-    private final app.ui3.ContentHost host;
-    private final app.ui3.ViewScope scope;
+    private final ContentHost host;
+    private final ViewScope scope;
     private final int changed;
 
-    public RenderBlock(app.ui3.ContentHost host, app.ui3.ViewScope scope, int changed, int arity) {
+    public RenderBlock(ContentHost host, ViewScope scope, int changed, int arity) {
         this.host = host;
         this.scope = scope;
         this.changed = changed;

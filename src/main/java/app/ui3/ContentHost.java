@@ -1,7 +1,5 @@
 package app.ui3;
 
-import blocks.RenderBlock;
-
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
