@@ -51,6 +51,7 @@ import kotlin.text.StringsKt;
 
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.MqttTopic;
 
 import remote.RemoteControl;
 
@@ -66,7 +67,6 @@ import app.dispatch.MultiTaskHandler;
 
 import text.StringBuilders;
 
-import validation.TopicValidator;
 
 /**
  * Remote control for a TV over MQTT. Port, transport protocol and MAC addresses come from
@@ -230,7 +230,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 if (topic == null) {
                     throw new IllegalArgumentException();
                 }
-                TopicValidator.validate(topic, false);
+                MqttTopic.validate(topic, false);
                 MqttMessage message = new MqttMessage(bytes);
                 willOptions.setWill(topic, message.getPayload(), 0, true);
             }
