@@ -1,7 +1,6 @@
 package com.pelsalio.viziotv.core.datastore;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.B_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -666,7 +665,7 @@ public final class UserPreferences extends GeneratedMessageLite implements UserP
                     synchronized (UserPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new B_2();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
