@@ -1,44 +1,39 @@
 package app.ui.behavior;
 
-import F1.K_2;
-
-import Ha.z_2;
-
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.lang.reflect.Field;
+import com.google.android.material.appbar.ViewOffsetHelper;
 
 /**
  * Lays the child out through the layout, then records its top and left in offsetHelper after every
  * layout pass.
  */
-public abstract class OffsetBehavior extends p1.a_2 {
-   public z_2 offsetHelper;
+public abstract class OffsetBehavior extends CoordinatorLayout.Behavior<View> {
+   public ViewOffsetHelper offsetHelper;
 
    @Override
-   public boolean g(CoordinatorLayout layout, View view, int layoutDirection) {
+   public boolean onLayoutChild(CoordinatorLayout layout, View view, int layoutDirection) {
       this.layoutChild(layout, view, layoutDirection);
       // The helper is created once and bound to the first view laid out; later passes reuse it.
       if(this.offsetHelper == null) {
-         this.offsetHelper = new z_2(view);
+         this.offsetHelper = new ViewOffsetHelper(view);
       }
 
       // Remember the laid-out position of the view
-      z_2 helper = this.offsetHelper;
-      View helperView = (View)helper.E;
-      helper.C = helperView.getTop();
-      helper.D = helperView.getLeft();
+      ViewOffsetHelper helper = this.offsetHelper;
+      View helperView = helper.view;
+      helper.layoutTop = helperView.getTop();
+      helper.layoutLeft = helperView.getLeft();
       // Move the view back to its remembered position
-      z_2 current = this.offsetHelper;
-      View target = (View)current.E;
-      // C was just set from this same view's top, so offsetY works out to 0, and the left offset
+      ViewOffsetHelper current = this.offsetHelper;
+      View target = current.view;
+      // layoutTop was just set from this same view's top, so offsetY works out to 0, and the left offset
       // below does too.
-      int offsetY = 0 - (target.getTop() - current.C);
-      Field viewCompatField = K_2.a;
+      int offsetY = 0 - (target.getTop() - current.layoutTop);
       target.offsetTopAndBottom(offsetY);
-      target.offsetLeftAndRight(0 - (target.getLeft() - current.D));
+      target.offsetLeftAndRight(0 - (target.getLeft() - current.layoutLeft));
       return true;
    }
 
