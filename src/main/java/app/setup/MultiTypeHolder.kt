@@ -1,6 +1,5 @@
 package app.setup
 
-import accessibility.ViewCommand
 import ads.AdRequestBuilder
 import analytics.AnalyticsFrontend
 import analytics.AnalyticsService
@@ -25,6 +24,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.paging.LoadType
 import androidx.work.impl.WorkDatabase
 import collection.HashScatterMap
@@ -94,13 +94,12 @@ import text.Strings
 import tv.TvController
 import util.Bitmaps
 import util.RequestUtils
-import viewcompat.ViewCompatFields
 
 /**
  * Holder whose behaviour is chosen by [type]; [target] is the object it works on.
  */
 class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback, EventLogger, NetworkCallback,
-    IMqttActionListener, HttpCallback, ViewCommand {
+    IMqttActionListener, HttpCallback, AccessibilityViewCommand {
     @JvmField
     val type: Int
 
@@ -203,18 +202,17 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         synchronized(state.lock) { state.running = false }
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = target as SwipeDismissBehavior<View>
         // The view is moved only when this check on the behavior passes. Otherwise nothing changes
         // and false is returned.
-        if (behavior.r(view)) {
-            val viewField = ViewCompatFields.reflectedField
-            val isRtl = view.layoutDirection == 1
-            val direction = behavior.d
-            // The view slides a full width. Direction 0 in right-to-left layout or direction 1 in
+        if (behavior.canSwipeDismissView(view)) {
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+            val direction = behavior.swipeDirection
+            // The view slides a full width. Start to end in right-to-left layout or end to start in
             // left-to-right moves it left, and every other combination moves it right.
             view.offsetLeftAndRight(
-                if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
+                if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) -view.width else view.width
             )
             view.alpha = 0.0f
             // The owner is told, so it can remove the dismissed view.

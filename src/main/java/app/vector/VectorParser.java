@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.oq;
 
 import vectors.VectorTree;
 
-import xml.XmlAttributes;
+import androidx.core.content.res.TypedArrayUtils;
 
 /**
  * Equality and hashing use only the XML parser and the accumulated configuration mask. The tree is
@@ -33,7 +33,7 @@ public final class VectorParser {
     * array's configuration mask is merged in either case.
     */
    public final float getNamedFloat(TypedArray array, String name, int index, float defaultValue) {
-      float value = XmlAttributes.hasAttribute(parser, name) ? array.getFloat(index, defaultValue) : defaultValue;
+      float value = TypedArrayUtils.hasAttribute(parser, name) ? array.getFloat(index, defaultValue) : defaultValue;
       addChangingConfigurations(array.getChangingConfigurations());
       return value;
    }

@@ -129,8 +129,8 @@ class MultiTypeHolderLibraryTest {
         val view = View(RuntimeEnvironment.getApplication())
         view.layout(0, 0, 80, 10)
         val dismissed = mutableListOf<View>()
-        val behavior = SwipeDismissBehavior<View>().apply { d = 0; listener = SwipeDismissBehavior.OnDismissListener { dismissed += it } }
-        assertTrue(MultiTypeHolder(behavior, 0).perform(view))
+        val behavior = SwipeDismissBehavior<View>().apply { swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END; listener = SwipeDismissBehavior.OnDismissListener { dismissed += it } }
+        assertTrue(MultiTypeHolder(behavior, 0).perform(view, null))
         assertEquals(80, view.left)
         assertEquals(0f, view.alpha)
         assertEquals(listOf(view), dismissed)

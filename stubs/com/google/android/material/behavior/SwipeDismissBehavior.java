@@ -1,15 +1,18 @@
-// Stand-in for Material's SwipeDismissBehavior under its obfuscated member names: r is
-// canSwipeDismissView (any view), d the swipe direction (0 start to end, 1 end to start, 2 any),
-// listener the owner told of a dismissed view.
+// Stand-in for Material's SwipeDismissBehavior: canSwipeDismissView (any view), swipeDirection
+// (SWIPE_DIRECTION_*), listener the owner told of a dismissed view.
 package com.google.android.material.behavior;
 
 import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> {
-    public int d = 2;
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
+    public static final int SWIPE_DIRECTION_ANY = 2;
+
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
     public OnDismissListener listener;
 
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
