@@ -2,7 +2,7 @@ package app.guideline;
 
 import java.util.ArrayList;
 
-import solver.LinearSystem;
+import androidx.constraintlayout.core.LinearSystem;
 
 /**
  * A widget laid out by the constraint solver: the library's widget, with its sides, anchor lists,
@@ -54,13 +54,13 @@ public abstract class ConstraintWidget extends androidx.constraintlayout.core.wi
     }
 
     @Override
-    public void addToSolver(androidx.constraintlayout.core.LinearSystem system, boolean optimize) {
-        applyConstraints((LinearSystem) system);
+    public void addToSolver(LinearSystem system, boolean optimize) {
+        applyConstraints(system);
     }
 
     @Override
-    public void updateFromSolver(androidx.constraintlayout.core.LinearSystem system, boolean optimize) {
-        addToSolver((LinearSystem) system);
+    public void updateFromSolver(LinearSystem system, boolean optimize) {
+        addToSolver(system);
     }
 
     @Override

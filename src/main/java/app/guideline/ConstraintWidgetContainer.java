@@ -4,18 +4,15 @@ import androidx.constraintlayout.core.widgets.ConstraintAnchor.Type;
 
 import enums.EnumOrdinals;
 
-import solver.LinearSystem;
-
 /**
  * The library's root container, with its sides as this package's anchors, its dimension behaviours
- * as unboxed enum values (ordinal + 1) and a solver of this package's type.
+ * as unboxed enum values (ordinal + 1).
  */
 public class ConstraintWidgetContainer extends androidx.constraintlayout.core.widgets.ConstraintWidgetContainer {
     public final int[] dimensionBehaviours = {1, 1};
 
     public ConstraintWidgetContainer() {
         ConstraintAnchor.replaceSides(this);
-        mSystem = new LinearSystem();
     }
 
     public ConstraintAnchor getAnchor(int type) {

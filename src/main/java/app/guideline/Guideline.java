@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.EnumNames;
 import enums.EnumOrdinals;
 
 import androidx.constraintlayout.core.ArrayRow;
-import solver.LinearSystem;
+import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.SolverVariable;
 
 /**
@@ -38,7 +38,7 @@ public final class Guideline extends ConstraintWidget {
         // With no parent there is nothing to size against, so the solved value is not applied.
         if (this.parent == null) return;
         ConstraintAnchor anchor = this.anchor;
-        int value = LinearSystem.getAnchorValue(anchor);
+        int value = system.getObjectVariableValue(anchor);
         // The solved anchor value sets one coordinate and the other is pinned to 0.
         if (this.orientation == 1) {
             this.left = value;
