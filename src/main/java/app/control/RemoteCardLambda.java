@@ -72,17 +72,17 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             q_2 background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
             H_2 columnMeasure = B.q_2.e(j0.b_2.J, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 columnModifier = j0.a_2.d(composer, background);
 
             ComposeUiNode.Companion.getClass();
-            Function0 setupBlock = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // In this method every startReusableNode() is later closed by endNode() and every
             // startReplaceableGroup(...) by endReplaceableGroup().
             // Adding or removing a call on one side breaks the pairing.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(setupBlock);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -90,8 +90,8 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             var setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasure, composer, columnMeasure);
 
-            var setContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setContext, composer, compositionContext);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(setLocals, composer, localMap);
 
             var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -121,19 +121,19 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 q_2 paddedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f);
                 H_2 rowMeasure = B.q_2.e(alignment, false);
                 int rowHash = composer.compoundKeyHash;
-                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 q_2 rowModifier = j0.a_2.d(composer, paddedModifier);
                 // Same node setup sequence as the outer box, repeated for the inner row that holds
                 // the label.
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(setupBlock);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
 
                 Updater.set(setMeasure, composer, rowMeasure);
-                Updater.set(setContext, composer, rowContext);
+                Updater.set(setLocals, composer, rowLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     composer.updateRememberedValue(rowHash);
                     composer.apply(rowHash, setHash);
