@@ -3,8 +3,11 @@ package j0;
 import composesupport.MergedDisposableEffectResult;
 import composesupport.NoOpDisposableEffectResult;
 
-import G0.Q;
-import G0.S_2;
+import androidx.compose.ui.ZIndexNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import G9.C_2;
 
@@ -102,16 +105,16 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
       kotlin.Unit unit = C_2.a;
       switch (this.C) {
          case 0: {
-            Q scope = (Q)obj;
-            float zIndex = ((y_2)this.E).P;
-            S_2 placeable = (S_2)this.D;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+            float zIndex = ((ZIndexNode)this.E).zIndex;
+            Placeable placeable = (Placeable)this.D;
             // This throws if scope is null, before anything is placed.
             scope.getClass();
-            long position = ba.o_2.g(0, 0);
-            Q.a(scope, placeable);
+            long position = IntOffsetKt.IntOffset(0, 0);
+            Placeable.PlacementScope.handleMotionFrameOfReferencePlacement(scope, placeable);
             // The child is placed at the origin. zIndex is read from the node each time placement
-            // runs, so a changed P takes effect on the next placement.
-            placeable.o0(d1.h_2.d(position, placeable.G), zIndex, null);
+            // runs, so a changed zIndex takes effect on the next placement.
+            placeable.placeAt(IntOffset.plus(position, placeable.apparentToRealOffset), zIndex, null);
             return unit;
          }
          case 1: {
@@ -283,15 +286,15 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 8: {
-            Q scope = (Q)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
             U9.c_2 layerBlock = ((q0.o_2)this.E).P;
-            Q.i(scope, (S_2)this.D, 0, 0, layerBlock, 4);
+            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, 0, 0, layerBlock, 4);
             return unit;
          }
          case 9: {
-            Q scope = (Q)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
             j2.c_2 layerBlock = ((Y_2)this.E).g0;
-            Q.i(scope, (S_2)this.D, 0, 0, layerBlock, 4);
+            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, 0, 0, layerBlock, 4);
             return unit;
          }
          case 10: {
@@ -304,13 +307,13 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return new MergedDisposableEffectResult(owner, 14, observer);
          }
          case 11: {
-            Q scope = (Q)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
             float zIndex = ((u.t_2)this.E).c.getFloatValue();
-            S_2 placeable = (S_2)this.D;
+            Placeable placeable = (Placeable)this.D;
             scope.getClass();
-            long position = ba.o_2.g(0, 0);
-            Q.a(scope, placeable);
-            placeable.o0(d1.h_2.d(position, placeable.G), zIndex, null);
+            long position = IntOffsetKt.IntOffset(0, 0);
+            Placeable.PlacementScope.handleMotionFrameOfReferencePlacement(scope, placeable);
+            placeable.placeAt(IntOffset.plus(position, placeable.apparentToRealOffset), zIndex, null);
             return unit;
          }
          case 12: {
@@ -439,13 +442,13 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 25: {
-            Q scope = (Q)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
             q0_2 scrollNode = (q0_2)this.E;
             // The value is negated before scaling. For example, a value of 10 with J0() equal to 1
             // passes -10 to X9.a_2.P.
             float offset = -((Number)scrollNode.Z.d()).floatValue();
             int x = X9.a_2.P(scrollNode.J0() * offset);
-            Q.i(scope, (S_2)this.D, x, 0, null, 12);
+            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, x, 0, null, 12);
             return unit;
          }
          case 26: {
@@ -459,7 +462,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             X9.a_2.m(tracker, event);
             ProvidableCompositionLocal configurationLocal = o0_2.q;
             y.L_2 node = (y.L_2)this.E;
-            float maxVelocity = ((W0_2)I0.f_2.i(node, configurationLocal)).a();
+            float maxVelocity = ((W0_2)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, configurationLocal)).a();
             long maximumVelocity = F7.b_2.b(maxVelocity, maxVelocity);
             // NaN fails these checks too, because comparisons with NaN are false. Both axes must
             // be strictly positive.

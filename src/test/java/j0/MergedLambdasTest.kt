@@ -1,14 +1,15 @@
 package j0
 
 import A.k_2
-import G0.G_2
-import G0.J_2
-import G0.Q
-import G0.S_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.ZIndexNode
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffsetKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
@@ -31,10 +32,10 @@ class MergedLambdasTest {
 
     @Test
     fun zIndexNodeMeasuresAndPlacesChildWithItsZIndex() {
-        val child = S_2(10, 20)
-        val node = y_2()
-        val result = node.i(J_2(), G_2 { child }, 0L)
-        node.P = 3f
+        val child = Placeable(10, 20)
+        val node = ZIndexNode()
+        val result = node.measure(MeasureScope(), Measurable { child }, 0L)
+        node.zIndex = 3f
         result.placeChildren()
         assertEquals(listOf(10, 20, 0L, 3f), listOf(result.width, result.height, child.position, child.zIndex))
         assertEquals("ZIndexModifier(zIndex=3.0)", node.toString())
@@ -42,11 +43,11 @@ class MergedLambdasTest {
 
     @Test
     fun placementGraphicsLayerAndPulse() {
-        val child = S_2(4, 4)
-        x_2(child, 8, q0.o_2().apply { P = record }).invoke(Q())
+        val child = Placeable(4, 4)
+        x_2(child, 8, q0.o_2().apply { P = record }).invoke(Placeable.PlacementScope())
         assertEquals(record, child.layer)
-        x_2(child, 25, w.q0_2().apply { Z = v.c_2(10f) }).invoke(Q())
-        assertEquals(ba.o_2.g(-10, 0), child.position)
+        x_2(child, 25, w.q0_2().apply { Z = v.c_2(10f) }).invoke(Placeable.PlacementScope())
+        assertEquals(IntOffsetKt.IntOffset(-10, 0), child.position)
         val layer = q0.U_2()
         x_2(v.I_2(mutableStateOf(1.5f)), 19, v.I_2(mutableStateOf(0.4f))).invoke(layer)
         assertEquals(listOf(1.5f, 1.5f, 0.4f), listOf(layer.scaleX, layer.scaleY, layer.alpha))

@@ -1,8 +1,8 @@
 // Stand-in for Compose's IntOffset(x, y): x in the high 32 bits, y in the low ones.
-package ba;
+package androidx.compose.ui.unit;
 
-public final class o_2 {
-    public static long g(int x, int y) {
+public final class IntOffsetKt {
+    public static long IntOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

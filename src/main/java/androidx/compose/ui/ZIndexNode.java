@@ -1,0 +1,31 @@
+package androidx.compose.ui;
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+
+import j0.x_2;
+
+public final class ZIndexNode extends Modifier.Node implements LayoutModifierNode {
+
+    /**
+     * x_2 reads this at placement time, not at measure time.
+     */
+    public float zIndex;
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        // The layout takes the child's own size and places it through x_2 case 0.
+        return measureScope.layout(width, height, H9.w_2.C, new x_2(placeable, 0, this));
+    }
+
+    @Override
+    public final String toString() {
+        return l6.I_2.p(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
+    }
+}
