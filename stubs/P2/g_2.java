@@ -3,11 +3,9 @@
 package P2;
 
 import app.text.BrushTextStyle;
-import p0.f_2;
+import androidx.compose.ui.geometry.Size;
 
 public final class g_2 extends V9.l_2 implements U9.a_2 {
-    private static final long UNSPECIFIED = 0x7FC000007FC00000L;
-
     public final Object a;
     public final int b;
 
@@ -20,10 +18,10 @@ public final class g_2 extends V9.l_2 implements U9.a_2 {
     @Override
     public Object invoke() {
         BrushTextStyle span = (BrushTextStyle) a;
-        long size = ((f_2) span.colorState.getValue()).a;
+        long size = ((Size) span.colorState.getValue()).packedValue;
         float width = Float.intBitsToFloat((int) (size >>> 32));
         float height = Float.intBitsToFloat((int) size);
-        if (size == UNSPECIFIED || width <= 0f || height <= 0f) {
+        if (size == Size.Unspecified || width <= 0f || height <= 0f) {
             return null;
         }
         return span.brush.b(size);

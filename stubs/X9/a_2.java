@@ -11,8 +11,8 @@ public final class a_2 {
     }
 
     public static void m(D0.d_2 tracker, C0.t_2 change) {
-        tracker.b.a(change.a, p0.c_2.d(change.b));
-        tracker.c.a(change.a, p0.c_2.e(change.b));
+        tracker.b.a(change.a, androidx.compose.ui.geometry.Offset.getX(change.b));
+        tracker.c.a(change.a, androidx.compose.ui.geometry.Offset.getY(change.b));
         tracker.a = change.a;
     }
 

@@ -2,5 +2,5 @@
 package q0;
 
 public final class b0_2 {
-    public static final long b = F7.b_2.b(0.5F, 0.5F);
+    public static final long b = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
 }

@@ -15,8 +15,8 @@ public class C0_2 {
 
     public static long a(C0_2 logic, Function1<Float, Float> scope, long delta, int source) {
         boolean horizontal = logic.d == W_2.Horizontal;
-        float used = scope.invoke(horizontal ? p0.c_2.d(delta) : p0.c_2.e(delta));
-        return horizontal ? F7.b_2.b(used, 0.0F) : F7.b_2.b(0.0F, used);
+        float used = scope.invoke(horizontal ? androidx.compose.ui.geometry.Offset.getX(delta) : androidx.compose.ui.geometry.Offset.getY(delta));
+        return horizontal ? androidx.compose.ui.geometry.OffsetKt.Offset(used, 0.0F) : androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, used);
     }
 
     /** ScrollableState: c and a are canScrollForward and canScrollBackward. */

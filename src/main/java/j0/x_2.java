@@ -8,6 +8,10 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.unit.VelocityKt;
+import androidx.compose.ui.geometry.Offset;
 
 import G9.C_2;
 
@@ -323,17 +327,17 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             s.y_2 sizeMap = transitionScope.d;
             State initialSize = (State)sizeMap.e(initialState);
             // A state with no recorded size counts as 0L, for both the start and the target.
-            long fromSize = initialSize != null ? ((d1.j)initialSize.getValue()).a : 0L;
+            long fromSize = initialSize != null ? ((IntSize)initialSize.getValue()).packedValue : 0L;
             State targetSize = (State)sizeMap.e(segment.c());
             if (targetSize != null) {
-               toSize = ((d1.j)targetSize.getValue()).a;
+               toSize = ((IntSize)targetSize.getValue()).packedValue;
             }
 
             P sizeTransform = (P)((u.k_2)this.E).b.getValue();
             D_2 spec;
             if (sizeTransform != null) {
-               d1.j from = new d1.j(fromSize);
-               d1.j to = new d1.j(toSize);
+               IntSize from = new IntSize(fromSize);
+               IntSize to = new IntSize(toSize);
                spec = (D_2)sizeTransform.b.invoke(from, to);
                // A missing transform, or one that returns null, falls back to the default spec
                // built below.
@@ -463,20 +467,20 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             ProvidableCompositionLocal configurationLocal = o0_2.q;
             y.L_2 node = (y.L_2)this.E;
             float maxVelocity = ((W0_2)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, configurationLocal)).a();
-            long maximumVelocity = F7.b_2.b(maxVelocity, maxVelocity);
+            long maximumVelocity = VelocityKt.Velocity(maxVelocity, maxVelocity);
             // NaN fails these checks too, because comparisons with NaN are false. Both axes must
             // be strictly positive.
-            if (!(d1.o_2.b(maximumVelocity) > 0.0F) || !(d1.o_2.c(maximumVelocity) > 0.0F)) {
-               InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + d1.o_2.g(maximumVelocity));
+            if (!(Velocity.getX(maximumVelocity) > 0.0F) || !(Velocity.getY(maximumVelocity) > 0.0F)) {
+               InlineClassHelperKt.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + Velocity.toString(maximumVelocity));
                throw null;
             }
 
-            float maxX = d1.o_2.b(maximumVelocity);
+            float maxX = Velocity.getX(maximumVelocity);
             D0.c_2 xTracker = (D0.c_2)tracker.b;
             float velocityX = xTracker.b(maxX);
-            float maxY = d1.o_2.c(maximumVelocity);
+            float maxY = Velocity.getY(maximumVelocity);
             D0.c_2 yTracker = (D0.c_2)tracker.c;
-            long velocity = F7.b_2.b(velocityX, yTracker.b(maxY));
+            long velocity = VelocityKt.Velocity(velocityX, yTracker.b(maxY));
             // The trackers are reset only after the velocity has been read, so the next gesture
             // starts empty.
             H9.k_2.h0(xTracker.d, null);
@@ -489,8 +493,8 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             if (channel != null) {
                j2.m_2 defaults = M_2.a;
                // NaN components are replaced by zero before sending
-               long cleanVelocity = F7.b_2.b(Float.isNaN(d1.o_2.b(velocity)) ? 0.0F : d1.o_2.b(velocity),
-                       !Float.isNaN(d1.o_2.c(velocity)) ? d1.o_2.c(velocity) : fallback);
+               long cleanVelocity = VelocityKt.Velocity(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
+                       !Float.isNaN(Velocity.getY(velocity)) ? Velocity.getY(velocity) : fallback);
                SendChannels.trySend(channel, new y.u_2(cleanVelocity));
             }
 
@@ -501,15 +505,15 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             y.Q scrollable = (y.Q)this.E;
             // When e0 is set the delta is scaled by -1, which flips its direction before the axis
             // is picked.
-            long adjusted = p0.c_2.i(scrollable.e0 ? -1.0F : 1.0F, delta);
+            long adjusted = Offset.times(scrollable.e0 ? -1.0F : 1.0F, delta);
             y.W_2 orientation = scrollable.a0;
             j2.m_2 defaults = M_2.a;
             float amount;
             // Only Vertical reads the e component. Every other orientation reads d.
             if (orientation == y.W_2.Vertical) {
-               amount = p0.c_2.e(adjusted);
+               amount = Offset.getY(adjusted);
             } else {
-               amount = p0.c_2.d(adjusted);
+               amount = Offset.getX(adjusted);
             }
 
             S2_2 holder = (S2_2)this.D;
@@ -536,9 +540,9 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             long delta = ((y.s_2)obj).a;
             long offset;
             if (((C0_2)this.E).d == y.W_2.Horizontal) {
-               offset = p0.c_2.a(delta, 0.0F, 1);
+               offset = Offset.copy$default(delta, 0.0F, 1);
             } else {
-               offset = p0.c_2.a(delta, 0.0F, 2);
+               offset = Offset.copy$default(delta, 0.0F, 2);
             }
 
             C0_2 state = ((z0_2)this.D).a;

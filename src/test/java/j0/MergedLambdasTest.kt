@@ -9,7 +9,10 @@ import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.unit.IntOffsetKt
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Velocity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
@@ -55,7 +58,7 @@ class MergedLambdasTest {
 
     @Test
     fun dragAndScrollDeltasMoveTheirStates() {
-        val delta = y.s_2(F7.b_2.b(5f, 7f))
+        val delta = y.s_2(OffsetKt.Offset(5f, 7f))
         val slider = T.T2_2()
         x_2(T.S2_2(0, slider), 28, y.Q().apply { e0 = true; a0 = y.W_2.Horizontal }).invoke(delta)
         assertEquals(-5f, slider.rawOffset)
@@ -75,9 +78,9 @@ class MergedLambdasTest {
         node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
             override fun a() = 300f
         })))
-        x_2(tracker, 27, node).invoke(C0.t_2(100, F7.b_2.b(50f, 20f)))
+        x_2(tracker, 27, node).invoke(C0.t_2(100, OffsetKt.Offset(50f, 20f)))
         val stopped = node.V.tryReceive().getOrNull() as y.u_2
-        assertEquals(listOf(300f, 200f), listOf(d1.o_2.b(stopped.a), d1.o_2.c(stopped.a)))
+        assertEquals(listOf(300f, 200f), listOf(Velocity.getX(stopped.a), Velocity.getY(stopped.a)))
         assertEquals("0 0 null", "${tracker.a} ${tracker.b.e} ${tracker.b.d[0]}")
         node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
             override fun a() = 0f
@@ -98,11 +101,11 @@ class MergedLambdasTest {
         assertEquals(listOf(child), parent.j)
         childEffect.dispose()
         assertTrue(infinite.a.isEmpty() && parent.j.isEmpty())
-        val scope = u.l_2().apply { d["a"] = mutableStateOf(d1.j(5L)) }
+        val scope = u.l_2().apply { d["a"] = mutableStateOf(IntSize(5L)) }
         val segment = v.t0_2("a", "b")
         assertEquals(v.e_2.Spring(1f, 1500f, null), x_2(scope, 12, u.k_2(mutableStateOf(null))).invoke(segment))
         val sizes = mutableListOf<Any?>()
-        x_2(scope, 12, u.k_2(mutableStateOf(u.P { from, to -> sizes.addAll(listOf((from as d1.j).a, (to as d1.j).a)); null }))).invoke(segment)
+        x_2(scope, 12, u.k_2(mutableStateOf(u.P { from, to -> sizes.addAll(listOf((from as IntSize).packedValue, (to as IntSize).packedValue)); null }))).invoke(segment)
         assertEquals(listOf(5L, 0L), sizes)
     }
 

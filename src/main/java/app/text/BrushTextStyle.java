@@ -13,7 +13,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import p0.f_2;
+import androidx.compose.ui.geometry.Size;
 
 import q0.V_2;
 
@@ -32,8 +32,8 @@ public final class BrushTextStyle extends CharacterStyle implements UpdateAppear
         super();
         this.brush = brush;
         this.alpha = alpha;
-        // Packed pair of NaN floats as the initial value
-        this.colorState = SnapshotStateKt.mutableStateOf(new f_2(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        // Size.Unspecified (a packed pair of NaN floats) as the initial value
+        this.colorState = SnapshotStateKt.mutableStateOf(new Size(Size.Unspecified), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is computed once through shaderLazy and then reused on every draw.
         this.shaderLazy = SnapshotStateKt.derivedStateOf(new g_2(this, 24));
     }
