@@ -24,6 +24,6 @@ public final class g_2 extends V9.l_2 implements U9.a_2 {
         if (size == Size.Unspecified || width <= 0f || height <= 0f) {
             return null;
         }
-        return span.brush.b(size);
+        return span.brush.createShader(size);
     }
 }

@@ -12,6 +12,16 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.Velocity;
 import androidx.compose.ui.unit.VelocityKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 import G9.C_2;
 
@@ -64,9 +74,6 @@ import pagingsupport.MutableCombinedLoadStateCollection;
 import pagingsupport.PendingRequest;
 import pagingsupport.RemoteMediatorAccessImpl;
 
-import q0.U_2;
-import q0.Y_2;
-import q0.b0_2;
 
 import u.P;
 
@@ -291,13 +298,13 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 8: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            U9.c_2 layerBlock = ((q0.o_2)this.E).P;
+            Function1 layerBlock = ((BlockGraphicsLayerModifier)this.E).layerBlock;
             Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, 0, 0, layerBlock, 4);
             return unit;
          }
          case 9: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            j2.c_2 layerBlock = ((Y_2)this.E).g0;
+            Function1 layerBlock = ((SimpleGraphicsLayerModifier)this.E).layerBlock;
             Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, 0, 0, layerBlock, 4);
             return unit;
          }
@@ -398,14 +405,14 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 19: {
-            U_2 layer = (U_2)obj;
+            GraphicsLayerScope layer = (GraphicsLayerScope)obj;
             V9.k_2.f(layer, "$this$graphicsLayer");
             v.I_2 scaleItem = (v.I_2)this.D;
-            // Both calls take D's current value, so they stay equal. b takes E's value.
-            layer.h(((Number)scaleItem.F.getValue()).floatValue());
-            layer.i(((Number)scaleItem.F.getValue()).floatValue());
-            layer.o(b0_2.b);
-            layer.b(((Number)((v.I_2)this.E).F.getValue()).floatValue());
+            // Both scale calls take D's current value, so they stay equal. setAlpha takes E's value.
+            layer.setScaleX(((Number)scaleItem.F.getValue()).floatValue());
+            layer.setScaleY(((Number)scaleItem.F.getValue()).floatValue());
+            layer.setTransformOrigin(TransformOrigin.Center);
+            layer.setAlpha(((Number)((v.I_2)this.E).F.getValue()).floatValue());
             return unit;
          }
          case 20: {
@@ -428,15 +435,15 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 22: {
-            I0.H_2 drawScope = (I0.H_2)obj;
-            drawScope.b();
-            s0.e_2.r0(drawScope, ((q0.I_2)this.D).a, (q0.q_2)this.E, 0.0F, null, 60);
+            ContentDrawScope drawScope = (ContentDrawScope)obj;
+            drawScope.drawContent();
+            DrawScope.drawPath$default(drawScope, ((Outline.Generic)this.D).path, (Brush)this.E, 0.0F, null, 60);
             return unit;
          }
          case 23: {
-            I0.H_2 drawScope = (I0.H_2)obj;
-            drawScope.b();
-            s0.e_2.r0(drawScope, (q0.j)this.D, (q0.q_2)this.E, 0.0F, null, 60);
+            ContentDrawScope drawScope = (ContentDrawScope)obj;
+            drawScope.drawContent();
+            DrawScope.drawPath$default(drawScope, (Path)this.D, (Brush)this.E, 0.0F, null, 60);
             return unit;
          }
          case 24: {

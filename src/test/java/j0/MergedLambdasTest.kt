@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.geometry.OffsetKt
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.IntOffsetKt
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
@@ -47,11 +49,11 @@ class MergedLambdasTest {
     @Test
     fun placementGraphicsLayerAndPulse() {
         val child = Placeable(4, 4)
-        x_2(child, 8, q0.o_2().apply { P = record }).invoke(Placeable.PlacementScope())
+        x_2(child, 8, BlockGraphicsLayerModifier().apply { layerBlock = record }).invoke(Placeable.PlacementScope())
         assertEquals(record, child.layer)
         x_2(child, 25, w.q0_2().apply { Z = v.c_2(10f) }).invoke(Placeable.PlacementScope())
         assertEquals(IntOffsetKt.IntOffset(-10, 0), child.position)
-        val layer = q0.U_2()
+        val layer = GraphicsLayerScope()
         x_2(v.I_2(mutableStateOf(1.5f)), 19, v.I_2(mutableStateOf(0.4f))).invoke(layer)
         assertEquals(listOf(1.5f, 1.5f, 0.4f), listOf(layer.scaleX, layer.scaleY, layer.alpha))
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import Z0.h_2;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -15,7 +15,7 @@ import android.text.style.UpdateAppearance;
 
 import androidx.compose.ui.geometry.Size;
 
-import q0.V_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Span that only changes how text looks, not its size. Each draw-state update applies alpha and
@@ -23,12 +23,12 @@ import q0.V_2;
  */
 public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
 
-    public final V_2 brush;
+    public final ShaderBrush brush;
     public final MutableState colorState;
     public final float alpha;
     public final State shaderLazy;
 
-    public BrushTextStyle(V_2 brush, float alpha) {
+    public BrushTextStyle(ShaderBrush brush, float alpha) {
         super();
         this.brush = brush;
         this.alpha = alpha;
@@ -40,7 +40,7 @@ public final class BrushTextStyle extends CharacterStyle implements UpdateAppear
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        h_2.b(textPaint, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
         Shader shader = (Shader) shaderLazy.getValue();
         textPaint.setShader(shader);
     }

@@ -18,9 +18,9 @@ public class BrushTextStyleTest {
     public void paintsWithTheBrushShaderOnceTheSizeIsKnown() {
         long[] asked = new long[1];
         Shader gradient = new LinearGradient(0f, 0f, 100f, 0f, 0xFF000000, 0xFFFFFFFF, Shader.TileMode.CLAMP);
-        BrushTextStyle span = new BrushTextStyle(new q0.V_2() {
+        BrushTextStyle span = new BrushTextStyle(new androidx.compose.ui.graphics.ShaderBrush() {
             @Override
-            public Shader b(long size) {
+            public Shader createShader(long size) {
                 asked[0] = size;
                 return gradient;
             }

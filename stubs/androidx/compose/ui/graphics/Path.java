@@ -1,5 +1,5 @@
 // Stand-in for Compose's Path (type only: the stand-in draws nothing).
-package q0;
+package androidx.compose.ui.graphics;
 
-public class j {
+public class Path {
 }

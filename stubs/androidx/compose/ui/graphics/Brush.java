@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-graphics' Brush.
+package androidx.compose.ui.graphics;
+
+public abstract class Brush {
+}
