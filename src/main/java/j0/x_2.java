@@ -22,14 +22,31 @@ import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.MarqueeModifierNode;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.gestures.DraggableNode;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.internal.AnchoredDragScope;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import composesupport.MergedDragScope;
 
 import G9.C_2;
 
-import J0.W0_2;
-import J0.o0_2;
 
-import T.S2_2;
-import T.T2_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -38,7 +55,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
 
 import android.view.Window;
 
@@ -85,11 +101,6 @@ import v.v0_2;
 import v.x0_2;
 import v.y0_2;
 
-import w.q0_2;
-
-import y.C0_2;
-import y.M_2;
-import y.z0_2;
 
 /**
  * Single-argument lambda whose body is selected by {@link #C}; {@link #D} and {@link #E} are its captured values.
@@ -454,26 +465,26 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 25: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            q0_2 scrollNode = (q0_2)this.E;
-            // The value is negated before scaling. For example, a value of 10 with J0() equal to 1
-            // passes -10 to X9.a_2.P.
-            float offset = -((Number)scrollNode.Z.d()).floatValue();
-            int x = X9.a_2.P(scrollNode.J0() * offset);
+            MarqueeModifierNode marqueeNode = (MarqueeModifierNode)this.E;
+            // The value is negated before scaling. For example, a value of 10 with a direction of 1
+            // passes -10 to roundToInt.
+            float offset = -((Number)marqueeNode.offset.getValue()).floatValue();
+            int x = MathKt.roundToInt(marqueeNode.getDirection() * offset);
             Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, x, 0, null, 12);
             return unit;
          }
          case 26: {
             Throwable error = (Throwable)obj;
-            ((C0.i_2)this.D).a.remove((y.h_2)this.E);
+            ((BringIntoViewRequestPriorityQueue)this.D).requests.remove((ContentInViewNode.Request)this.E);
             return unit;
          }
          case 27: {
-            C0.t_2 event = (C0.t_2)obj;
-            D0.d_2 tracker = (D0.d_2)this.D;
-            X9.a_2.m(tracker, event);
-            ProvidableCompositionLocal configurationLocal = o0_2.q;
-            y.L_2 node = (y.L_2)this.E;
-            float maxVelocity = ((W0_2)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, configurationLocal)).a();
+            PointerInputChange event = (PointerInputChange)obj;
+            VelocityTracker tracker = (VelocityTracker)this.D;
+            VelocityTrackerKt.addPointerInputChange(tracker, event);
+            ProvidableCompositionLocal configurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            DragGestureNode node = (DragGestureNode)this.E;
+            float maxVelocity = ((ViewConfiguration)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, configurationLocal)).getMaximumFlingVelocity();
             long maximumVelocity = VelocityKt.Velocity(maxVelocity, maxVelocity);
             // NaN fails these checks too, because comparisons with NaN are false. Both axes must
             // be strictly positive.
@@ -483,60 +494,58 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             }
 
             float maxX = Velocity.getX(maximumVelocity);
-            D0.c_2 xTracker = (D0.c_2)tracker.b;
-            float velocityX = xTracker.b(maxX);
+            VelocityTracker1D xTracker = tracker.xVelocityTracker;
+            float velocityX = xTracker.calculateVelocity(maxX);
             float maxY = Velocity.getY(maximumVelocity);
-            D0.c_2 yTracker = (D0.c_2)tracker.c;
-            long velocity = VelocityKt.Velocity(velocityX, yTracker.b(maxY));
+            VelocityTracker1D yTracker = tracker.yVelocityTracker;
+            long velocity = VelocityKt.Velocity(velocityX, yTracker.calculateVelocity(maxY));
             // The trackers are reset only after the velocity has been read, so the next gesture
             // starts empty.
-            H9.k_2.h0(xTracker.d, null);
-            xTracker.e = 0;
-            H9.k_2.h0(yTracker.d, null);
-            yTracker.e = 0;
-            tracker.a = 0L;
-            Channel channel = node.V;
+            H9.k_2.h0(xTracker.samples, null);
+            xTracker.index = 0;
+            H9.k_2.h0(yTracker.samples, null);
+            yTracker.index = 0;
+            tracker.lastMoveEventTimeStamp = 0L;
+            Channel channel = node.channel;
             // Without a channel the computed velocity is discarded, but the trackers stay reset.
             if (channel != null) {
-               j2.m_2 defaults = M_2.a;
                // NaN components are replaced by zero before sending
                long cleanVelocity = VelocityKt.Velocity(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
                        !Float.isNaN(Velocity.getY(velocity)) ? Velocity.getY(velocity) : fallback);
-               SendChannels.trySend(channel, new y.u_2(cleanVelocity));
+               SendChannels.trySend(channel, new DragEvent.DragStopped(cleanVelocity));
             }
 
             return unit;
          }
          case 28: {
-            long delta = ((y.s_2)obj).a;
-            y.Q scrollable = (y.Q)this.E;
-            // When e0 is set the delta is scaled by -1, which flips its direction before the axis
-            // is picked.
-            long adjusted = Offset.times(scrollable.e0 ? -1.0F : 1.0F, delta);
-            y.W_2 orientation = scrollable.a0;
-            j2.m_2 defaults = M_2.a;
+            long delta = ((DragEvent.DragDelta)obj).delta;
+            DraggableNode draggable = (DraggableNode)this.E;
+            // When reverseDirection is set the delta is scaled by -1, which flips its direction before
+            // the axis is picked.
+            long adjusted = Offset.times(draggable.reverseDirection ? -1.0F : 1.0F, delta);
+            Orientation orientation = draggable.orientation;
             float amount;
-            // Only Vertical reads the e component. Every other orientation reads d.
-            if (orientation == y.W_2.Vertical) {
+            // Only Vertical reads the y component. Every other orientation reads x.
+            if (orientation == Orientation.Vertical) {
                amount = Offset.getY(adjusted);
             } else {
                amount = Offset.getX(adjusted);
             }
 
-            S2_2 holder = (S2_2)this.D;
-            // Holder type 0 takes the raw amount. Otherwise j receives only what q reports as
-            // consumed, and k is zeroed.
-            switch (holder.a) {
+            MergedDragScope dragScope = (MergedDragScope)this.D;
+            // A SliderState's scope (kind 0) takes the raw amount. Otherwise the offset is set to
+            // what newOffsetForDelta gives, and lastVelocity is zeroed.
+            switch (dragScope.kind) {
                case 0:
-                  ((T2_2)holder.b).a(amount);
+                  ((SliderState)dragScope.state).dispatchRawDelta(amount);
                   break;
                default: {
-                  T2.o_2 dragState = (T2.o_2)holder.b;
-                  U.s_2 anchors = (U.s_2)dragState.n;
-                  float consumed = dragState.q(amount);
-                  T2.o_2 target = anchors.a;
-                  ((MutableFloatState)target.j).setFloatValue(consumed);
-                  ((MutableFloatState)target.k).setFloatValue(0.0F);
+                  AnchoredDraggableState draggableState = (AnchoredDraggableState)dragScope.state;
+                  AnchoredDragScope anchoredScope = (AnchoredDragScope)draggableState.anchoredDragScope;
+                  float newOffset = draggableState.newOffsetForDelta(amount);
+                  AnchoredDraggableState target = anchoredScope.state;
+                  target.offset.setFloatValue(newOffset);
+                  target.lastVelocity.setFloatValue(0.0F);
                   break;
                }
             }
@@ -544,24 +553,24 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          default: {
-            long delta = ((y.s_2)obj).a;
+            long delta = ((DragEvent.DragDelta)obj).delta;
             long offset;
-            if (((C0_2)this.E).d == y.W_2.Horizontal) {
+            if (((ScrollingLogic)this.E).orientation == Orientation.Horizontal) {
                offset = Offset.copy$default(delta, 0.0F, 1);
             } else {
                offset = Offset.copy$default(delta, 0.0F, 2);
             }
 
-            C0_2 state = ((z0_2)this.D).a;
-            // g is set before the branch because both paths read it.
-            state.g = 1;
-            w.z0_2 overscroll = state.b;
-            // The overscroll path is used only when it exists and a.c() or a.a() holds. Otherwise
-            // C0_2.a is called with h.
-            if (overscroll != null && (state.a.c() || state.a.a())) {
-               overscroll.c(offset, state.g, state.j);
+            ScrollingLogic scrollingLogic = ((NestedScrollScope)this.D).scrollingLogic;
+            // latestScrollSource is set before the branch because both paths read it.
+            scrollingLogic.latestScrollSource = 1;
+            OverscrollEffect overscroll = scrollingLogic.overscrollEffect;
+            // The overscroll path is used only when it exists and the state can scroll forward or
+            // backward. Otherwise performScroll runs in the outer scroll scope.
+            if (overscroll != null && (scrollingLogic.scrollableState.getCanScrollForward() || scrollingLogic.scrollableState.getCanScrollBackward())) {
+               overscroll.applyToScroll(offset, scrollingLogic.latestScrollSource, scrollingLogic.performScrollForOverscroll);
             } else {
-               C0_2.a(state, state.h, offset, 1);
+               ScrollingLogic.performScroll(scrollingLogic, scrollingLogic.outerStateScope, offset, 1);
             }
 
             return unit;

@@ -9,7 +9,25 @@ import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MarqueeModifierNode
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.material3.SliderState
+import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.ui.geometry.OffsetKt
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import composesupport.MergedDragScope
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.IntOffsetKt
@@ -51,7 +69,7 @@ class MergedLambdasTest {
         val child = Placeable(4, 4)
         x_2(child, 8, BlockGraphicsLayerModifier().apply { layerBlock = record }).invoke(Placeable.PlacementScope())
         assertEquals(record, child.layer)
-        x_2(child, 25, w.q0_2().apply { Z = v.c_2(10f) }).invoke(Placeable.PlacementScope())
+        x_2(child, 25, MarqueeModifierNode().apply { offset = Animatable(10f) }).invoke(Placeable.PlacementScope())
         assertEquals(IntOffsetKt.IntOffset(-10, 0), child.position)
         val layer = GraphicsLayerScope()
         x_2(v.I_2(mutableStateOf(1.5f)), 19, v.I_2(mutableStateOf(0.4f))).invoke(layer)
@@ -60,34 +78,34 @@ class MergedLambdasTest {
 
     @Test
     fun dragAndScrollDeltasMoveTheirStates() {
-        val delta = y.s_2(OffsetKt.Offset(5f, 7f))
-        val slider = T.T2_2()
-        x_2(T.S2_2(0, slider), 28, y.Q().apply { e0 = true; a0 = y.W_2.Horizontal }).invoke(delta)
+        val delta = DragEvent.DragDelta(OffsetKt.Offset(5f, 7f))
+        val slider = SliderState()
+        x_2(MergedDragScope(0, slider), 28, DraggableNode().apply { reverseDirection = true; orientation = Orientation.Horizontal }).invoke(delta)
         assertEquals(-5f, slider.rawOffset)
-        val anchored = T2.o_2().apply { maxAnchor = 3f }
-        x_2(T.S2_2(1, anchored), 28, y.Q()).invoke(delta)
-        assertEquals(3f, anchored.j.floatValue)
-        val logic = y.C0_2().apply { d = y.W_2.Horizontal; h = { px -> seen.add(px); px } }
-        x_2(y.z0_2(logic), 99, logic).invoke(delta)
+        val anchored = AnchoredDraggableState().apply { maxAnchor = 3f }
+        x_2(MergedDragScope(1, anchored), 28, DraggableNode()).invoke(delta)
+        assertEquals(3f, anchored.offset.floatValue)
+        val logic = ScrollingLogic().apply { orientation = Orientation.Horizontal; outerStateScope = { px -> seen.add(px); px } }
+        x_2(NestedScrollScope(logic), 99, logic).invoke(delta)
         assertEquals(listOf<Any>(5f), seen)
     }
 
     @Test
     fun dragEndSendsVelocityWithinMaximumAndResetsTrackers() {
-        val tracker = D0.d_2()
-        X9.a_2.m(tracker, C0.t_2(0, 0L))
-        val node = y.L_2().apply { V = Channel(Channel.UNLIMITED) }
-        node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
-            override fun a() = 300f
+        val tracker = VelocityTracker()
+        VelocityTrackerKt.addPointerInputChange(tracker, PointerInputChange(0, 0L))
+        val node = DragGestureNode().apply { channel = Channel(Channel.UNLIMITED) }
+        node.locals = CompositionLocalMap().plus(arrayOf(LocalViewConfiguration.provides(object : ViewConfiguration {
+            override fun getMaximumFlingVelocity() = 300f
         })))
-        x_2(tracker, 27, node).invoke(C0.t_2(100, OffsetKt.Offset(50f, 20f)))
-        val stopped = node.V.tryReceive().getOrNull() as y.u_2
-        assertEquals(listOf(300f, 200f), listOf(Velocity.getX(stopped.a), Velocity.getY(stopped.a)))
-        assertEquals("0 0 null", "${tracker.a} ${tracker.b.e} ${tracker.b.d[0]}")
-        node.locals = CompositionLocalMap().plus(arrayOf(J0.o0_2.q.provides(object : J0.W0_2 {
-            override fun a() = 0f
+        x_2(tracker, 27, node).invoke(PointerInputChange(100, OffsetKt.Offset(50f, 20f)))
+        val stopped = node.channel.tryReceive().getOrNull() as DragEvent.DragStopped
+        assertEquals(listOf(300f, 200f), listOf(Velocity.getX(stopped.velocity), Velocity.getY(stopped.velocity)))
+        assertEquals("0 0 null", "${tracker.lastMoveEventTimeStamp} ${tracker.xVelocityTracker.index} ${tracker.xVelocityTracker.samples[0]}")
+        node.locals = CompositionLocalMap().plus(arrayOf(LocalViewConfiguration.provides(object : ViewConfiguration {
+            override fun getMaximumFlingVelocity() = 0f
         })))
-        assertThrows(IllegalArgumentException::class.java) { x_2(tracker, 27, node).invoke(C0.t_2(0, 0L)) }
+        assertThrows(IllegalArgumentException::class.java) { x_2(tracker, 27, node).invoke(PointerInputChange(0, 0L)) }
     }
 
     @Test
@@ -113,11 +131,11 @@ class MergedLambdasTest {
 
     @Test
     fun cancelledBringIntoViewRequestLeavesTheQueue() {
-        val queue = C0.i_2()
-        val request = y.h_2()
-        queue.a.add(request)
+        val queue = BringIntoViewRequestPriorityQueue()
+        val request = ContentInViewNode.Request()
+        queue.requests.add(request)
         x_2(queue, 26, request).invoke(CancellationException())
-        assertTrue(queue.a.isEmpty())
+        assertTrue(queue.requests.isEmpty())
     }
 
     @Test

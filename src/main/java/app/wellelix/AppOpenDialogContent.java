@@ -121,11 +121,11 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             // branch passes its own key to composer.startReplaceableGroup and closes with composer.endReplaceableGroup().
             if (iconValue == null) {
                 composer.startReplaceableGroup(332890297);
-                B.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(X9.a_2.o(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
+                B.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(332890611);
-                q_2 imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(X9.a_2.o(modifierCompanion, I.f_2.a), 75), 1.0f);
+                q_2 imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f);
                 L_2 contentScale = G0.i_2.a;
                 String imageDescription;
                 // A missing app or a null name gives an empty image description rather than null.

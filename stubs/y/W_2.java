@@ -1,7 +1,0 @@
-// Stand-in for Compose's Orientation.
-package y;
-
-public enum W_2 {
-    Vertical,
-    Horizontal
-}
