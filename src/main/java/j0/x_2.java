@@ -439,8 +439,8 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             // A null error means normal completion, and neither channel is touched. On failure
             // both receive the same error, D first.
             if (error != null) {
-               ((io.ktor.utils.io.o_2)this.D).i(error);
-               ((io.ktor.utils.io.o_2)this.E).i(error);
+               ((io.ktor.utils.io.ByteChannel)this.D).cancel(error);
+               ((io.ktor.utils.io.ByteChannel)this.E).cancel(error);
             }
 
             return unit;

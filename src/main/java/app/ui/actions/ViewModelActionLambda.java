@@ -44,8 +44,9 @@ import coroutinesupport.LaunchDefaults;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import i9.Z_2;
-import i9.d0_2;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 
 import com.pelsalio.viziotv.feature.settings.SetDarkThemeRoutine;
@@ -85,19 +86,18 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
         String hostAddress = null;
         switch (id) {
             case 0: {
-                Z_2 timeoutConfig = (Z_2) obj;
-                b_2 engineConfig = ((i_2) target).E;
-                OkHttpClient.Builder newBuilder = ((OkHttpClient) i_2.K.getValue()).newBuilder();
+                HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
+                OkHttpConfig engineConfig = ((OkHttpEngine) target).config;
+                OkHttpClient.Builder newBuilder = ((OkHttpClient) OkHttpEngine.okHttpClientPrototype.getValue()).newBuilder();
                 newBuilder.dispatcher(new Dispatcher());
-                ((U9.Function1) engineConfig.a).invoke(newBuilder);
+                ((U9.Function1) engineConfig.config).invoke(newBuilder);
                 // Timeouts are applied after the configuration block, so a non-null timeout
                 // overrides whatever the block set. A null config or a null field leaves that
                 // setting as the block left it.
                 if (timeoutConfig != null) {
-                    Number connectTimeoutMillis = timeoutConfig.b;
+                    Number connectTimeoutMillis = timeoutConfig.connectTimeoutMillis;
                     if (connectTimeoutMillis != null) {
                         long connectTimeout = connectTimeoutMillis.longValue();
-                        xb.a_2 logger = d0_2.a;
                         // Long.MAX_VALUE stands for an infinite timeout, which is passed on as 0
                         if (connectTimeout == Long.MAX_VALUE) {
                             connectTimeout = 0;
@@ -105,10 +105,9 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                         // 5000 is applied as 5000 ms, while Long.MAX_VALUE becomes 0.
                         newBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
                     }
-                    Number socketTimeoutMillis = timeoutConfig.c;
+                    Number socketTimeoutMillis = timeoutConfig.socketTimeoutMillis;
                     if (socketTimeoutMillis != null) {
                         long socketTimeout = socketTimeoutMillis.longValue();
-                        xb.a_2 logger = d0_2.a;
                         if (socketTimeout == Long.MAX_VALUE) {
                             socketTimeout = 0;
                         }

@@ -28,6 +28,9 @@ import connectors.BaseTvClient
 import connectors.ConnectorFactory
 import controller.ControllerManager
 import discovery.DeviceDiscoveryManager
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.plugins.HttpTimeoutConfig
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.json.Json
 import main.ControlViewModel
@@ -173,7 +176,7 @@ class ViewModelActionsTest {
 
     @Test
     fun okHttpClientGetsTheConfiguredTimeouts() {
-        val client = i_2(b_2()).client(i9.Z_2(5000L, Long.MAX_VALUE))
+        val client = OkHttpEngine(OkHttpConfig()).client(HttpTimeoutConfig(null, 5000L, Long.MAX_VALUE))
         assertEquals(5000, client.connectTimeoutMillis)
         assertEquals(0, client.readTimeoutMillis)
         assertEquals(0, client.writeTimeoutMillis)

@@ -1,10 +1,10 @@
-// Stand-in for ktor-io's ByteChannel: i(cause) cancels it with that cause (the first cause stays).
+// Stand-in for ktor-io's ByteChannel: cancel(cause) cancels it with that cause (the first cause stays).
 package io.ktor.utils.io;
 
-public class o_2 {
+public class ByteChannel {
     public Throwable cause;
 
-    public boolean i(Throwable cause) {
+    public boolean cancel(Throwable cause) {
         if (this.cause != null) {
             return false;
         }
