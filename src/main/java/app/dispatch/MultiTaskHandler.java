@@ -46,11 +46,11 @@ import flags.FlagCache;
 
 import functions.TwoArgFunction;
 
-import http.CallResponse;
-import http.CallbackTask;
-import http.ExecutorBoundCall;
-import http.PendingCall;
-import http.ResultCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.CallbackTask;
+import retrofit2.DefaultCallAdapterFactory;
+import retrofit2.Response;
 
 import imagecache.CacheEntry;
 import imagecache.CacheKey;
@@ -126,7 +126,7 @@ import workmgmt.WorkProcessor;
  * Shared handler whose behaviour depends on {@code kind}; {@code target} and {@code state}
  * hold the objects each variant works on.
  */
-public class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttActionListener, MemoryCacheLayer, D3_2, ArgsSerializerCache {
+public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListener, MemoryCacheLayer, D3_2, ArgsSerializerCache {
     /**
      * kind selects the variant. Each method expects the target and state types set by the matching
      * constructor, and calling it on another kind fails with a ClassCastException. Shown kinds: 0
@@ -195,11 +195,11 @@ public class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttAction
     }
 
     @Override
-    public final void dispatch(PendingCall c, CallResponse fn) {
-        ExecutorBoundCall factory = (ExecutorBoundCall) this.state;
+    public final void onResponse(Call c, Response fn) {
+        DefaultCallAdapterFactory.ExecutorCallbackCall factory = (DefaultCallAdapterFactory.ExecutorCallbackCall) this.state;
         // Results are delivered on the callback executor, not the calling thread. Tag 0 carries
-        // the response; onError passes 1 with the throwable.
-        factory.callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.target, fn, 0));
+        // the response; onFailure passes 1 with the throwable.
+        factory.callbackExecutor.execute(new CallbackTask(this, (Callback) this.target, fn, 0));
     }
 
     @Override
@@ -298,9 +298,9 @@ public class MultiTaskHandler implements ResultCallback, TaskTarget, IMqttAction
     }
 
     @Override
-    public final void onError(PendingCall c, Throwable t) {
-        ExecutorBoundCall factory = (ExecutorBoundCall) this.state;
-        factory.callbackExecutor.execute(new CallbackTask(this, (ResultCallback) this.target, t, 1));
+    public final void onFailure(Call c, Throwable t) {
+        DefaultCallAdapterFactory.ExecutorCallbackCall factory = (DefaultCallAdapterFactory.ExecutorCallbackCall) this.state;
+        factory.callbackExecutor.execute(new CallbackTask(this, (Callback) this.target, t, 1));
     }
 
     @Override

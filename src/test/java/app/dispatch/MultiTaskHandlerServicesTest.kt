@@ -20,19 +20,19 @@ class MultiTaskHandlerServicesTest {
 
     @Test fun callbackHandOffUsesExecutor() {
         val got = mutableListOf<String>()
-        val cb = object : http.ResultCallback {
-            override fun dispatch(call: http.PendingCall, response: http.CallResponse) { got += "ok:" + response.body }
-            override fun onError(call: http.PendingCall, t: Throwable) { got += "err:" + t.message }
+        val cb = object : retrofit2.Callback<Any?> {
+            override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) { got += "ok:" + response.body() }
+            override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) { got += "err:" + t.message }
         }
         var canceled = false
         val queued = mutableListOf<Runnable>()
-        val h = MultiTaskHandler(http.ExecutorBoundCall({ queued += it }, http.PendingCall { canceled }), 3, cb)
-        h.dispatch(null, http.CallResponse("b"))
-        h.onError(null, RuntimeException("x"))
+        val h = MultiTaskHandler(retrofit2.DefaultCallAdapterFactory.ExecutorCallbackCall<Any?>({ queued += it }, retrofit2.Call { canceled }), 3, cb)
+        h.onResponse(null, retrofit2.Response.success("b"))
+        h.onFailure(null as retrofit2.Call<*>?, RuntimeException("x"))
         assertTrue(got.isEmpty())
         queued.forEach { it.run() }
         canceled = true
-        h.dispatch(null, http.CallResponse("b"))
+        h.onResponse(null, retrofit2.Response.success("b"))
         queued.last().run()
         assertEquals(listOf("ok:b", "err:x", "err:Canceled"), got)
     }

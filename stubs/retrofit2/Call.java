@@ -1,6 +1,6 @@
 // Stand-in for retrofit2.Call: a call whose result comes back to a callback.
-package http;
+package retrofit2;
 
-public interface PendingCall {
+public interface Call<T> {
     boolean isCanceled();
 }
