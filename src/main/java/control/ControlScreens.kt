@@ -152,7 +152,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         }
         val app = chosen.value ?: return
         composer.emit("Dialog", null, null) { c, _ ->
-            AppOpenDialogContent(ModifierCompanion.INSTANCE, app, app.icon, Y2.j(), { open(app) }, alwaysAsk, { chosen.value = null }, 0,
+            AppOpenDialogContent(ModifierCompanion.INSTANCE, app, app.icon, coil.ImageLoader(), { open(app) }, alwaysAsk, { chosen.value = null }, 0,
                 mutableStateOf(app.icon?.let { P3.v_2() })).invoke(c, 0)
         }
     }

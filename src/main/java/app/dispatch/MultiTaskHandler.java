@@ -14,7 +14,10 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import bridge.TaskTarget;
 
-import channel.CommandChannel;
+import coil.memory.MemoryCache;
+import coil.memory.RealStrongMemoryCache;
+import coil.memory.StrongMemoryCache;
+import coil.memory.WeakMemoryCache;
 
 import collections.CollectionSizes;
 import collections.ListUtilsKt;
@@ -52,10 +55,6 @@ import retrofit2.CallbackTask;
 import retrofit2.DefaultCallAdapterFactory;
 import retrofit2.Response;
 
-import imagecache.CacheEntry;
-import imagecache.CacheKey;
-import imagecache.CachedImage;
-import imagecache.MemoryCacheLayer;
 
 import java.io.File;
 import java.io.IOException;
@@ -126,7 +125,7 @@ import workmgmt.WorkProcessor;
  * Shared handler whose behaviour depends on {@code kind}; {@code target} and {@code state}
  * hold the objects each variant works on.
  */
-public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListener, MemoryCacheLayer, D3_2, ArgsSerializerCache {
+public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListener, StrongMemoryCache, D3_2, ArgsSerializerCache {
     /**
      * kind selects the variant. Each method expects the target and state types set by the matching
      * constructor, and calling it on another kind fails with a ClassCastException. Shown kinds: 0
@@ -173,9 +172,9 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         this.state = workTaskExecutor;
     }
 
-    public MultiTaskHandler(int maxSize, CommandChannel task) {
+    public MultiTaskHandler(int maxSize, WeakMemoryCache weakMemoryCache) {
         kind = 13;
-        this.target = task;
+        this.target = weakMemoryCache;
         this.state = new BoundedImageCache(maxSize, this);
     }
 
@@ -274,11 +273,11 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     }
 
     @Override
-    public final CachedImage fetch(CacheKey key) {
-        BoundedImageCache hawkCache = (BoundedImageCache) this.state;
-        CacheEntry value = (CacheEntry) hawkCache.get(key);
+    public final MemoryCache.Value get(MemoryCache.Key key) {
+        BoundedImageCache lruCache = (BoundedImageCache) this.state;
+        RealStrongMemoryCache.InternalValue value = (RealStrongMemoryCache.InternalValue) lruCache.get(key);
         if (value != null) {
-            return new CachedImage(value.bitmap, value.extras);
+            return new MemoryCache.Value(value.bitmap, value.extras);
         }
         return null;
     }
@@ -328,27 +327,27 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     }
 
     @Override
-    public final void put2(CacheKey key, Bitmap bitmap, Map map) {
-        int i;
+    public final void set(MemoryCache.Key key, Bitmap bitmap, Map map) {
+        int maxSize;
         int cacheEntryWeight = RuntimeSupport.byteSize(bitmap);
-        BoundedImageCache hawkCache = (BoundedImageCache) this.state;
-        synchronized (hawkCache.lock) {
+        BoundedImageCache lruCache = (BoundedImageCache) this.state;
+        synchronized (lruCache.lock) {
             try {
-                i = hawkCache.maxSize;
+                maxSize = lruCache.maxSize;
             } catch (Throwable th) {
                 throw th;
             }
         }
         // A bitmap heavier than the whole cache could never be kept. Any older entry under the key
-        // is dropped and the bitmap goes to the channel instead. For example, weight 48,000,000
+        // is dropped and the bitmap goes to the weak cache instead. For example, weight 48,000,000
         // against maxSize 33,554,432 takes this branch.
-        if (cacheEntryWeight > i) {
+        if (cacheEntryWeight > maxSize) {
             BoundedImageCache cache = (BoundedImageCache) this.state;
             cache.remove(key);
-            ((CommandChannel) this.target).store(key, bitmap, map, cacheEntryWeight);
+            ((WeakMemoryCache) this.target).set(key, bitmap, map, cacheEntryWeight);
             return;
         }
-        ((BoundedImageCache) this.state).put(key, new CacheEntry(bitmap, map, cacheEntryWeight));
+        ((BoundedImageCache) this.state).put(key, new RealStrongMemoryCache.InternalValue(bitmap, map, cacheEntryWeight));
     }
 
     public final EditState applyEdits(List editCommands) {

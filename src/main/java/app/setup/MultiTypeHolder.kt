@@ -27,6 +27,24 @@ import android.widget.EditText
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.paging.LoadType
 import androidx.work.impl.WorkDatabase
+import coil.EventListener
+import coil.RealImageLoader
+import coil.decode.DataSource
+import coil.decode.DecodeUtils
+import coil.intercept.RealInterceptorChain
+import coil.key.Keyer
+import coil.memory.MemoryCache
+import coil.memory.RealMemoryCache
+import coil.memory.RealWeakMemoryCache
+import coil.request.ImageRequest
+import coil.request.Options
+import coil.request.RequestService
+import coil.request.SuccessResult
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
+import coil.util.allowInexactSize
+import coil.util.isHardware
 import collection.HashScatterMap
 import collection.HashScatterSet
 import collection.ScatterDefaults
@@ -38,10 +56,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.pelsalio.viziotv.R
 import coroutinesupport.AbortFlowException
 import coroutinesupport.CollectBlock
-import decode.DataSource
 import events.OnEventListener
 import functions.SuspendBlock
-import graphicsutil.GraphicsUtils
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import okhttp3.Call as HttpCall
@@ -55,19 +71,10 @@ import inject.SourceNode
 import inject.SyncState
 import inject.ValueFactory
 import inject.ValueSource
-import intercept.InterceptorChain
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
-import key.Keyer
 import kotlinx.coroutines.coroutineScope
 import legacy.LegacyImpl
-import loader.EventListener
-import loader.ImageLoaderImpl
-import loading.LoadingOptions
-import memory.CacheKey
-import memory.CacheValue
-import memory.MemoryCacheImpl
-import memory.WeakEntry
 import modern.ModernImpl
 import mqtt.MqttController
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -78,22 +85,13 @@ import pagingsupport.PagingReceiver
 import pairing.PairingController
 import quickset.SetupReadyCallback
 import remote.RemoteController
-import request.ImageRequest
-import request.Options
-import request.SuccessResult
-import scaling.SizeMath
 import shared.EditTextHolder
 import app.dispatch.MultiTaskHandler as SubscribeListener
-import size.PixelDimension
-import size.Scale
-import size.Size
 import store.ObjectStore
 import tasks.TaskCallback
 import tasks.TaskListener
 import text.Strings
 import tv.TvController
-import util.Bitmaps
-import util.RequestUtils
 
 /**
  * Holder whose behaviour is chosen by [type]; [target] is the object it works on.
@@ -142,7 +140,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         }
     }
 
-    constructor(loader: ImageLoaderImpl, options: LoadingOptions?) {
+    constructor(loader: RealImageLoader, requestService: RequestService?) {
         type = 27
         target = loader
     }
@@ -336,25 +334,25 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         }
     }
 
-    fun getCacheValue(request: ImageRequest, key: CacheKey, size: Size, scale: Scale): CacheValue? {
+    fun getCacheValue(request: ImageRequest, key: MemoryCache.Key, size: Size, scale: Scale): MemoryCache.Value? {
         // When memory-cache reads are disabled for the request, both caches are skipped.
         if (!request.memoryCachePolicy.readEnabled) {
             return null
         }
-        val memoryCache = (target as ImageLoaderImpl).memoryCacheLazy.value as MemoryCacheImpl?
-        var value: CacheValue?
+        val memoryCache = (target as RealImageLoader).memoryCacheLazy.value as RealMemoryCache?
+        var value: MemoryCache.Value?
         if (memoryCache != null) {
-            value = memoryCache.strongCache.get(key)
+            value = memoryCache.strongMemoryCache.get(key)
             if (value == null) {
-                val weakCache = memoryCache.weakCache
+                val weakCache = memoryCache.weakMemoryCache
                 value = synchronized(weakCache) {
-                    val entries = weakCache.entries[key] as ArrayList<*>?
-                    var found: CacheValue? = null
+                    val entries = weakCache.cache[key] as ArrayList<*>?
+                    var found: MemoryCache.Value? = null
                     if (entries != null) {
                         for (i in 0 until entries.size) {
-                            val entry = entries[i] as WeakEntry
-                            val bitmap = entry.bitmapRef.get() as Bitmap?
-                            val candidate = if (bitmap != null) CacheValue(bitmap, entry.extras) else null
+                            val entry = entries[i] as RealWeakMemoryCache.InternalValue
+                            val bitmap = entry.bitmap.get() as Bitmap?
+                            val candidate = if (bitmap != null) MemoryCache.Value(bitmap, entry.extras) else null
                             if (candidate != null) {
                                 found = candidate
                                 break
@@ -378,7 +376,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             val bitmap = cached.bitmap
             val config = bitmap.config
             // A bitmap with no config is treated as ARGB_8888, so it never counts as hardware.
-            val isHardware = GraphicsUtils.isHardware(config ?: Bitmap.Config.ARGB_8888)
+            val isHardware = (config ?: Bitmap.Config.ARGB_8888).isHardware
             var valid = true
             if (isHardware && !request.allowHardware) {
                 valid = false
@@ -400,11 +398,11 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
                         val height = bitmap.height
                         val widthDimension = size.width
                         // A non-pixel dimension counts as unbounded (Int.MAX_VALUE).
-                        val dstWidth = if (widthDimension is PixelDimension) widthDimension.px else Int.MAX_VALUE
+                        val dstWidth = if (widthDimension is Dimension.Pixels) widthDimension.px else Int.MAX_VALUE
                         val heightDimension = size.height
-                        val dstHeight = if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
-                        val multiplier = SizeMath.computeSizeMultiplier(width, height, dstWidth, dstHeight, scale)
-                        val allowInexactSize = RequestUtils.allowInexactSize(request)
+                        val dstHeight = if (heightDimension is Dimension.Pixels) heightDimension.px else Int.MAX_VALUE
+                        val multiplier = DecodeUtils.computeSizeMultiplier(width, height, dstWidth, dstHeight, scale)
+                        val allowInexactSize = request.allowInexactSize
                         val sizeMatches: Boolean
                         if (allowInexactSize) {
                             // The multiplier is capped at 1.0, so only downscaling is considered.
@@ -506,13 +504,13 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         obj: Any,
         options: Options,
         eventListener: EventListener
-    ): CacheKey? {
+    ): MemoryCache.Key? {
         val memoryCacheKey = request.memoryCacheKey
         // A key set explicitly on the request always wins over keyers.
         if (memoryCacheKey != null) {
             return memoryCacheKey
         }
-        val keyers = (target as ImageLoaderImpl).components.keyers
+        val keyers = (target as RealImageLoader).components.keyers
         val size = keyers.size
         var i = 0
         var str: String?
@@ -536,7 +534,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         // With no key, the result is null and nothing can be cached under a key.
         if (str == null) return null
 
-        val parameters = request.parameters.map
+        val parameters = request.parameters.entries
         val extras: Map<String, String>
         if (parameters.isEmpty()) {
             extras = emptyMap()
@@ -551,9 +549,9 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
         }
         // Without extras, the key is built from the string alone.
         if (extras.isEmpty()) {
-            return CacheKey(str)
+            return MemoryCache.Key(str)
         }
-        return CacheKey(str, LinkedHashMap(extras))
+        return MemoryCache.Key(str, LinkedHashMap(extras))
     }
 
     override fun onFailure(call: HttpCall, iOException: IOException) {
@@ -913,10 +911,10 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
     companion object {
         @JvmStatic
         fun createSuccessResult(
-            chain: InterceptorChain?,
+            chain: RealInterceptorChain?,
             request: ImageRequest,
-            key: CacheKey,
-            value: CacheValue
+            key: MemoryCache.Key,
+            value: MemoryCache.Value
         ): SuccessResult {
             val drawable = BitmapDrawable(
                 request.context.resources,
@@ -927,9 +925,8 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             val diskCacheKey = extras["coil#disk_cache_key"] as? String
             // A missing or non-Boolean flag counts as not sampled.
             val isSampled = (extras["coil#is_sampled"] as? Boolean) ?: false
-            val defaultConfig = Bitmaps.defaultConfig
             // Without a chain, the placeholder flag is false.
-            val z = chain != null && chain.isPlaceholderCached
+            val isPlaceholderCached = chain != null && chain.isPlaceholderCached
             return SuccessResult(
                 drawable,
                 request,
@@ -937,7 +934,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
                 key,
                 diskCacheKey,
                 isSampled,
-                z
+                isPlaceholderCached
             )
         }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 
-import Y2.j;
+import coil.ImageLoader;
 
 import app.common.AllowClickHandler;
 
@@ -55,19 +55,19 @@ import q0.Q;
 public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
     public final DeviceApp $app;
     public final Object $image;
-    public final j $imageModel;
+    public final ImageLoader $imageModel;
     public final q_2 $modifier;
     public final U9.c_2 $onAllow;
     public final U9.a_2 $onCancel;
     public final MutableState $presentedState;
     public final MutableState $iconState;
 
-    public AppOpenDialogContent(q_2 modifier, DeviceApp deviceApp, Object obj, j jVar, U9.c_2 onAllow, MutableState presentedState, U9.a_2 onCancel, int i, MutableState iconState) {
+    public AppOpenDialogContent(q_2 modifier, DeviceApp deviceApp, Object obj, ImageLoader imageLoader, U9.c_2 onAllow, MutableState presentedState, U9.a_2 onCancel, int i, MutableState iconState) {
         super(2);
         this.$modifier = modifier;
         this.$app = deviceApp;
         this.$image = obj;
-        this.$imageModel = jVar;
+        this.$imageModel = imageLoader;
         this.$onAllow = onAllow;
         this.$presentedState = presentedState;
         this.$onCancel = onCancel;
@@ -132,7 +132,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 if (deviceApp == null || (imageDescription = deviceApp.getName()) == null) {
                     imageDescription = "";
                 }
-                Z2.q_2.b(this.$image, imageDescription, this.$imageModel, imageModifier, null, null, null, contentScale, 0.0f, null, 0, composer, 12583432, 0, 1904);
+                coil.compose.AsyncImageKt.AsyncImage(this.$image, imageDescription, this.$imageModel, imageModifier, null, null, null, contentScale, 0.0f, null, 0, composer, 12583432, 0, 1904);
                 composer.endReplaceableGroup();
             }
             q_2 nameModifier = V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(this.$modifier, 1.0f), 0.87f);

@@ -1,7 +1,8 @@
 package app.dispatch
 
 import android.graphics.Bitmap
-import imagecache.CacheKey
+import coil.memory.MemoryCache
+import coil.memory.RealMemoryCache
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,19 +44,19 @@ class MultiTaskHandlerCacheTest {
     }
 
     @Test fun memoryCacheTrim() {
-        val weak = memory.MemoryCacheImpl(1).weakCache
+        val weak = RealMemoryCache(1).weakMemoryCache
         val small = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
         val h = MultiTaskHandler(1000, weak)
-        h.put2(CacheKey("a"), small, emptyMap<String, Any>())
-        h.put2(CacheKey("b"), small, emptyMap<String, Any>())
-        assertSame(small, h.fetch(CacheKey("a"))!!.bitmap)
+        h.set(MemoryCache.Key("a"), small, emptyMap<String, Any>())
+        h.set(MemoryCache.Key("b"), small, emptyMap<String, Any>())
+        assertSame(small, h.get(MemoryCache.Key("a"))!!.bitmap)
         h.trimMemory(15)
-        assertNull(h.fetch(CacheKey("b")))
-        assertNotNull(h.fetch(CacheKey("a")))
+        assertNull(h.get(MemoryCache.Key("b")))
+        assertNotNull(h.get(MemoryCache.Key("a")))
         h.trimMemory(80)
-        assertNull(h.fetch(CacheKey("a")))
-        h.put2(CacheKey("big"), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), emptyMap<String, Any>())
-        assertNull(h.fetch(CacheKey("big")))
-        assertEquals(setOf(CacheKey("big")), weak.entries.keys)
+        assertNull(h.get(MemoryCache.Key("a")))
+        h.set(MemoryCache.Key("big"), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), emptyMap<String, Any>())
+        assertNull(h.get(MemoryCache.Key("big")))
+        assertEquals(setOf(MemoryCache.Key("big")), weak.cache.keys)
     }
 }

@@ -4,10 +4,20 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.paging.LoadType
+import coil.EventListener
+import coil.RealImageLoader
+import coil.decode.DataSource
+import coil.key.Keyer
+import coil.memory.MemoryCache
+import coil.memory.RealMemoryCache
+import coil.request.ImageRequest
+import coil.request.Options
+import coil.size.Dimension
+import coil.size.Scale
+import coil.size.Size
 import collection.HashScatterMap
 import coroutinesupport.AbortFlowException
 import com.google.android.material.behavior.SwipeDismissBehavior
-import decode.DataSource
 import inject.ChainedSource
 import inject.Handle
 import inject.ScheduledSource
@@ -15,46 +25,35 @@ import inject.SourceNode
 import inject.SyncState
 import inject.ValueSource
 import java.util.concurrent.atomic.AtomicReference
-import key.Keyer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import loader.EventListener
-import loader.ImageLoaderImpl
-import memory.CacheKey
-import memory.CacheValue
-import memory.MemoryCacheImpl
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pagingsupport.HintStates
-import request.ImageRequest
-import request.Options
-import size.PixelDimension
-import size.Scale
-import size.Size
 
 /** The library internals merged into the holder. */
 @RunWith(RobolectricTestRunner::class)
 class MultiTypeHolderLibraryTest {
     @Test
     fun memoryCacheKeyLookupAndSuccessResult() {
-        val cache = MemoryCacheImpl(4)
-        val loader = ImageLoaderImpl(cache)
+        val cache = RealMemoryCache(4)
+        val loader = RealImageLoader(cache)
         loader.components.keyers.add(Pair(Keyer<String> { data, _ -> "url:$data" }, String::class.java))
         val service = MultiTypeHolder(loader, null)
         val request = ImageRequest(RuntimeEnvironment.getApplication())
         val key = service.newCacheKey(request, "a.png", Options(), object : EventListener {})!!
-        assertEquals(CacheKey("url:a.png"), key)
-        request.parameters.map["size"] = "large"
-        request.parameters.map["tint"] = null
-        assertEquals(CacheKey("url:a.png", mapOf("size" to "large")), service.newCacheKey(request, "a.png", Options(), object : EventListener {}))
-        request.parameters.map.clear()
+        assertEquals(MemoryCache.Key("url:a.png"), key)
+        request.parameters.entries["size"] = "large"
+        request.parameters.entries["tint"] = null
+        assertEquals(MemoryCache.Key("url:a.png", mapOf("size" to "large")), service.newCacheKey(request, "a.png", Options(), object : EventListener {}))
+        request.parameters.entries.clear()
         val bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)
-        cache.strongCache.put(key, CacheValue(bitmap, mapOf("coil#disk_cache_key" to "disk")))
-        val value = service.getCacheValue(request, key, Size(PixelDimension(100), PixelDimension(50)), Scale.FIT)!!
-        assertNull(service.getCacheValue(request, key, Size(PixelDimension(40), PixelDimension(20)), Scale.FIT))
+        cache.strongMemoryCache.put(key, MemoryCache.Value(bitmap, mapOf("coil#disk_cache_key" to "disk")))
+        val value = service.getCacheValue(request, key, Size(Dimension.Pixels(100), Dimension.Pixels(50)), Scale.FIT)!!
+        assertNull(service.getCacheValue(request, key, Size(Dimension.Pixels(40), Dimension.Pixels(20)), Scale.FIT))
         val result = MultiTypeHolder.createSuccessResult(null, request, key, value)
         assertEquals(DataSource.MEMORY_CACHE, result.dataSource)
         assertEquals("disk", result.diskCacheKey)

@@ -1,0 +1,5 @@
+// Stand-in for Coil 2's coil.EventListener.
+package coil;
+
+public interface EventListener {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Coil 2's coil.request.SuccessResult.
+package coil.request;
+
+import android.graphics.drawable.Drawable;
+
+import coil.decode.DataSource;
+import coil.memory.MemoryCache;
+
+public class SuccessResult {
+    public final Drawable drawable;
+    public final ImageRequest request;
+    public final DataSource dataSource;
+    public final MemoryCache.Key memoryCacheKey;
+    public final String diskCacheKey;
+    public final boolean isSampled;
+    public final boolean isPlaceholderCached;
+
+    public SuccessResult(Drawable drawable, ImageRequest request, DataSource dataSource, MemoryCache.Key memoryCacheKey,
+            String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+        this.drawable = drawable;
+        this.request = request;
+        this.dataSource = dataSource;
+        this.memoryCacheKey = memoryCacheKey;
+        this.diskCacheKey = diskCacheKey;
+        this.isSampled = isSampled;
+        this.isPlaceholderCached = isPlaceholderCached;
+    }
+}

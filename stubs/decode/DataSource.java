@@ -1,6 +1,0 @@
-// Stand-in for Coil 2's coil.decode.DataSource.
-package decode;
-
-public enum DataSource {
-    MEMORY_CACHE, MEMORY, DISK, NETWORK
-}

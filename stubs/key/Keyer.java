@@ -1,8 +1,0 @@
-// Stand-in for Coil 2's coil.key.Keyer.
-package key;
-
-import request.Options;
-
-public interface Keyer<T> {
-    String key(T data, Options options);
-}
