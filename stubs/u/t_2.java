@@ -2,5 +2,5 @@
 package u;
 
 public class t_2 {
-    public final androidx.compose.runtime.MutableFloatState c = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0F);
+    public final androidx.compose.runtime.MutableFloatState c = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 }

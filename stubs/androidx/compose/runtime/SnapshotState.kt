@@ -1,6 +1,6 @@
-// Stand-ins for Compose's state holders (State, MutableState, MutableIntState, MutableFloatState, the
-// mutation policies, mutableStateOf, mutableIntStateOf, mutableFloatStateOf, derivedStateOf,
-// StateFlow.collectAsState): each holds its value and hands it out; a write that the state's policy
+// Stand-ins for Compose's state holders (State, MutableState, the mutation policies, mutableStateOf,
+// derivedStateOf, StateFlow.collectAsState; MutableIntState and MutableFloatState are in
+// PrimitiveSnapshotState.kt): each holds its value and hands it out; a write that the state's policy
 // finds equivalent to the value held is dropped; a derived state computes again only after some state
 // was written; collectAsState also collects the flow while composed. The stand-in composes the whole
 // content again each time the screen is printed or clicked, so a write needs no notice.
@@ -17,14 +17,6 @@ interface State<out T> {
 
 interface MutableState<T> : State<T> {
     override var value: T
-}
-
-interface MutableIntState : MutableState<Int> {
-    var intValue: Int
-}
-
-interface MutableFloatState : MutableState<Float> {
-    var floatValue: Float
 }
 
 interface SnapshotMutationPolicy<T> {
@@ -59,27 +51,7 @@ private class StateHolder<T>(private var held: T, private val policy: SnapshotMu
         }
 }
 
-private class IntStateHolder(override var intValue: Int) : MutableIntState {
-    override var value: Int
-        get() = intValue
-        set(value) {
-            intValue = value
-        }
-}
-
-private class FloatStateHolder(override var floatValue: Float) : MutableFloatState {
-    override var value: Float
-        get() = floatValue
-        set(value) {
-            floatValue = value
-        }
-}
-
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> = StateHolder(value, policy)
-
-fun mutableIntStateOf(value: Int): MutableIntState = IntStateHolder(value)
-
-fun mutableFloatStateOf(value: Float): MutableFloatState = FloatStateHolder(value)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
     private var seen = -1

@@ -3,8 +3,8 @@
 package androidx.compose.material3.internal;
 
 public class AnchoredDraggableState {
-    public final androidx.compose.runtime.MutableFloatState offset = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(Float.NaN);
-    public final androidx.compose.runtime.MutableFloatState lastVelocity = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(0.0F);
+    public final androidx.compose.runtime.MutableFloatState offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
+    public final androidx.compose.runtime.MutableFloatState lastVelocity = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     public final Object anchoredDragScope = new AnchoredDragScope(this);
     public float minAnchor = Float.NEGATIVE_INFINITY;
     public float maxAnchor = Float.POSITIVE_INFINITY;
