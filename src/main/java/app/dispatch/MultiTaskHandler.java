@@ -23,8 +23,7 @@ import collections.CollectionSizes;
 import collections.ListUtilsKt;
 
 import com.pelsalio.viziotv.MainActivity;
-import com.google.android.gms.internal.ads.D3_2;
-import com.google.android.gms.internal.ads.E3_2;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.A1_2;
@@ -125,7 +124,7 @@ import workmgmt.WorkProcessor;
  * Shared handler whose behaviour depends on {@code kind}; {@code target} and {@code state}
  * hold the objects each variant works on.
  */
-public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListener, StrongMemoryCache, D3_2, ArgsSerializerCache {
+public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListener, StrongMemoryCache, com.android.volley.Response.ErrorListener, ArgsSerializerCache {
     /**
      * kind selects the variant. Each method expects the target and state types set by the matching
      * constructor, and calling it on another kind fails with a ClassCastException. Shown kinds: 0
@@ -518,7 +517,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     }
 
     @Override
-    public final void q(E3_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         String descr = error.toString();
         AdLog.error("Failed to load URL: " + ((String) this.target) + "\n" + descr);
         ((ResultHolder) this.state).complete(null);

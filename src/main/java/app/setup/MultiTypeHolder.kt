@@ -1,6 +1,5 @@
 package app.setup
 
-import ads.AdRequestBuilder
 import analytics.AnalyticsFrontend
 import analytics.AnalyticsService
 import analytics.EventLogger
@@ -49,6 +48,7 @@ import collection.HashScatterMap
 import collection.HashScatterSet
 import collection.ScatterDefaults
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
@@ -129,7 +129,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             21 -> target = MultiTypeHolder(22)
             22 -> target = ObjectStore()
             24 -> {
-                val builder = AdRequestBuilder()
+                val builder = AdRequest.Builder()
                 target = builder
                 // This test-device entry is present from construction. addAdMobExtras removes it
                 // only when the bundle sets "_emulatorLiveAds".
@@ -326,7 +326,7 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
     }
 
     fun addAdMobExtras(bundle: Bundle) {
-        val request = target as AdRequestBuilder
+        val request = target as AdRequest.Builder
         val name = AdMobAdapter::class.java.name
         request.networkExtras.putBundle(name, bundle)
         if (AdMobAdapter::class.java == AdMobAdapter::class.java && bundle.getBoolean("_emulatorLiveAds")) {

@@ -52,7 +52,7 @@ class MultiTaskHandlerServicesTest {
 
     @Test fun adUrlFailureCompletesNull() {
         val holder = adresult.ResultHolder()
-        MultiTaskHandler(holder, 9, "http://127.0.0.1/ad").q(com.google.android.gms.internal.ads.E3_2("404"))
+        MultiTaskHandler(holder, 9, "http://127.0.0.1/ad").onErrorResponse(com.android.volley.VolleyError("404"))
         assertTrue(holder.isDone)
         assertNull(holder.get())
     }

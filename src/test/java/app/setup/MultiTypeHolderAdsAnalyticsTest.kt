@@ -1,6 +1,5 @@
 package app.setup
 
-import ads.AdRequestBuilder
 import analytics.AnalyticsFrontend
 import analytics.AnalyticsService
 import analytics.SessionTracker
@@ -8,6 +7,7 @@ import analytics.SettingState
 import analytics.UploadHandler
 import android.os.Bundle
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
 import events.OnEventListener
@@ -23,7 +23,7 @@ class MultiTypeHolderAdsAnalyticsTest {
     @Test
     fun adMobExtrasDropTheEmulatorTestDeviceForLiveAds() {
         val holder = MultiTypeHolder(24)
-        val request = holder.target as AdRequestBuilder
+        val request = holder.target as AdRequest.Builder
         assertEquals(setOf("B3EEABB8EE11C2BE770B684D95219ECB"), request.testDevices)
         val extras = Bundle().apply { putBoolean("_emulatorLiveAds", true) }
         holder.addAdMobExtras(extras)
