@@ -26,11 +26,12 @@ import com.pelsalio.viziotv.MainActivity;
 import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.oq;
-import com.google.android.gms.internal.measurement.A1_2;
-import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.g2_2;
-import com.google.android.gms.internal.measurement.z1;
+import com.google.android.gms.internal.measurement.GservicesCache;
+import com.google.android.gms.internal.measurement.GservicesContract;
+import com.google.android.gms.internal.measurement.GservicesDelegateSupplier;
+import com.google.android.gms.internal.measurement.GservicesObserver;
+import com.google.android.gms.internal.measurement.GservicesQuery;
+import com.google.android.gms.internal.measurement.GservicesQueryException;
 
 import app.connect.AppLaunchCallback;
 
@@ -44,7 +45,6 @@ import editing.EditState;
 
 import executors.WorkExecutor;
 
-import flags.FlagCache;
 
 import functions.TwoArgFunction;
 
@@ -77,7 +77,6 @@ import lru.BoundedImageCache;
 
 import app.mqtt.MqttRemoteController;
 
-import observers.ContentChangeObserver;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
@@ -528,10 +527,10 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
      * and falling back to a single query for other keys.
      */
     public final Object lookupFlag() {
-        I1_2 supplier = (I1_2) this.target;
+        GservicesDelegateSupplier supplier = (GservicesDelegateSupplier) this.target;
         String key = (String) this.state;
-        ContentResolver contentResolver = ((Context) supplier.D).getContentResolver();
-        FlagCache cache = A1_2.a;
+        ContentResolver contentResolver = ((Context) supplier.context).getContentResolver();
+        GservicesCache cache = GservicesCache.SHARED;
         if (contentResolver == null) {
             throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
         }
@@ -543,7 +542,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
                 cache.values = new HashMap<>(16, 1.0F);
                 cache.version = new Object();
                 // The observer is registered only on first use, with descendants included.
-                contentResolver.registerContentObserver(z1.a, true, new ContentChangeObserver(cache, 1));
+                contentResolver.registerContentObserver(GservicesContract.CONTENT_URI, true, new GservicesObserver(cache, 1));
             } else if (((AtomicBoolean) cache.invalidated).getAndSet(false)) {
                 ((HashMap) cache.values).clear();
                 ((HashMap) cache.parsedValues).clear();
@@ -575,7 +574,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
                 if (key.startsWith(prefix)) {
                     if (!cache.preloaded) {
                         try {
-                            HashMap map = g2_2.e(contentResolver, (String[]) cache.prefixes, new g2_2(2));
+                            HashMap map = GservicesQuery.getStringsByPrefix(contentResolver, (String[]) cache.prefixes, new GservicesQuery(2));
                             if (!map.isEmpty()) {
                                 Set keys = map.keySet();
                                 // Keys that already have entries in the typed caches are kept out
@@ -595,7 +594,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
                                 }
                             }
                             cache.preloaded = true;
-                        } catch (D1_2 e) {
+                        } catch (GservicesQueryException e) {
                             // bulk load failed; leave the cache unmarked so it is retried
                         }
                         if (((HashMap) cache.values).containsKey(key)) {
@@ -614,8 +613,8 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         try {
             // This runs outside the lock so a slow provider does not block other lookups. A
             // failure returns null and caches nothing.
-            value = g2_2.d(contentResolver, key);
-        } catch (D1_2 e) {
+            value = GservicesQuery.getString(contentResolver, key);
+        } catch (GservicesQueryException e) {
             return result;
         }
         if (value != null && value.equals(null)) {

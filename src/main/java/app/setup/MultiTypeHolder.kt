@@ -1,13 +1,5 @@
 package app.setup
 
-import analytics.AnalyticsFrontend
-import analytics.AnalyticsService
-import analytics.EventLogger
-import analytics.NetworkCallback
-import analytics.SessionTracker
-import analytics.SettingState
-import analytics.SettingStates
-import analytics.UploadHandler
 import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -49,14 +41,22 @@ import collection.HashScatterSet
 import collection.ScatterDefaults
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.measurement.e0_2
-import com.google.android.gms.internal.measurement.g0_2
-import com.google.android.gms.internal.measurement.o0_2
+import com.google.android.gms.internal.measurement.MeasurementSdkClient
+import com.google.android.gms.internal.measurement.OnEventListenerProxy
+import com.google.android.gms.internal.measurement.RegisterOnEventListenerTask
+import com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener
+import com.google.android.gms.measurement.internal.AnalyticsFrontend
+import com.google.android.gms.measurement.internal.AnalyticsService
+import com.google.android.gms.measurement.internal.EventLogger
+import com.google.android.gms.measurement.internal.NetworkCallback
+import com.google.android.gms.measurement.internal.SessionTracker
+import com.google.android.gms.measurement.internal.SettingState
+import com.google.android.gms.measurement.internal.SettingStates
+import com.google.android.gms.measurement.internal.UploadHandler
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.pelsalio.viziotv.R
 import coroutinesupport.AbortFlowException
 import coroutinesupport.CollectBlock
-import events.OnEventListener
 import functions.SuspendBlock
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
@@ -633,77 +633,77 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
      * @param listener the event listener.
      */
     fun registerOnEventListener(listener: OnEventListener) {
-        val event = target as g0_2
+        val client = target as MeasurementSdkClient
         // The duplicate check and the add share one lock, so concurrent callers cannot register
         // the same listener twice.
-        val eventInterceptor = synchronized(event.e) {
+        val eventInterceptor = synchronized(client.eventListeners) {
             // Check that the listener is not already listed.
-            for (i in 0 until event.e.size) {
-                if (listener == (event.e[i] as android.util.Pair<*, *>).first) {
-                    Log.w(event.a, "OnEventListener already registered.")
+            for (i in 0 until client.eventListeners.size) {
+                if (listener == (client.eventListeners[i] as android.util.Pair<*, *>).first) {
+                    Log.w(client.tag, "OnEventListener already registered.")
                     // Returning inside the lock ends the whole method, so a duplicate is neither
                     // stored nor registered.
                     return
                 }
             }
             // Add the listener.
-            val created = e0_2(listener)
-            event.e.add(android.util.Pair(listener, created))
+            val created = OnEventListenerProxy(listener)
+            client.eventListeners.add(android.util.Pair(listener, created))
             created
         }
 
-        // Any of the exceptions below falls through to the o0_2 task with the same interceptor.
-        // When event.i is null, that task is the only path.
-        if (event.i != null) {
+        // Any of the exceptions below falls through to the RegisterOnEventListenerTask with the same interceptor.
+        // When client.service is null, that task is the only path.
+        if (client.service != null) {
             // Register the listener.
             try {
-                event.i!!.registerOnMeasurementEventListener(eventInterceptor)
+                client.service!!.registerOnMeasurementEventListener(eventInterceptor)
                 return
             } catch (ignored: RemoteException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: BadParcelableException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: IllegalArgumentException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: IllegalStateException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: NetworkOnMainThreadException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: NullPointerException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: SecurityException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             } catch (ignored: UnsupportedOperationException) {
                 Log.w(
-                    event.a,
+                    client.tag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             }
         }
-        event.f(
-            o0_2(
-                event,
+        client.enqueue(
+            RegisterOnEventListenerTask(
+                client,
                 eventInterceptor
             )
         )

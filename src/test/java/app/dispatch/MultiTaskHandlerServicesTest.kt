@@ -4,7 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
-import com.google.android.gms.internal.measurement.I1_2
+import com.google.android.gms.internal.measurement.GservicesDelegateSupplier
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,8 +71,8 @@ class MultiTaskHandlerServicesTest {
 
     @Test fun flagLookupPreloadsPrefixes() {
         Robolectric.setupContentProvider(Gservices::class.java, "com.google.android.gsf.gservices")
-        assertEquals("on", MultiTaskHandler("measurement.upload", 12, I1_2(app)).lookupFlag())
-        assertNull(MultiTaskHandler("measurement.none", 12, I1_2(app)).lookupFlag())
-        assertEquals("1", MultiTaskHandler("other", 12, I1_2(app)).lookupFlag())
+        assertEquals("on", MultiTaskHandler("measurement.upload", 12, GservicesDelegateSupplier(app)).lookupFlag())
+        assertNull(MultiTaskHandler("measurement.none", 12, GservicesDelegateSupplier(app)).lookupFlag())
+        assertEquals("1", MultiTaskHandler("other", 12, GservicesDelegateSupplier(app)).lookupFlag())
     }
 }

@@ -1,16 +1,16 @@
 package app.setup
 
-import analytics.AnalyticsFrontend
-import analytics.AnalyticsService
-import analytics.SessionTracker
-import analytics.SettingState
-import analytics.UploadHandler
 import android.os.Bundle
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.measurement.e0_2
-import com.google.android.gms.internal.measurement.g0_2
-import events.OnEventListener
+import com.google.android.gms.internal.measurement.MeasurementSdkClient
+import com.google.android.gms.internal.measurement.OnEventListenerProxy
+import com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener
+import com.google.android.gms.measurement.internal.AnalyticsFrontend
+import com.google.android.gms.measurement.internal.AnalyticsService
+import com.google.android.gms.measurement.internal.SessionTracker
+import com.google.android.gms.measurement.internal.SettingState
+import com.google.android.gms.measurement.internal.UploadHandler
 import java.io.IOException
 import org.junit.Assert.*
 import org.junit.Test
@@ -46,14 +46,14 @@ class MultiTypeHolderAdsAnalyticsTest {
 
     @Test
     fun eventListenerIsRegisteredOnce() {
-        val client = g0_2()
-        val registered = mutableListOf<e0_2>()
-        client.i = g0_2.Service { registered += it }
+        val client = MeasurementSdkClient()
+        val registered = mutableListOf<OnEventListenerProxy>()
+        client.service = MeasurementSdkClient.Service { registered += it }
         val listener = OnEventListener { _, _, _, _ -> }
         val holder = MultiTypeHolder(client, 0)
         holder.registerOnEventListener(listener)
         holder.registerOnEventListener(listener)
-        assertEquals(1, client.e.size)
+        assertEquals(1, client.eventListeners.size)
         assertSame(listener, registered.single().listener)
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play Services Measurement's service object as its session manager sees it.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 public interface AnalyticsService {
     SessionHandler sessionHandler();

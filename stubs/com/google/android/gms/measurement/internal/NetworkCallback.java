@@ -1,5 +1,5 @@
 // Stand-in for Play Services Measurement's upload network callback.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import java.io.IOException;
 import java.util.List;

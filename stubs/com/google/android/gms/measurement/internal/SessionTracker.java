@@ -1,6 +1,6 @@
 // Stand-in for Play Services Measurement's session manager: plain in-memory session preferences,
 // a debug logger, and the event sink its caller supplies.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 import android.util.Log;

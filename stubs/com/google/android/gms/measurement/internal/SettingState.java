@@ -1,5 +1,5 @@
 // Stand-in for Play Services Measurement's consent setting state.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 public enum SettingState {
     UNINITIALIZED, POLICY, DENIED, GRANTED

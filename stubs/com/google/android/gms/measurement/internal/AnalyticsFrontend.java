@@ -1,5 +1,5 @@
 // Stand-in for Play Services Measurement's frontend log-event entry point (plain interface).
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 

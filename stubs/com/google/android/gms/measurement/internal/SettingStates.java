@@ -1,6 +1,6 @@
 // Stand-in for Play Services Measurement's consent-character parser: '+' policy, '0' denied,
 // '1' granted, anything else uninitialized.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 public final class SettingStates {
     private SettingStates() {

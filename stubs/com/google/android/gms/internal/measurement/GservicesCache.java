@@ -1,11 +1,14 @@
-// Stand-in for Play Services Measurement's Gservices value cache: raw and typed values, the
-// invalidation flag its content observer sets, a version object and the bulk-loaded key prefixes.
-package flags;
+// Stand-in for Play Services Measurement's Gservices value cache (obfuscated there), with its one
+// shared instance for the "measurement." keys: raw and typed values, the invalidation flag its
+// content observer sets, a version object and the bulk-loaded key prefixes.
+package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class FlagCache {
+public class GservicesCache {
+    public static final GservicesCache SHARED = new GservicesCache("measurement.");
+
     public HashMap<String, String> values;
     public final AtomicBoolean invalidated = new AtomicBoolean();
     public Object version;
@@ -16,7 +19,7 @@ public class FlagCache {
     public boolean preloaded;
     public final String[] prefixes;
 
-    public FlagCache(String... prefixes) {
+    public GservicesCache(String... prefixes) {
         this.prefixes = prefixes;
     }
 }

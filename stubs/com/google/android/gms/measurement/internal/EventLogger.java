@@ -1,5 +1,5 @@
 // Stand-in for Play Services Measurement's client-side error-event logger interface.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
