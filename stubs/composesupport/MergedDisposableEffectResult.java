@@ -19,16 +19,16 @@ public final class MergedDisposableEffectResult implements androidx.compose.runt
     public void dispose() {
         switch (kind) {
             case 15:
-                ((v.L_2) target).a.remove(item);
+                ((androidx.compose.animation.core.InfiniteTransition) target).animations.remove(item);
                 break;
             case 16:
-                ((v.y0_2) target).j.remove(item);
+                ((androidx.compose.animation.core.Transition) target).transitions.remove(item);
                 break;
             case 17:
-                ((v.y0_2) target).i.remove(((v.s0_2) item).a);
+                ((androidx.compose.animation.core.Transition) target).animations.remove(((androidx.compose.animation.core.Transition.DeferredAnimation) item).animation);
                 break;
             case 18:
-                ((v.y0_2) target).i.remove(item);
+                ((androidx.compose.animation.core.Transition) target).animations.remove(item);
                 break;
             default:
                 ((androidx.lifecycle.LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) item);

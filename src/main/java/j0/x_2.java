@@ -43,6 +43,15 @@ import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import composesupport.MergedDragScope;
+import composesupport.TransitionFrameLoop;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.SizeTransformImpl;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import transitions.ContentTransform;
 
 import G9.C_2;
 
@@ -90,16 +99,6 @@ import pagingsupport.MutableCombinedLoadStateCollection;
 import pagingsupport.PendingRequest;
 import pagingsupport.RemoteMediatorAccessImpl;
 
-
-import u.P;
-
-import v.D_2;
-import v.L_2;
-import v.s0_2;
-import v.t0_2;
-import v.v0_2;
-import v.x0_2;
-import v.y0_2;
 
 
 /**
@@ -330,7 +329,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 11: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            float zIndex = ((u.t_2)this.E).c.getFloatValue();
+            float zIndex = ((ContentTransform)this.E).targetContentZIndex.getFloatValue();
             Placeable placeable = (Placeable)this.D;
             scope.getClass();
             long position = IntOffsetKt.IntOffset(0, 0);
@@ -339,24 +338,24 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 12: {
-            t0_2 segment = (t0_2)obj;
-            u.l_2 transitionScope = (u.l_2)this.D;
-            Object initialState = segment.a();
-            s.y_2 sizeMap = transitionScope.d;
-            State initialSize = (State)sizeMap.e(initialState);
+            Transition.Segment segment = (Transition.Segment)obj;
+            AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl)this.D;
+            Object initialState = segment.getInitialState();
+            MutableScatterMap targetSizeMap = transitionScope.targetSizeMap;
+            State initialSize = (State)targetSizeMap.get(initialState);
             // A state with no recorded size counts as 0L, for both the start and the target.
             long fromSize = initialSize != null ? ((IntSize)initialSize.getValue()).packedValue : 0L;
-            State targetSize = (State)sizeMap.e(segment.c());
+            State targetSize = (State)targetSizeMap.get(segment.getTargetState());
             if (targetSize != null) {
                toSize = ((IntSize)targetSize.getValue()).packedValue;
             }
 
-            P sizeTransform = (P)((u.k_2)this.E).b.getValue();
-            D_2 spec;
+            SizeTransformImpl sizeTransform = (SizeTransformImpl)((AnimatedContentTransitionScopeImpl.SizeModifier)this.E).sizeTransform.getValue();
+            FiniteAnimationSpec spec;
             if (sizeTransform != null) {
                IntSize from = new IntSize(fromSize);
                IntSize to = new IntSize(toSize);
-               spec = (D_2)sizeTransform.b.invoke(from, to);
+               spec = (FiniteAnimationSpec)sizeTransform.sizeAnimationSpec.invoke(from, to);
                // A missing transform, or one that returns null, falls back to the default spec
                // built below.
                if (spec != null) {
@@ -364,47 +363,46 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                }
             }
 
-            spec = v.e_2.q(0.0F, 0.0F, null, 7);
+            spec = AnimationSpecKt.spring$default(0.0F, 0.0F, null, 7);
             return spec;
          }
          case 13: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            L_2 transitionSet = (L_2)this.D;
-            MutableVector items = transitionSet.a;
-            v.I_2 animatedItem = (v.I_2)this.E;
-            items.add(animatedItem);
-            Boolean visible = Boolean.TRUE;
-            transitionSet.b.setValue(visible);
-            return new MergedDisposableEffectResult(transitionSet, 15, animatedItem);
+            InfiniteTransition infiniteTransition = (InfiniteTransition)this.D;
+            MutableVector animations = infiniteTransition.animations;
+            InfiniteTransition.TransitionAnimationState animationState = (InfiniteTransition.TransitionAnimationState)this.E;
+            animations.add(animationState);
+            infiniteTransition.refreshChildNeeded.setValue(Boolean.TRUE);
+            return new MergedDisposableEffectResult(infiniteTransition, 15, animationState);
          }
          case 14: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            y0_2 itemState = (y0_2)this.E;
-            x0_2 itemEffect = new x0_2(itemState, null);
-            LaunchDefaults.launch((CoroutineScope)this.D, null, 4, itemEffect, 1);
+            Transition transition = (Transition)this.E;
+            TransitionFrameLoop frameLoop = new TransitionFrameLoop(transition, null);
+            LaunchDefaults.launch((CoroutineScope)this.D, null, 4, frameLoop, 1);
             return new NoOpDisposableEffectResult(1);
          }
          case 15: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            y0_2 parent = (y0_2)this.D;
-            SnapshotStateList children = parent.j;
-            y0_2 child = (y0_2)this.E;
-            children.add(child);
+            Transition parent = (Transition)this.D;
+            SnapshotStateList transitions = parent.transitions;
+            Transition child = (Transition)this.E;
+            transitions.add(child);
             return new MergedDisposableEffectResult(parent, 16, child);
          }
          case 16: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            y0_2 parent = (y0_2)this.D;
-            s0_2 exitEntry = (s0_2)this.E;
-            return new MergedDisposableEffectResult(parent, 17, exitEntry);
+            Transition parent = (Transition)this.D;
+            Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation)this.E;
+            return new MergedDisposableEffectResult(parent, 17, deferredAnimation);
          }
          case 17: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            y0_2 parent = (y0_2)this.D;
-            SnapshotStateList entries = parent.i;
-            v0_2 enterEntry = (v0_2)this.E;
-            entries.add(enterEntry);
-            return new MergedDisposableEffectResult(parent, 18, enterEntry);
+            Transition parent = (Transition)this.D;
+            SnapshotStateList animations = parent.animations;
+            Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState)this.E;
+            animations.add(animationState);
+            return new MergedDisposableEffectResult(parent, 18, animationState);
          }
          case 18: {
             Boolean value = (Boolean)obj;
@@ -418,12 +416,12 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 19: {
             GraphicsLayerScope layer = (GraphicsLayerScope)obj;
             V9.k_2.f(layer, "$this$graphicsLayer");
-            v.I_2 scaleItem = (v.I_2)this.D;
+            InfiniteTransition.TransitionAnimationState scaleItem = (InfiniteTransition.TransitionAnimationState)this.D;
             // Both scale calls take D's current value, so they stay equal. setAlpha takes E's value.
-            layer.setScaleX(((Number)scaleItem.F.getValue()).floatValue());
-            layer.setScaleY(((Number)scaleItem.F.getValue()).floatValue());
+            layer.setScaleX(((Number)scaleItem.value.getValue()).floatValue());
+            layer.setScaleY(((Number)scaleItem.value.getValue()).floatValue());
             layer.setTransformOrigin(TransformOrigin.Center);
-            layer.setAlpha(((Number)((v.I_2)this.E).F.getValue()).floatValue());
+            layer.setAlpha(((Number)((InfiniteTransition.TransitionAnimationState)this.E).value.getValue()).floatValue());
             return unit;
          }
          case 20: {

@@ -9,7 +9,12 @@ import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.SizeTransformImpl
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.MarqueeModifierNode
 import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
 import androidx.compose.foundation.gestures.ContentInViewNode
@@ -72,7 +77,7 @@ class MergedLambdasTest {
         x_2(child, 25, MarqueeModifierNode().apply { offset = Animatable(10f) }).invoke(Placeable.PlacementScope())
         assertEquals(IntOffsetKt.IntOffset(-10, 0), child.position)
         val layer = GraphicsLayerScope()
-        x_2(v.I_2(mutableStateOf(1.5f)), 19, v.I_2(mutableStateOf(0.4f))).invoke(layer)
+        x_2(InfiniteTransition.TransitionAnimationState(mutableStateOf(1.5f)), 19, InfiniteTransition.TransitionAnimationState(mutableStateOf(0.4f))).invoke(layer)
         assertEquals(listOf(1.5f, 1.5f, 0.4f), listOf(layer.scaleX, layer.scaleY, layer.alpha))
     }
 
@@ -110,22 +115,22 @@ class MergedLambdasTest {
 
     @Test
     fun animationBookkeepingAndSizeTransform() {
-        val infinite = v.L_2()
-        val item = v.I_2(mutableStateOf(0f))
+        val infinite = InfiniteTransition()
+        val item = InfiniteTransition.TransitionAnimationState(mutableStateOf(0f))
         val effect = x_2(infinite, 13, item).invoke(DisposableEffectScope()) as DisposableEffectResult
-        assertEquals(listOf(listOf(item), true), listOf(infinite.a, infinite.b.value))
+        assertEquals(listOf(listOf(item), true), listOf(infinite.animations, infinite.refreshChildNeeded.value))
         effect.dispose()
-        val parent = v.y0_2()
-        val child = v.y0_2()
+        val parent = Transition()
+        val child = Transition()
         val childEffect = x_2(parent, 15, child).invoke(DisposableEffectScope()) as DisposableEffectResult
-        assertEquals(listOf(child), parent.j)
+        assertEquals(listOf(child), parent.transitions)
         childEffect.dispose()
-        assertTrue(infinite.a.isEmpty() && parent.j.isEmpty())
-        val scope = u.l_2().apply { d["a"] = mutableStateOf(IntSize(5L)) }
-        val segment = v.t0_2("a", "b")
-        assertEquals(v.e_2.Spring(1f, 1500f, null), x_2(scope, 12, u.k_2(mutableStateOf(null))).invoke(segment))
+        assertTrue(infinite.animations.isEmpty() && parent.transitions.isEmpty())
+        val scope = AnimatedContentTransitionScopeImpl().apply { targetSizeMap["a"] = mutableStateOf(IntSize(5L)) }
+        val segment = Transition.Segment("a", "b")
+        assertEquals(SpringSpec(1f, 1500f, null), x_2(scope, 12, AnimatedContentTransitionScopeImpl.SizeModifier(mutableStateOf(null))).invoke(segment))
         val sizes = mutableListOf<Any?>()
-        x_2(scope, 12, u.k_2(mutableStateOf(u.P { from, to -> sizes.addAll(listOf((from as IntSize).packedValue, (to as IntSize).packedValue)); null }))).invoke(segment)
+        x_2(scope, 12, AnimatedContentTransitionScopeImpl.SizeModifier(mutableStateOf(SizeTransformImpl { from, to -> sizes.addAll(listOf((from as IntSize).packedValue, (to as IntSize).packedValue)); null }))).invoke(segment)
         assertEquals(listOf(5L, 0L), sizes)
     }
 
