@@ -43,6 +43,8 @@ import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import composesupport.MergedDragScope;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import composesupport.TransitionFrameLoop;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
@@ -457,8 +459,8 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 24: {
             Throwable error = (Throwable)obj;
-            A.k_2 interaction = (A.k_2)this.E;
-            ((A.m_2)this.D).c(interaction);
+            Interaction interaction = (Interaction)this.E;
+            ((MutableInteractionSource)this.D).tryEmit(interaction);
             return unit;
          }
          case 25: {

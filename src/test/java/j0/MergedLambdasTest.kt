@@ -1,6 +1,5 @@
 package j0
 
-import A.k_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap

@@ -1,7 +1,7 @@
 package app.connect
 
 import app.flow.AlphaOwner
-import app.interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -6,14 +6,14 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.interaction.FlowOwner
-import app.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.Interaction
 import app.offset.ScrollState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 
 /** A switch thumb: its offset and size animations, whether it is pressed (reduced), its interactions. */
-class AlphaOwner(@JvmField val flowRef: FlowOwner) {
+class AlphaOwner(@JvmField val flowRef: InteractionSource) {
     var controller: Animatable<Float, AnimationVector1D>? = null
     var secondaryController: Animatable<Float, AnimationVector1D>? = null
     var reduced = false

@@ -1,11 +1,11 @@
 package app.flow
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.interaction.FlowOwner
-import app.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.Interaction
 
 class ForwardCollector(
-  holder: FlowOwner,
+  holder: InteractionSource,
   flow: SnapshotStateList<Interaction>,
 ) {
   private val owner = holder

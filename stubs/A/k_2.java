@@ -1,5 +1,0 @@
-// Stand-in for Compose's Interaction.
-package A;
-
-public interface k_2 {
-}
