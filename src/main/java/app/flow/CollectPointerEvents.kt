@@ -1,7 +1,7 @@
 package app.flow
 
-import app.gesture.detectGestures
-import app.pointer.PointerScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class CollectPointerEvents(
   owner: InputOwner,
@@ -12,7 +12,7 @@ class CollectPointerEvents(
    * This suspends inside gesture detection for the given pointer scope. PressHandler and
    * InputCallbacks both report to the same owner.
    */
-  suspend fun run(scope: PointerScope) {
-    detectGestures(scope, null, PressHandler(state, null), InputCallbacks(state, 2))
+  suspend fun run(scope: PointerInputScope) {
+    detectTapGestures(scope, null, PressHandler(state, null), InputCallbacks(state, 2))
   }
 }

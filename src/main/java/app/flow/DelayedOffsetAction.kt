@@ -1,6 +1,6 @@
 package app.flow
 
-import app.offset.OffsetHelper
+import androidx.compose.foundation.gestures.animateScrollBy
 
 class DelayedOffsetAction(
   owner: OffsetOwner,
@@ -12,9 +12,9 @@ class DelayedOffsetAction(
   suspend fun run() {
     val scroller = state.ref
     val spec = OffsetSpec.animationSpec
-    val current = scroller.state.currentValue()
-    // The helper receives a delta, not an absolute position. For example, a target of 300 with a
+    val current = scroller.value
+    // animateScrollBy receives a delta, not an absolute position. For example, a target of 300 with a
     // current value of 120 applies 180, and it applies 0 when the scroller is already there.
-    OffsetHelper.apply(scroller, target - current, spec)
+    animateScrollBy(scroller, target - current, spec)
   }
 }

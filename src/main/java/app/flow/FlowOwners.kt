@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.Interaction
-import app.offset.ScrollState
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 

@@ -1,13 +1,12 @@
 package app.flow
 
-import app.gesture.InputState
-import app.scroll.InputKind
-import app.scroll.SubmitInputWork
+import androidx.compose.foundation.MutatePriority
+import composesupport.MutateWithBlock
 import kotlinx.coroutines.coroutineScope
 
 class SubmitUserInputAction(
   owner: InputOwner,
-  userInput: InputState,
+  userInput: suspend (Any?) -> Unit,
 ) {
   private val state = owner
   private val input = userInput
@@ -15,7 +14,7 @@ class SubmitUserInputAction(
   suspend fun run() {
     state.isBusy.value = true
     try {
-      coroutineScope { SubmitInputWork(InputKind.UserInput, state.ref, input, state.repository, null).run() }
+      coroutineScope { MutateWithBlock(MutatePriority.UserInput, state.ref, input, state.repository, null).run() }
     } finally {
       state.isBusy.value = false
     }
