@@ -1,6 +1,6 @@
 package app.text;
 
-import P2.g_2;
+import composesupport.MergedTextLambda;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -19,29 +19,29 @@ import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Span that only changes how text looks, not its size. Each draw-state update applies alpha and
- * then installs the shader from shaderLazy.
+ * then installs the shader from shaderState.
  */
 public final class BrushTextStyle extends CharacterStyle implements UpdateAppearance {
 
     public final ShaderBrush brush;
-    public final MutableState colorState;
+    public final MutableState size;
     public final float alpha;
-    public final State shaderLazy;
+    public final State shaderState;
 
     public BrushTextStyle(ShaderBrush brush, float alpha) {
         super();
         this.brush = brush;
         this.alpha = alpha;
         // Size.Unspecified (a packed pair of NaN floats) as the initial value
-        this.colorState = SnapshotStateKt.mutableStateOf(new Size(Size.Unspecified), SnapshotStateKt.structuralEqualityPolicy());
-        // The shader is computed once through shaderLazy and then reused on every draw.
-        this.shaderLazy = SnapshotStateKt.derivedStateOf(new g_2(this, 24));
+        this.size = SnapshotStateKt.mutableStateOf(new Size(Size.Unspecified), SnapshotStateKt.structuralEqualityPolicy());
+        // The shader is computed once through shaderState and then reused on every draw.
+        this.shaderState = SnapshotStateKt.derivedStateOf(new MergedTextLambda(this, 24));
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
-        Shader shader = (Shader) shaderLazy.getValue();
+        Shader shader = (Shader) shaderState.getValue();
         textPaint.setShader(shader);
     }
 }

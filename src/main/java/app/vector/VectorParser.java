@@ -7,25 +7,25 @@ import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.internal.ads.oq;
 
-import vectors.VectorTree;
+import androidx.compose.ui.graphics.vector.PathParser;
 
 import androidx.core.content.res.TypedArrayUtils;
 
 /**
- * Equality and hashing use only the XML parser and the accumulated configuration mask. The tree is
+ * Equality and hashing use only the XML parser and the accumulated configuration mask. The path parser is
  * ignored.
  */
 public final class VectorParser {
    public final XmlResourceParser parser;
    public int changingConfigurations;
-   public final VectorTree tree;
+   public final PathParser pathParser;
 
    public VectorParser(XmlResourceParser xmlParser) {
       this.parser = xmlParser;
       this.changingConfigurations = 0;
-      VectorTree newTree = new VectorTree();
-      newTree.buffer = new float[64];
-      this.tree = newTree;
+      PathParser newParser = new PathParser();
+      newParser.buffer = new float[64];
+      this.pathParser = newParser;
    }
 
    /**

@@ -32,7 +32,7 @@ public class BrushTextStyleTest {
         assertEquals(128, paint.getAlpha());
 
         long size = ((long) Float.floatToIntBits(100f) << 32) | Float.floatToIntBits(20f);
-        span.colorState.setValue(new androidx.compose.ui.geometry.Size(size));
+        span.size.setValue(new androidx.compose.ui.geometry.Size(size));
         span.updateDrawState(paint);
         assertSame(gradient, paint.getShader());
         assertEquals(size, asked[0]);
