@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** The load-state steps of j0/x_2's paging cases (1 to 5), made as those cases make them. */
+/** The load-state steps of lambdas.MergedLambda's paging cases (1 to 5), made as those cases make them. */
 public class LoadStatesTest {
     private static final PagingState<Integer, Object> PAGING_STATE = new PagingState<>(Collections.emptyList(), null, new PagingConfig(20), 0);
 

@@ -75,6 +75,6 @@ class DeviceListContent(
         AnimatedContent(state, composer, ConnectContentLambda(Modifier, { if (it) navigate("connect_single_bluetooth_device_route") else onConnect() },
             ConnectTarget(viewModel, viewModel.viewModelScope), 0, mutableStateOf(state), viewModel.connectorSelectionState as StateFlow<Boolean>,
             viewModel.pendingDeviceState as StateFlow<DiscoveredDevice?>, viewModel, { onDismiss() }, { if (it) navigate("control_graph") }, false))
-        for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.ip, { j0.x_2(device, 7, navigate).invoke(device) }, null)
+        for (device in devices) if (seen[device.id] == true) composer.emit("Item", device.ip, { lambdas.MergedLambda(device, 7, navigate).invoke(device) }, null)
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutModifierNode;
 
-import j0.x_2;
+import lambdas.MergedLambda;
 
 public final class ZIndexNode extends Modifier.Node implements LayoutModifierNode {
 
     /**
-     * x_2 reads this at placement time, not at measure time.
+     * MergedLambda case 0 reads this at placement time, not at measure time.
      */
     public float zIndex;
 
@@ -20,8 +20,8 @@ public final class ZIndexNode extends Modifier.Node implements LayoutModifierNod
         Placeable placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
-        // The layout takes the child's own size and places it through x_2 case 0.
-        return measureScope.layout(width, height, H9.w_2.C, new x_2(placeable, 0, this));
+        // The layout takes the child's own size and places it through MergedLambda case 0.
+        return measureScope.layout(width, height, H9.w_2.C, new MergedLambda(placeable, 0, this));
     }
 
     @Override

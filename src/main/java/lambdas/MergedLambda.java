@@ -1,4 +1,4 @@
-package j0;
+package lambdas;
 
 import composesupport.MergedDisposableEffectResult;
 import composesupport.NoOpDisposableEffectResult;
@@ -104,18 +104,18 @@ import pagingsupport.RemoteMediatorAccessImpl;
 
 
 /**
- * Single-argument lambda whose body is selected by {@link #C}; {@link #D} and {@link #E} are its captured values.
+ * Single-argument lambda whose body is selected by {@link #index}; {@link #first} and {@link #second} are its captured values.
  */
-public final class x_2 extends V9.l_2 implements U9.c_2 {
-   public final int C;
-   public final Object D;
-   public final Object E;
+public final class MergedLambda extends V9.l_2 implements U9.c_2 {
+   public final int index;
+   public final Object first;
+   public final Object second;
 
-   public x_2(Object first, int index, Object second) {
+   public MergedLambda(Object first, int index, Object second) {
       super(1);
-      this.C = index;
-      this.D = first;
-      this.E = second;
+      this.index = index;
+      this.first = first;
+      this.second = second;
    }
 
    @Override
@@ -126,11 +126,11 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
       float fallback = 0.0F;
       boolean added = false;
       kotlin.Unit unit = C_2.a;
-      switch (this.C) {
+      switch (this.index) {
          case 0: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            float zIndex = ((ZIndexNode)this.E).zIndex;
-            Placeable placeable = (Placeable)this.D;
+            float zIndex = ((ZIndexNode)this.second).zIndex;
+            Placeable placeable = (Placeable)this.first;
             // This throws if scope is null, before anything is placed.
             scope.getClass();
             long position = IntOffsetKt.IntOffset(0, 0);
@@ -150,7 +150,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             }
 
             LoadStates otherStates = snapshot != null ? snapshot.getMediator() : null;
-            LoadType loadType = (LoadType)this.D;
+            LoadType loadType = (LoadType)this.first;
             states.getClass();
             LoadState.NotLoading notLoading = LoadStatesDefaults.INCOMPLETE;
             V9.k_2.f(loadType, "loadType");
@@ -173,16 +173,16 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                   throw new Ab.p_2();
             }
 
-            return MutableCombinedLoadStateCollection.computeNewState((MutableCombinedLoadStateCollection)this.E, snapshot, updated, otherStates);
+            return MutableCombinedLoadStateCollection.computeNewState((MutableCombinedLoadStateCollection)this.second, snapshot, updated, otherStates);
          }
          case 2: {
             AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
-            LoadType loadType = (LoadType)this.D;
+            LoadType loadType = (LoadType)this.first;
             loadQueue.clearPendingRequest(loadType);
             // The second call is made only when the end of pagination was reached. The
             // clearPendingRequest call always happens first.
-            if (((RemoteMediator.MediatorResult.Success)this.E).endOfPaginationReached()) {
+            if (((RemoteMediator.MediatorResult.Success)this.second).endOfPaginationReached()) {
                loadQueue.setBlockState(loadType, 2);
             }
 
@@ -191,18 +191,18 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 3: {
             AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
-            LoadType loadType = (LoadType)this.D;
+            LoadType loadType = (LoadType)this.first;
             loadQueue.clearPendingRequest(loadType);
-            Throwable error = ((RemoteMediator.MediatorResult.Error)this.E).getThrowable();
+            Throwable error = ((RemoteMediator.MediatorResult.Error)this.second).getThrowable();
             loadQueue.setError(loadType, new LoadState.Error(error));
             return unit;
          }
          case 4: {
             AccessorState loadQueue = (AccessorState)obj;
             V9.k_2.f(loadQueue, "it");
-            LoadType loadType = (LoadType)this.D;
+            LoadType loadType = (LoadType)this.first;
             V9.k_2.f(loadType, "loadType");
-            PagingState loadRequest = (PagingState)this.E;
+            PagingState loadRequest = (PagingState)this.second;
             H9.j pending = loadQueue.pendingRequests;
             Iterator iterator = pending.iterator();
             Object next;
@@ -252,8 +252,8 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
             // The flag is cleared before the call, so one set flag triggers at most one REFRESH.
             if (loadQueue.refreshAllowed) {
                loadQueue.refreshAllowed = false;
-               RemoteMediatorAccessImpl loader = (RemoteMediatorAccessImpl)this.D;
-               PagingState loadRequest = (PagingState)this.E;
+               RemoteMediatorAccessImpl loader = (RemoteMediatorAccessImpl)this.first;
+               PagingState loadRequest = (PagingState)this.second;
                loader.requestLoad(loader.accessorState, LoadType.REFRESH, loadRequest);
             }
 
@@ -261,7 +261,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 6: {
             Throwable error = (Throwable)obj;
-            Completer completer = (Completer)this.D;
+            Completer completer = (Completer)this.first;
             // Cancellation goes to cancel(true), any other error goes to setException, and null means
             // success and goes to set. attemptedSetting is set in every branch. tag, future and
             // cancellationFuture are cleared only when the future accepts the result.
@@ -284,7 +284,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                   }
                }
             } else {
-               Object completionValue = ((Deferred)this.E).getCompleted();
+               Object completionValue = ((Deferred)this.second).getCompleted();
                completer.attemptedSetting = true;
                SafeFuture holder = completer.future;
                if (holder != null && holder.delegate.set(completionValue)) {
@@ -299,40 +299,40 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 7: {
             V9.k_2.f((DiscoveredDevice)obj, "it");
             // The route carries the device IP and connector name. The lambda argument is only
-            // null-checked, while the device used comes from D.
+            // null-checked, while the device used comes from first.
             app.nav.RouteBuilder route = new app.nav.RouteBuilder("connect_single_device_route");
-            DiscoveredDevice device = (DiscoveredDevice)this.D;
+            DiscoveredDevice device = (DiscoveredDevice)this.first;
             route.appendPath(device.getIp());
             route.appendQuery("connector_name", device.getConnector());
             String path = route.build();
-            ((l5.a_2)this.E).invoke(path);
+            ((l5.a_2)this.second).invoke(path);
             return unit;
          }
          case 8: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            Function1 layerBlock = ((BlockGraphicsLayerModifier)this.E).layerBlock;
-            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, 0, 0, layerBlock, 4);
+            Function1 layerBlock = ((BlockGraphicsLayerModifier)this.second).layerBlock;
+            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.first, 0, 0, layerBlock, 4);
             return unit;
          }
          case 9: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            Function1 layerBlock = ((SimpleGraphicsLayerModifier)this.E).layerBlock;
-            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, 0, 0, layerBlock, 4);
+            Function1 layerBlock = ((SimpleGraphicsLayerModifier)this.second).layerBlock;
+            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.first, 0, 0, layerBlock, 4);
             return unit;
          }
          case 10: {
             V9.k_2.f((DisposableEffectScope)obj, "$this$DisposableEffect");
-            g5.l_2 onEvent = (g5.l_2)this.E;
+            g5.l_2 onEvent = (g5.l_2)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(onEvent, 6);
-            LifecycleOwner owner = (LifecycleOwner)this.D;
+            LifecycleOwner owner = (LifecycleOwner)this.first;
             owner.getLifecycle().addObserver(observer);
             // The disposable pairs the owner with the same observer registered just above.
             return new MergedDisposableEffectResult(owner, 14, observer);
          }
          case 11: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            float zIndex = ((ContentTransform)this.E).targetContentZIndex.getFloatValue();
-            Placeable placeable = (Placeable)this.D;
+            float zIndex = ((ContentTransform)this.second).targetContentZIndex.getFloatValue();
+            Placeable placeable = (Placeable)this.first;
             scope.getClass();
             long position = IntOffsetKt.IntOffset(0, 0);
             Placeable.PlacementScope.handleMotionFrameOfReferencePlacement(scope, placeable);
@@ -341,7 +341,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 12: {
             Transition.Segment segment = (Transition.Segment)obj;
-            AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl)this.D;
+            AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl)this.first;
             Object initialState = segment.getInitialState();
             MutableScatterMap targetSizeMap = transitionScope.targetSizeMap;
             State initialSize = (State)targetSizeMap.get(initialState);
@@ -352,7 +352,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                toSize = ((IntSize)targetSize.getValue()).packedValue;
             }
 
-            SizeTransformImpl sizeTransform = (SizeTransformImpl)((AnimatedContentTransitionScopeImpl.SizeModifier)this.E).sizeTransform.getValue();
+            SizeTransformImpl sizeTransform = (SizeTransformImpl)((AnimatedContentTransitionScopeImpl.SizeModifier)this.second).sizeTransform.getValue();
             FiniteAnimationSpec spec;
             if (sizeTransform != null) {
                IntSize from = new IntSize(fromSize);
@@ -370,77 +370,77 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 13: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            InfiniteTransition infiniteTransition = (InfiniteTransition)this.D;
+            InfiniteTransition infiniteTransition = (InfiniteTransition)this.first;
             MutableVector animations = infiniteTransition.animations;
-            InfiniteTransition.TransitionAnimationState animationState = (InfiniteTransition.TransitionAnimationState)this.E;
+            InfiniteTransition.TransitionAnimationState animationState = (InfiniteTransition.TransitionAnimationState)this.second;
             animations.add(animationState);
             infiniteTransition.refreshChildNeeded.setValue(Boolean.TRUE);
             return new MergedDisposableEffectResult(infiniteTransition, 15, animationState);
          }
          case 14: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            Transition transition = (Transition)this.E;
+            Transition transition = (Transition)this.second;
             TransitionFrameLoop frameLoop = new TransitionFrameLoop(transition, null);
-            LaunchDefaults.launch((CoroutineScope)this.D, null, 4, frameLoop, 1);
+            LaunchDefaults.launch((CoroutineScope)this.first, null, 4, frameLoop, 1);
             return new NoOpDisposableEffectResult(1);
          }
          case 15: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            Transition parent = (Transition)this.D;
+            Transition parent = (Transition)this.first;
             SnapshotStateList transitions = parent.transitions;
-            Transition child = (Transition)this.E;
+            Transition child = (Transition)this.second;
             transitions.add(child);
             return new MergedDisposableEffectResult(parent, 16, child);
          }
          case 16: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            Transition parent = (Transition)this.D;
-            Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation)this.E;
+            Transition parent = (Transition)this.first;
+            Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation)this.second;
             return new MergedDisposableEffectResult(parent, 17, deferredAnimation);
          }
          case 17: {
             DisposableEffectScope scope = (DisposableEffectScope)obj;
-            Transition parent = (Transition)this.D;
+            Transition parent = (Transition)this.first;
             SnapshotStateList animations = parent.animations;
-            Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState)this.E;
+            Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState)this.second;
             animations.add(animationState);
             return new MergedDisposableEffectResult(parent, 18, animationState);
          }
          case 18: {
             Boolean value = (Boolean)obj;
-            // Unboxing here throws on null before either callback runs. D is set before E is
+            // Unboxing here throws on null before either callback runs. first is set before second is
             // invoked.
             value.booleanValue();
-            ((MutableState)this.D).setValue(value);
-            ((U9.c_2)this.E).invoke(value);
+            ((MutableState)this.first).setValue(value);
+            ((U9.c_2)this.second).invoke(value);
             return unit;
          }
          case 19: {
             GraphicsLayerScope layer = (GraphicsLayerScope)obj;
             V9.k_2.f(layer, "$this$graphicsLayer");
-            InfiniteTransition.TransitionAnimationState scaleItem = (InfiniteTransition.TransitionAnimationState)this.D;
-            // Both scale calls take D's current value, so they stay equal. setAlpha takes E's value.
+            InfiniteTransition.TransitionAnimationState scaleItem = (InfiniteTransition.TransitionAnimationState)this.first;
+            // Both scale calls take first's current value, so they stay equal. setAlpha takes second's value.
             layer.setScaleX(((Number)scaleItem.value.getValue()).floatValue());
             layer.setScaleY(((Number)scaleItem.value.getValue()).floatValue());
             layer.setTransformOrigin(TransformOrigin.Center);
-            layer.setAlpha(((Number)((InfiniteTransition.TransitionAnimationState)this.E).value.getValue()).floatValue());
+            layer.setAlpha(((Number)((InfiniteTransition.TransitionAnimationState)this.second).value.getValue()).floatValue());
             return unit;
          }
          case 20: {
             V9.k_2.f((DisposableEffectScope)obj, "$this$DisposableEffect");
-            Window window = (Window)this.E;
+            Window window = (Window)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(window, 7);
-            LifecycleOwner owner = (LifecycleOwner)this.D;
+            LifecycleOwner owner = (LifecycleOwner)this.first;
             owner.getLifecycle().addObserver(observer);
             return new MergedDisposableEffectResult(owner, 19, observer);
          }
          case 21: {
             Throwable error = (Throwable)obj;
             // A null error means normal completion, and neither channel is touched. On failure
-            // both receive the same error, D first.
+            // both receive the same error, the first channel first.
             if (error != null) {
-               ((io.ktor.utils.io.ByteChannel)this.D).cancel(error);
-               ((io.ktor.utils.io.ByteChannel)this.E).cancel(error);
+               ((io.ktor.utils.io.ByteChannel)this.first).cancel(error);
+               ((io.ktor.utils.io.ByteChannel)this.second).cancel(error);
             }
 
             return unit;
@@ -448,42 +448,42 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          case 22: {
             ContentDrawScope drawScope = (ContentDrawScope)obj;
             drawScope.drawContent();
-            DrawScope.drawPath$default(drawScope, ((Outline.Generic)this.D).path, (Brush)this.E, 0.0F, null, 60);
+            DrawScope.drawPath$default(drawScope, ((Outline.Generic)this.first).path, (Brush)this.second, 0.0F, null, 60);
             return unit;
          }
          case 23: {
             ContentDrawScope drawScope = (ContentDrawScope)obj;
             drawScope.drawContent();
-            DrawScope.drawPath$default(drawScope, (Path)this.D, (Brush)this.E, 0.0F, null, 60);
+            DrawScope.drawPath$default(drawScope, (Path)this.first, (Brush)this.second, 0.0F, null, 60);
             return unit;
          }
          case 24: {
             Throwable error = (Throwable)obj;
-            Interaction interaction = (Interaction)this.E;
-            ((MutableInteractionSource)this.D).tryEmit(interaction);
+            Interaction interaction = (Interaction)this.second;
+            ((MutableInteractionSource)this.first).tryEmit(interaction);
             return unit;
          }
          case 25: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
-            MarqueeModifierNode marqueeNode = (MarqueeModifierNode)this.E;
+            MarqueeModifierNode marqueeNode = (MarqueeModifierNode)this.second;
             // The value is negated before scaling. For example, a value of 10 with a direction of 1
             // passes -10 to roundToInt.
             float offset = -((Number)marqueeNode.offset.getValue()).floatValue();
             int x = MathKt.roundToInt(marqueeNode.getDirection() * offset);
-            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.D, x, 0, null, 12);
+            Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.first, x, 0, null, 12);
             return unit;
          }
          case 26: {
             Throwable error = (Throwable)obj;
-            ((BringIntoViewRequestPriorityQueue)this.D).requests.remove((ContentInViewNode.Request)this.E);
+            ((BringIntoViewRequestPriorityQueue)this.first).requests.remove((ContentInViewNode.Request)this.second);
             return unit;
          }
          case 27: {
             PointerInputChange event = (PointerInputChange)obj;
-            VelocityTracker tracker = (VelocityTracker)this.D;
+            VelocityTracker tracker = (VelocityTracker)this.first;
             VelocityTrackerKt.addPointerInputChange(tracker, event);
             ProvidableCompositionLocal configurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
-            DragGestureNode node = (DragGestureNode)this.E;
+            DragGestureNode node = (DragGestureNode)this.second;
             float maxVelocity = ((ViewConfiguration)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, configurationLocal)).getMaximumFlingVelocity();
             long maximumVelocity = VelocityKt.Velocity(maxVelocity, maxVelocity);
             // NaN fails these checks too, because comparisons with NaN are false. Both axes must
@@ -519,7 +519,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          }
          case 28: {
             long delta = ((DragEvent.DragDelta)obj).delta;
-            DraggableNode draggable = (DraggableNode)this.E;
+            DraggableNode draggable = (DraggableNode)this.second;
             // When reverseDirection is set the delta is scaled by -1, which flips its direction before
             // the axis is picked.
             long adjusted = Offset.times(draggable.reverseDirection ? -1.0F : 1.0F, delta);
@@ -532,7 +532,7 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
                amount = Offset.getX(adjusted);
             }
 
-            MergedDragScope dragScope = (MergedDragScope)this.D;
+            MergedDragScope dragScope = (MergedDragScope)this.first;
             // A SliderState's scope (kind 0) takes the raw amount. Otherwise the offset is set to
             // what newOffsetForDelta gives, and lastVelocity is zeroed.
             switch (dragScope.kind) {
@@ -555,13 +555,13 @@ public final class x_2 extends V9.l_2 implements U9.c_2 {
          default: {
             long delta = ((DragEvent.DragDelta)obj).delta;
             long offset;
-            if (((ScrollingLogic)this.E).orientation == Orientation.Horizontal) {
+            if (((ScrollingLogic)this.second).orientation == Orientation.Horizontal) {
                offset = Offset.copy$default(delta, 0.0F, 1);
             } else {
                offset = Offset.copy$default(delta, 0.0F, 2);
             }
 
-            ScrollingLogic scrollingLogic = ((NestedScrollScope)this.D).scrollingLogic;
+            ScrollingLogic scrollingLogic = ((NestedScrollScope)this.first).scrollingLogic;
             // latestScrollSource is set before the branch because both paths read it.
             scrollingLogic.latestScrollSource = 1;
             OverscrollEffect overscroll = scrollingLogic.overscrollEffect;

@@ -1,4 +1,4 @@
-package j0
+package lambdas
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
@@ -71,12 +71,12 @@ class MergedLambdasTest {
     @Test
     fun placementGraphicsLayerAndPulse() {
         val child = Placeable(4, 4)
-        x_2(child, 8, BlockGraphicsLayerModifier().apply { layerBlock = record }).invoke(Placeable.PlacementScope())
+        MergedLambda(child, 8, BlockGraphicsLayerModifier().apply { layerBlock = record }).invoke(Placeable.PlacementScope())
         assertEquals(record, child.layer)
-        x_2(child, 25, MarqueeModifierNode().apply { offset = Animatable(10f) }).invoke(Placeable.PlacementScope())
+        MergedLambda(child, 25, MarqueeModifierNode().apply { offset = Animatable(10f) }).invoke(Placeable.PlacementScope())
         assertEquals(IntOffsetKt.IntOffset(-10, 0), child.position)
         val layer = GraphicsLayerScope()
-        x_2(InfiniteTransition.TransitionAnimationState(mutableStateOf(1.5f)), 19, InfiniteTransition.TransitionAnimationState(mutableStateOf(0.4f))).invoke(layer)
+        MergedLambda(InfiniteTransition.TransitionAnimationState(mutableStateOf(1.5f)), 19, InfiniteTransition.TransitionAnimationState(mutableStateOf(0.4f))).invoke(layer)
         assertEquals(listOf(1.5f, 1.5f, 0.4f), listOf(layer.scaleX, layer.scaleY, layer.alpha))
     }
 
@@ -84,13 +84,13 @@ class MergedLambdasTest {
     fun dragAndScrollDeltasMoveTheirStates() {
         val delta = DragEvent.DragDelta(OffsetKt.Offset(5f, 7f))
         val slider = SliderState()
-        x_2(MergedDragScope(0, slider), 28, DraggableNode().apply { reverseDirection = true; orientation = Orientation.Horizontal }).invoke(delta)
+        MergedLambda(MergedDragScope(0, slider), 28, DraggableNode().apply { reverseDirection = true; orientation = Orientation.Horizontal }).invoke(delta)
         assertEquals(-5f, slider.rawOffset)
         val anchored = AnchoredDraggableState().apply { maxAnchor = 3f }
-        x_2(MergedDragScope(1, anchored), 28, DraggableNode()).invoke(delta)
+        MergedLambda(MergedDragScope(1, anchored), 28, DraggableNode()).invoke(delta)
         assertEquals(3f, anchored.offset.floatValue)
         val logic = ScrollingLogic().apply { orientation = Orientation.Horizontal; outerStateScope = { px -> seen.add(px); px } }
-        x_2(NestedScrollScope(logic), 99, logic).invoke(delta)
+        MergedLambda(NestedScrollScope(logic), 99, logic).invoke(delta)
         assertEquals(listOf<Any>(5f), seen)
     }
 
@@ -102,34 +102,34 @@ class MergedLambdasTest {
         node.locals = CompositionLocalMap().plus(arrayOf(LocalViewConfiguration.provides(object : ViewConfiguration {
             override fun getMaximumFlingVelocity() = 300f
         })))
-        x_2(tracker, 27, node).invoke(PointerInputChange(100, OffsetKt.Offset(50f, 20f)))
+        MergedLambda(tracker, 27, node).invoke(PointerInputChange(100, OffsetKt.Offset(50f, 20f)))
         val stopped = node.channel.tryReceive().getOrNull() as DragEvent.DragStopped
         assertEquals(listOf(300f, 200f), listOf(Velocity.getX(stopped.velocity), Velocity.getY(stopped.velocity)))
         assertEquals("0 0 null", "${tracker.lastMoveEventTimeStamp} ${tracker.xVelocityTracker.index} ${tracker.xVelocityTracker.samples[0]}")
         node.locals = CompositionLocalMap().plus(arrayOf(LocalViewConfiguration.provides(object : ViewConfiguration {
             override fun getMaximumFlingVelocity() = 0f
         })))
-        assertThrows(IllegalArgumentException::class.java) { x_2(tracker, 27, node).invoke(PointerInputChange(0, 0L)) }
+        assertThrows(IllegalArgumentException::class.java) { MergedLambda(tracker, 27, node).invoke(PointerInputChange(0, 0L)) }
     }
 
     @Test
     fun animationBookkeepingAndSizeTransform() {
         val infinite = InfiniteTransition()
         val item = InfiniteTransition.TransitionAnimationState(mutableStateOf(0f))
-        val effect = x_2(infinite, 13, item).invoke(DisposableEffectScope()) as DisposableEffectResult
+        val effect = MergedLambda(infinite, 13, item).invoke(DisposableEffectScope()) as DisposableEffectResult
         assertEquals(listOf(listOf(item), true), listOf(infinite.animations, infinite.refreshChildNeeded.value))
         effect.dispose()
         val parent = Transition()
         val child = Transition()
-        val childEffect = x_2(parent, 15, child).invoke(DisposableEffectScope()) as DisposableEffectResult
+        val childEffect = MergedLambda(parent, 15, child).invoke(DisposableEffectScope()) as DisposableEffectResult
         assertEquals(listOf(child), parent.transitions)
         childEffect.dispose()
         assertTrue(infinite.animations.isEmpty() && parent.transitions.isEmpty())
         val scope = AnimatedContentTransitionScopeImpl().apply { targetSizeMap["a"] = mutableStateOf(IntSize(5L)) }
         val segment = Transition.Segment("a", "b")
-        assertEquals(SpringSpec(1f, 1500f, null), x_2(scope, 12, AnimatedContentTransitionScopeImpl.SizeModifier(mutableStateOf(null))).invoke(segment))
+        assertEquals(SpringSpec(1f, 1500f, null), MergedLambda(scope, 12, AnimatedContentTransitionScopeImpl.SizeModifier(mutableStateOf(null))).invoke(segment))
         val sizes = mutableListOf<Any?>()
-        x_2(scope, 12, AnimatedContentTransitionScopeImpl.SizeModifier(mutableStateOf(SizeTransformImpl { from, to -> sizes.addAll(listOf((from as IntSize).packedValue, (to as IntSize).packedValue)); null }))).invoke(segment)
+        MergedLambda(scope, 12, AnimatedContentTransitionScopeImpl.SizeModifier(mutableStateOf(SizeTransformImpl { from, to -> sizes.addAll(listOf((from as IntSize).packedValue, (to as IntSize).packedValue)); null }))).invoke(segment)
         assertEquals(listOf(5L, 0L), sizes)
     }
 
@@ -138,7 +138,7 @@ class MergedLambdasTest {
         val queue = BringIntoViewRequestPriorityQueue()
         val request = ContentInViewNode.Request()
         queue.requests.add(request)
-        x_2(queue, 26, request).invoke(CancellationException())
+        MergedLambda(queue, 26, request).invoke(CancellationException())
         assertTrue(queue.requests.isEmpty())
     }
 
@@ -147,18 +147,18 @@ class MergedLambdasTest {
         val deferred = CompletableDeferred<Any>("tv")
         val done = Completer().apply { future = SafeFuture() }
         val doneFuture = done.future.delegate
-        x_2(done, 6, deferred).invoke(null)
+        MergedLambda(done, 6, deferred).invoke(null)
         assertEquals(listOf("tv", true, null), listOf(doneFuture.get(), done.attemptedSetting, done.future))
         val cancelled = Completer().apply { future = SafeFuture() }
         val cancelledFuture = cancelled.future.delegate
-        x_2(cancelled, 6, deferred).invoke(CancellationException())
+        MergedLambda(cancelled, 6, deferred).invoke(CancellationException())
         assertTrue(cancelled.future == null && cancelledFuture.isCancelled)
     }
 
     @Test
     fun booleanSetterWritesStateThenCallsBack() {
         val state = mutableStateOf(false)
-        x_2(state, 18, record).invoke(true)
+        MergedLambda(state, 18, record).invoke(true)
         assertEquals(listOf(true, listOf(true)), listOf(state.value, seen))
     }
 
@@ -172,7 +172,7 @@ class MergedLambdasTest {
                 override fun removeObserver(observer: LifecycleObserver) { observers -= observer }
             }
         }
-        val effect = x_2(owner, 10, record).invoke(DisposableEffectScope()) as DisposableEffectResult
+        val effect = MergedLambda(owner, 10, record).invoke(DisposableEffectScope()) as DisposableEffectResult
         (observers.single() as LifecycleEventObserver).onStateChanged(owner, Lifecycle.Event.ON_START)
         effect.dispose()
         assertEquals(listOf(Lifecycle.Event.ON_START, true), seen + observers.isEmpty())
