@@ -6,7 +6,7 @@ public final class q_2 {
         return app.layout.BoxMeasureResult.POLICY;
     }
 
-    public static void a(app.ui2.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.emit("Box", null, null, null);
     }
 }

@@ -2,7 +2,7 @@
 package V7;
 
 public final class u0_2 {
-    public static app.ui2.Modifier q(app.ui2.q_2 modifier, float alpha) {
+    public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier modifier, float alpha) {
         return app.modifiers.SizeModifiers.alpha(modifier, alpha);
     }
 }

@@ -7,7 +7,7 @@ public final class n_2 {
     }
 
     /** Image: an Image node of the drawable id that the painter is. */
-    public static void e(Object painter, String description, app.ui2.q_2 modifier, j0.g_2 alignment, Object scale, float alpha,
+    public static void e(Object painter, String description, androidx.compose.ui.Modifier modifier, j0.g_2 alignment, Object scale, float alpha,
             Object filter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.emit("Image", description, null, null).resource = (Integer) painter;
     }

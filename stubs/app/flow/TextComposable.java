@@ -4,7 +4,7 @@ package app.flow;
 import androidx.compose.runtime.Composer;
 
 public final class TextComposable {
-    public static void text(String text, app.ui2.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, app.text.TextColor align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, R0.I_2 style, Composer composer, int changed,
             int changed1, int defaults) {

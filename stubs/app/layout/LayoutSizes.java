@@ -2,7 +2,7 @@
 package app.layout;
 
 public final class LayoutSizes {
-    public static app.ui2.Modifier fillFraction(app.ui2.q_2 modifier, float fraction) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public static androidx.compose.ui.Modifier fillFraction(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

@@ -4,7 +4,7 @@ package app.layout;
 public final class RowScope {
     public static final RowScope INSTANCE = new RowScope();
 
-    public app.ui2.Modifier weight(app.ui2.q_2 modifier, float weight, boolean fill) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

@@ -2,11 +2,11 @@
 package app.layout;
 
 public final class Spacers {
-    public static void spacer(androidx.compose.runtime.Composer composer, app.ui2.q_2 modifier) {
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         composer.emit("Spacer", null, null, null);
     }
 
-    public static app.ui2.Modifier fillMax(app.ui2.q_2 modifier) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public static androidx.compose.ui.Modifier fillMax(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

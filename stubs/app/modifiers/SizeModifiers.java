@@ -2,7 +2,7 @@
 package app.modifiers;
 
 public final class SizeModifiers {
-    public static app.ui2.Modifier alpha(app.ui2.q_2 modifier, float alpha) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

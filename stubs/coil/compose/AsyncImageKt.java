@@ -5,7 +5,7 @@ public final class AsyncImageKt {
     private AsyncImageKt() {
     }
 
-    public static void AsyncImage(Object model, String description, coil.ImageLoader imageLoader, app.ui2.q_2 modifier, Object placeholder,
+    public static void AsyncImage(Object model, String description, coil.ImageLoader imageLoader, androidx.compose.ui.Modifier modifier, Object placeholder,
             Object error, Object fallback, G0.L_2 contentScale, float alpha, Object colorFilter, int filterQuality,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         composer.emit("Image", description, null, null);

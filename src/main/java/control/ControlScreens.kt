@@ -21,7 +21,7 @@ import app.ui.keyboard.KeyboardFeature
 import app.ui.keyboard.KeyboardPagerContent
 import app.ui.keyboard.KeyboardPagerPage
 import app.ui.remote.ControlCallbackReference
-import app.ui2.ModifierCompanion
+import androidx.compose.ui.Modifier
 import app.wellelix.AppOpenDialogContent
 import com.pelsalio.viziotv.R
 import com.pelsalio.viziotv.core.model.data.DeviceApp
@@ -92,7 +92,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         if (!canDoReconnect.value) composer.emit("Text", "Reconnect off", null, null)
         val controls = mutableListOf<Pair<String, () -> Any?>>()
         if (index == 3) {
-            ChooseControlLambda(ModifierCompanion.INSTANCE, hiltViewModel(ChooseControlViewModel::class.java, composer), navigate as NavHostLambda, 0, 0)
+            ChooseControlLambda(Modifier, hiltViewModel(ChooseControlViewModel::class.java, composer), navigate as NavHostLambda, 0, 0)
                 .invoke(composer, 0)
             remotes.forEach { (label, route) -> controls += label to { fabControlNav(route) } }
             controls += "Remotes" to { navigate("remotes_grid_route") }
@@ -152,7 +152,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         }
         val app = chosen.value ?: return
         composer.emit("Dialog", null, null) { c, _ ->
-            AppOpenDialogContent(ModifierCompanion.INSTANCE, app, app.icon, coil.ImageLoader(), { open(app) }, alwaysAsk, { chosen.value = null }, 0,
+            AppOpenDialogContent(Modifier, app, app.icon, coil.ImageLoader(), { open(app) }, alwaysAsk, { chosen.value = null }, 0,
                 mutableStateOf(app.icon?.let { P3.v_2() })).invoke(c, 0)
         }
     }
@@ -172,7 +172,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         val activated = keyboard.feature.activated.value
         KeyboardDialogComposables.pagerHeader.invoke(composer, 0)
         val pages = KeyboardPagerContent(premium.isPremium.value, activated, connected, { Unit }, keyboard.ref("setKeyboardText", 16), true, true, true, 0,
-            ModifierCompanion.INSTANCE, keyboardFeatures, keyboard.video, keyboard.feature)
+            Modifier, keyboardFeatures, keyboard.video, keyboard.feature)
         composer.emit("Pager", null, null) { c, _ -> for (page in 0..keyboardFeatures.size) pages.invoke(F.y_2.INSTANCE, page, c, 0) }
         if (!asking.value || premium.isPremium.value || activated) return
         composer.emit("Dialog", null, null) { c, _ ->

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public final class a_2 {
-    public static app.ui2.Modifier b(app.ui2.q_2 modifier, long color, app.shape.Shape shape) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, long color, app.shape.Shape shape) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.shape.Shape;
 import app.ui.ToggleRowComposable;
 import app.ui.remote.ControlCallbackReference;
-import app.ui2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * okhttp's WebSocketListener as the app's socket listeners extend it; R8 merged the mouse screen's

@@ -53,7 +53,7 @@ class ConnectedContent(
  * each seen 100 ms after the one before); tapping an address opens connect_single_device_route for its TV.
  */
 class DeviceListContent(
-    modifier: j0.q_2, snackbarHost: w.K0, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
+    modifier: Modifier, snackbarHost: w.K0, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
     val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, drawerHost: DrawerTarget,
     listState: J0.p_2, onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, changedFlags: Int,
     hasErrorState: MutableState<*>, isLoadingState: MutableState<*>, titleState: MutableState<*>,

@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
 import app.actions.ViewModelActionHandler
 import app.callbacks.ConnectCallbacks
 import app.components.ContentSurface
@@ -41,7 +42,7 @@ internal class ConnectScreenContent(
     val activity: Activity,
     val isTablet: Boolean,
     val contentState: MutableState<*>,
-    val sessionState: j0.q_2,
+    val sessionState: Modifier,
     val snackbarHost: K0,
     val connectViewModel: ViewModelRef,
     val onConnect: () -> Unit,

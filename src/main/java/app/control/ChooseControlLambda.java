@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
 
-import app.ui2.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChooseControlLambda extends Lambda implements Function2 {
     public final int mode;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final ChooseControlViewModel viewModel;
     public final app.nav.NavHostLambda onSelect;
     public final int changedFlags;
 
-    public ChooseControlLambda(q_2 modifier, ChooseControlViewModel viewModel, app.nav.NavHostLambda onSelect, int flags, int mode) {
+    public ChooseControlLambda(Modifier modifier, ChooseControlViewModel viewModel, app.nav.NavHostLambda onSelect, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.modifier = modifier;

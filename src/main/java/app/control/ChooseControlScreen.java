@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import app.nav.NavHostLambda;
 import app.ui.remote.ControlCallbackReference;
-import app.ui2.q_2;
+import androidx.compose.ui.Modifier;
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
 import helpers.ComposerHelper;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ChooseControlScreen {
     private ChooseControlScreen() {
     }
 
-    public static void show(q_2 modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, Composer composer, int changed) {
+    public static void show(Modifier modifier, ChooseControlViewModel viewModel, NavHostLambda onSelect, Composer composer, int changed) {
         composer.startReplaceableGroup(-1069123907);
         ControlCallbackReference saving = new ControlCallbackReference(1, viewModel, ChooseControlViewModel.class, "saveControlName",
                 "saveControlName(Ljava/lang/String;)V", 0, 3);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
@@ -22,7 +23,7 @@ import W0.y_2;
 
 import helpers.ComposerHelper;
 
-import app.ui2.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -65,15 +66,15 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            j0.n_2 modifier = j0.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
 
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
             ProvidableCompositionLocal theme = b0_2.a;
-            q_2 background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
+            Modifier background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
             H_2 columnMeasure = B.q_2.e(j0.b_2.J, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            q_2 columnModifier = j0.a_2.d(composer, background);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
 
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -118,11 +119,11 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1372819400);
-                q_2 paddedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f);
                 H_2 rowMeasure = B.q_2.e(alignment, false);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                q_2 rowModifier = j0.a_2.d(composer, paddedModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 // Same node setup sequence as the outer box, repeated for the inner row that holds
                 // the label.
                 composer.startReusableNode();
@@ -156,7 +157,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 // The same value of 8 is used for the outer padding and the corner radius, and the
                 // badge text gets a further padding of 4.
                 float cornerPadding = 8;
-                q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(modifier, cornerPadding),
+                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(modifier, cornerPadding),
                                 v_2.b(0.87f, ((Z_2) composer.consume(theme)).a), I.f_2.a(cornerPadding)), 4);
                 String badgeText = T2.e_2.W(R.string.last_used, composer);
                 R0.I_2 badgeTextStyle = ((L3_2) composer.consume(M3_2.a)).o;

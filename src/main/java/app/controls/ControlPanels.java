@@ -7,7 +7,7 @@ import app.shape.Shape;
 import app.ui.AlignmentHorizontal;
 import app.ui.MouseMoveContinuationKt;
 import app.ui.remote.ControlCallbackReference;
-import app.ui2.q_2;
+import androidx.compose.ui.Modifier;
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel;
 import kotlin.Unit;
 
@@ -20,15 +20,15 @@ public final class ControlPanels {
     private ControlPanels() {
     }
 
-    public static void icon(q_2 modifier, ControlCallbackReference onText, Composer composer, int changed) {
+    public static void icon(Modifier modifier, ControlCallbackReference onText, Composer composer, int changed) {
         composer.emit("Icon", "mouse", null, null);
     }
 
-    public static void leftPanel(q_2 modifier, ControlCallbackReference onText, Composer composer, int changed) {
+    public static void leftPanel(Modifier modifier, ControlCallbackReference onText, Composer composer, int changed) {
         pad(onText, composer);
     }
 
-    public static void rightPanel(q_2 modifier, ControlCallbackReference onText, Composer composer, int changed) {
+    public static void rightPanel(Modifier modifier, ControlCallbackReference onText, Composer composer, int changed) {
         pad(onText, composer);
     }
 
@@ -40,13 +40,13 @@ public final class ControlPanels {
         };
     }
 
-    public static void row(q_2 modifier, AlignmentHorizontal start, AlignmentHorizontal end, Shape shape, ControlCallbackReference onText,
+    public static void row(Modifier modifier, AlignmentHorizontal start, AlignmentHorizontal end, Shape shape, ControlCallbackReference onText,
             boolean singleLine, ControlCallbackReference onKey, Composer composer, int changed, int defaults) {
         MouseViewModel mouse = (MouseViewModel) onText.getBoundReceiver();
         composer.emit("TextField", mouse.mouseText.getValue(), null, null).onText = onText::invoke;
     }
 
-    public static void button(int height, ErrorCallback onClick, Composer composer, q_2 modifier, String label) {
+    public static void button(int height, ErrorCallback onClick, Composer composer, Modifier modifier, String label) {
         composer.emit("Button", label, onClick, null);
     }
 }

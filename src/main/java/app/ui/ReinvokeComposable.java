@@ -17,7 +17,7 @@ import app.shape.Shape;
 
 import app.ui.remote.ControlCallbackReference;
 
-import app.ui2.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls WebSocketListener.ToggleRow again with every argument captured at construction, in the

@@ -48,9 +48,8 @@ import app.ui.remote.ControlCallbackReference;
 
 import app.ui2.Alignment;
 import app.ui2.AlignmentValue;
-import app.ui2.Modifier;
-import app.ui2.ModifierCompanion;
-import app.ui2.ModifierHelper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.io.Serializable;
 
@@ -94,7 +93,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                 if ((intValue2 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     float f = 8;
                     Modifier m3 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13);
                     int i2 = this.$$changed;
@@ -110,7 +109,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     BoxMeasureResult rememberBoxMeasurePolicy3 = ContentBoxHelper.rememberBoxMeasurePolicy(horizontal, top, composer, 0);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierHelper.materialize(composer, m2);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every startReusableNode opens a node group that a later endNode()
@@ -150,7 +149,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     MeasurePolicy rowColumnMeasure = RowColumnHelper.rowColumnMeasure(Arrangements.top, Alignment.start, composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ModifierHelper.materialize(composer, alpha);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, alpha);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -174,7 +173,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     BoxMeasureResult rememberBoxMeasurePolicy4 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.spacedBy(f), top, composer, 6);
                     int hashCode3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ModifierHelper.materialize(composer, alpha2);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, alpha2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -217,7 +216,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                 if ((intValue2 & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
                     Modifier b = androidx.compose.foundation.a_2.b(Spacers.fillMax(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
@@ -225,7 +224,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     BoxMeasureResult rememberBoxMeasurePolicy5 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
                     int hashCode4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ModifierHelper.materialize(composer, b);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, b);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -14,7 +14,7 @@ import items.ContentFunction;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ui.Empty;
+import androidx.compose.ui.Modifier;
 
 public final class ContentHost {
    public final SnapshotStateList composables = new SnapshotStateList();
@@ -24,7 +24,7 @@ public final class ContentHost {
     * added.
     */
    public static void addContent(final ContentHost host, final ContentFunction content, final boolean enabled, final ErrorCallback onError) {
-      Empty modifier = Empty.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       host.getClass();
       ContentRunner runner = new ContentRunner(content, enabled, modifier, null, onError);
       ComposableLambdaImpl lambda = new ComposableLambdaImpl(262103052, true, runner);

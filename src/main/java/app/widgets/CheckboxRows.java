@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /** A checkbox with its label; a click hands the toggle to onCheckedChange. */
 public final class CheckboxRows {
-    public static void LabeledCheckbox(Boolean checked, app.ui2.q_2 modifier, app.ui2.q_2 labelModifier, int label, R0.I_2 style, long color,
+    public static void LabeledCheckbox(Boolean checked, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier labelModifier, int label, R0.I_2 style, long color,
             U9.c_2 onCheckedChange, Object colors, boolean enabled, Composer composer, int changed, int defaults) {
         composer.emit("Checkbox", T2.e_2.W(label, composer), enabled ? () -> onCheckedChange.invoke(checked == null ? null : !checked) : null, null);
     }

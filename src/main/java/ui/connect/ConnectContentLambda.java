@@ -34,11 +34,10 @@ import app.ui.actions.ViewModelActionLambda;
 
 import modifier.Alignment;
 
-import modifier.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import modifier.ModifierCompanion;
 
 import transitions.AnimatedContentScope;
 
@@ -111,7 +110,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // the composer tell the branches apart across recompositions, so they must stay
             // unique.
             composer.startReplaceableGroup(980990923);
-            Modifier evenWidths = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier evenWidths = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
             // The button's progress flag follows visibleState. A new ConnectionLambda is created
             // on every composition of this branch.
             boolean isConnecting = ((Boolean) this.visibleState.getValue()).booleanValue();
@@ -122,13 +121,13 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             ImageIcon defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
             // The finish button sits in a box 40% of the available width, with its content
             // centred.
-            Modifier evenWidths2 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 0.4f);
+            Modifier evenWidths2 = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.4f);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
             // Captured before the node is emitted so the node can be stamped with the key hash of
             // this position.
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materialize(composer, evenWidths2);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, evenWidths2);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node: create it on first composition, reuse it afterwards
@@ -148,7 +147,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
                 composer.apply(currentCompositeKeyHash, block);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            Modifier evenWidths6 = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier evenWidths6 = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
             // The button is disabled in every state except CONNECTION_SUCCESS.
             boolean disableConnect = this.connectionState != ConnectionState.CONNECTION_SUCCESS;
             long gradientStart;

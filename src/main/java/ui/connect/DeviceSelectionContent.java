@@ -24,7 +24,7 @@ import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
 import app.ui.actions.ViewModelActionLambda;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

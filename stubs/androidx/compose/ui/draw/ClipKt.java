@@ -2,7 +2,7 @@
 package androidx.compose.ui.draw;
 
 public final class ClipKt {
-    public static app.ui2.Modifier clip(app.ui2.q_2 modifier, app.shape.Shape shape) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, app.shape.Shape shape) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

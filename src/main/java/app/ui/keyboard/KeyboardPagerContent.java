@@ -15,6 +15,7 @@ import T.n1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ import features.FeatureController;
 
 import input.KeyboardInputKt;
 
-import app.ui2.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -57,12 +58,12 @@ implements U9.g_2 {
    public final boolean showIcon;
    public final boolean enabled;
    public final int keyboardFlags;
-   public final q_2 modifier;
+   public final Modifier modifier;
    public final List pages;
    public final RewardedVideo callbacks;
    public final FeatureController actions;
 
-   public KeyboardPagerContent(boolean connected, boolean activated, boolean keyboardReady, U9.a_2 onRetry, U9.c_2 keyboardContent, boolean showHint, boolean showIcon, boolean enabled, int keyboardFlags, q_2 modifier, List pages, RewardedVideo callbacks, FeatureController actions) {
+   public KeyboardPagerContent(boolean connected, boolean activated, boolean keyboardReady, U9.a_2 onRetry, U9.c_2 keyboardContent, boolean showHint, boolean showIcon, boolean enabled, int keyboardFlags, Modifier modifier, List pages, RewardedVideo callbacks, FeatureController actions) {
       super(4);
       this.connected = connected;
       this.activated = activated;
@@ -88,7 +89,7 @@ implements U9.g_2 {
       Composer composer = (Composer)obj2;
       ((Number)obj3).intValue();
       V9.k_2.f(pagerScope, "$this$HorizontalPager");
-      j0.n_2 baseModifier = j0.n_2.a;
+      Modifier.Companion baseModifier = Modifier.Companion;
       // Page 0 is reserved, so later pages read pages[page - 1], and pages needs one entry fewer
       // than the pager has pages.
       if(page == 0) {
@@ -97,13 +98,13 @@ implements U9.g_2 {
          // activated; either flag moves on to the keyboardReady check.
          if(!this.connected && !this.activated) {
             composer.startReplaceableGroup(158663591);
-            q_2 outerModifier = this.modifier;
-            q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F);
+            Modifier outerModifier = this.modifier;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F);
             j0.g_2 alignment = j0.b_2.P;
             A_2 measurePolicy = B.y_2.a(B.j.b, alignment, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            q_2 materializedModifier = j0.a_2.d(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -123,13 +124,13 @@ implements U9.g_2 {
 
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             float padding = ConnectionRegistry.contentPadding;
-            q_2 textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
+            Modifier textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
             String text = T2.e_2.W(R.string.watch_reward_for_keyboard_feature, composer);
             long textColor = v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).o);
             R0.I_2 textStyle = ((L3_2)composer.consume(M3_2.a)).j;
             G3_2.b(text, textModifier, textColor, 0L, new u_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                   65512);
-            q_2 buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F),
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F),
                   padding, 0.0F, 2);
             FeatureController controller = this.actions;
             RewardedVideo video = this.callbacks;
@@ -145,7 +146,7 @@ implements U9.g_2 {
             // keyboardReady is true.
             if(!this.keyboardReady) {
                composer.startReplaceableGroup(158662643);
-               q_2 textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
+               Modifier textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
                      ConnectionRegistry.contentPadding, 0.0F, 2);
                G3_2.b(T2.e_2.W(R.string.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).w),
                      0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).g, composer,

@@ -6,7 +6,7 @@ import app.common.WebSocketListener
 import app.control.ChooseControlScreen
 import app.graphics.RectangleShapes
 import app.ui.moveMouse
-import app.ui2.ModifierCompanion
+import androidx.compose.ui.Modifier
 import com.pelsalio.viziotv.R
 import com.pelsalio.viziotv.core.model.data.DeviceApp
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel
@@ -57,7 +57,7 @@ class RemoteScreensTest {
         val mouse = MouseViewModel(manager, HidRepository())
         moveMouse(mouse, 200.7f, -170f)
         assertEquals("type:move\ndx:2\ndy:-2\ndown:0\n\n", tv.sent.single())
-        show { WebSocketListener.ToggleRow(ModifierCompanion.INSTANCE, null, true, true, false, RectangleShapes.RectangleShape, ref(mouse, 18), ref(mouse, 19), it, 0) }
+        show { WebSocketListener.ToggleRow(Modifier, null, true, true, false, RectangleShapes.RectangleShape, ref(mouse, 18), ref(mouse, 19), it, 0) }
         screen.click("L")
         screen.click("R")
         assertEquals(listOf("key KEYCODE_ENTER", "key KEYCODE_BACK"), tv.sent.drop(1))
@@ -74,7 +74,7 @@ class RemoteScreensTest {
     fun chooseControlCardsShowImageOrNameAndLastUsed() {
         tv.apps += listOf(DeviceApp(name = "Netflix"), DeviceApp(name = "YouTube"))
         val choose = ChooseControlViewModel(manager, listOf(R.drawable.ic_dot, null)).apply { setControlName("Remote 2") }
-        val tree = show { ChooseControlScreen.show(ModifierCompanion.INSTANCE, choose, null, it, 0) }
+        val tree = show { ChooseControlScreen.show(Modifier, choose, null, it, 0) }
         assertEquals("Card [clickable]\n  Layout\n    Image drawable/ic_dot\n" +
             "Card [clickable]\n  Layout\n    Layout\n      Text \"Remote 2\"\n    Text \"Last used\"\n" +
             "Button \"Netflix\" [clickable]\nButton \"YouTube\" [clickable]\n", tree)

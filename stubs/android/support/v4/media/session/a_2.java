@@ -11,8 +11,8 @@ public final class a_2 {
     }
 
     /** Compose foundation's Modifier.fillMaxWidth(fraction) (same R8 holder); nothing is measured. */
-    public static app.ui2.Modifier R(app.ui2.q_2 modifier, float fraction) {
-        return app.ui2.ModifierCompanion.INSTANCE;
+    public static androidx.compose.ui.Modifier R(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
