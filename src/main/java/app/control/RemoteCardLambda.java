@@ -10,6 +10,9 @@ import T.M3_2;
 import T.Z_2;
 import T.b0_2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,9 +71,9 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
 
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal theme = b0_2.a;
-            Modifier background = androidx.compose.foundation.a_2.b(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
+            Modifier background = BackgroundKt.background(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
             H_2 columnMeasure = B.q_2.e(j0.b_2.J, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -114,12 +117,12 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 var image = P6.g_2.I(defaultIconRes != null ? defaultIconRes : defaultIconIndex, composer, 0);
 
                 sa.n_2.e(image, null,
-                        androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f),
+                        SizeKt.fillMaxSize(PaddingKt.padding(modifier, 5), 1.0f),
                         alignment, null, 0.0f, null, composer, 3512, 112);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1372819400);
-                Modifier paddedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(modifier, 5), 1.0f);
+                Modifier paddedModifier = SizeKt.fillMaxSize(PaddingKt.padding(modifier, 5), 1.0f);
                 H_2 rowMeasure = B.q_2.e(alignment, false);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -157,7 +160,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 // The same value of 8 is used for the outer padding and the corner radius, and the
                 // badge text gets a further padding of 4.
                 float cornerPadding = 8;
-                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(modifier, cornerPadding),
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(PaddingKt.padding(modifier, cornerPadding),
                                 v_2.b(0.87f, ((Z_2) composer.consume(theme)).a), I.f_2.a(cornerPadding)), 4);
                 String badgeText = T2.e_2.W(R.string.last_used, composer);
                 R0.I_2 badgeTextStyle = ((L3_2) composer.consume(M3_2.a)).o;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.AlphaKt;
 import app.actions.IconActions;
 import app.actions.TextActions;
 
@@ -28,13 +32,11 @@ import app.layout.Arrangements;
 import app.layout.BoxMeasureResult;
 import app.layout.ContentBoxHelper;
 import app.layout.HorizontalArrangement;
-import app.layout.LayoutSizes;
 import app.layout.MeasurePolicy;
 import app.layout.RowColumnHelper;
 import app.layout.RowScope;
 import app.layout.Spacers;
 
-import app.modifiers.SizeModifiers;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +97,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                 } else {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     float f = 8;
-                    Modifier m3 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13);
+                    Modifier m3 = PaddingKt.padding$default(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13);
                     int i2 = this.$$changed;
                     // This value, taken from $$changed, is passed on to the icon and to both
                     // panels.
@@ -103,7 +105,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     ControlCallbackReference onValue = (ControlCallbackReference) this.$value;
                     ControlPanels.icon(m3, onValue, composer, i3 | 6);
                     float f1 = 16;
-                    Modifier m2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13);
+                    Modifier m2 = PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13);
                     HorizontalArrangement horizontal = Arrangements.start;
                     AlignmentValue top = Alignment.top;
                     BoxMeasureResult rememberBoxMeasurePolicy3 = ContentBoxHelper.rememberBoxMeasurePolicy(horizontal, top, composer, 0);
@@ -138,14 +140,14 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // Both panels get a weight of 0.5, so they split the row in halves with a
                     // spacer of 4 between them.
                     ControlPanels.leftPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer, i3);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 4));
+                    Spacers.spacer(composer, PaddingKt.padding(modifierCompanion2, 4));
                     ControlPanels.rightPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer, i3);
                     // Closes the first box. The column opened next holds the row and the button
                     // box.
                     composer.endNode();
                     // With enabled true and iconVisible false the alpha is 0.4; every other
                     // combination gives 1.0.
-                    Modifier alpha = SizeModifiers.alpha(modifierCompanion2, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
+                    Modifier alpha = AlphaKt.alpha(modifierCompanion2, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
                     MeasurePolicy rowColumnMeasure = RowColumnHelper.rowColumnMeasure(Arrangements.top, Alignment.start, composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -163,13 +165,13 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.apply(hashCode2, nodeSetter);
                     }
                     Updater.set(setModifier, composer, materialize2);
-                    Modifier fillFraction = LayoutSizes.fillFraction(modifierCompanion2, 1.0f);
+                    Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     AlignmentHorizontal alignmentHorizontal3 = AlignmentHorizontal.START;
                     AlignmentHorizontal alignmentHorizontal4 = AlignmentHorizontal.END;
                     Shape shape = (Shape) this.$valueText;
                     ControlCallbackReference onValueUp = (ControlCallbackReference) this.$valueUp;
                     ControlPanels.row(fillFraction, alignmentHorizontal3, alignmentHorizontal4, shape, onValue, true, onValueUp, composer, ((i2 >> 6) & 7168) | 197040 | ((i2 >> 9) & 57344) | (i2 & 3670016), 0);
-                    Modifier alpha2 = SizeModifiers.alpha(androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13), 1.0f);
+                    Modifier alpha2 = AlphaKt.alpha(PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13), 1.0f);
                     BoxMeasureResult rememberBoxMeasurePolicy4 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.spacedBy(f), top, composer, 6);
                     int hashCode3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -219,7 +221,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
-                    Modifier b = androidx.compose.foundation.a_2.b(Spacers.fillMax(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
+                    Modifier b = BackgroundKt.background(Spacers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
                     AlignmentValue centerVertically = Alignment.centerVertically;
                     BoxMeasureResult rememberBoxMeasurePolicy5 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
                     int hashCode4 = composer.compoundKeyHash;

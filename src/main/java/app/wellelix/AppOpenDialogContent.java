@@ -18,11 +18,17 @@ import T.b0_2;
 
 import V9.l_2;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,9 +88,9 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(this.$modifier, 16, 0.0f, 2);
+            Modifier paddedModifier = PaddingKt.padding$default(this.$modifier, 16, 0.0f, 2);
             ProvidableCompositionLocal localColorScheme = b0_2.a;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
+            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
             A_2 columnPolicy = y_2.a(B.j.g(8), j0.b_2.P, composer, 54);
             // The hash and locals are read before composer.startReusableNode() and applied after the node is
             // created or reused below.
@@ -121,11 +127,11 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             // branch passes its own key to composer.startReplaceableGroup and closes with composer.endReplaceableGroup().
             if (iconValue == null) {
                 composer.startReplaceableGroup(332890297);
-                B.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
+                B.q_2.a(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(332890611);
-                Modifier imageModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f);
+                Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f);
                 L_2 contentScale = G0.i_2.a;
                 String imageDescription;
                 // A missing app or a null name gives an empty image description rather than null.
@@ -135,7 +141,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 coil.compose.AsyncImageKt.AsyncImage(this.$image, imageDescription, this.$imageModel, imageModifier, null, null, null, contentScale, 0.0f, null, 0, composer, 12583432, 0, 1904);
                 composer.endReplaceableGroup();
             }
-            Modifier nameModifier = V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(this.$modifier, 1.0f), 0.87f);
+            Modifier nameModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(this.$modifier, 1.0f), 0.87f);
             DeviceApp deviceApp2 = this.$app;
             // Same fallback here: the visible name is "" when the app or its name is null.
             String name = deviceApp2 == null ? null : deviceApp2.getName();
@@ -146,9 +152,9 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             R0.I_2 nameStyle = ((L3_2) composer.consume(localTypography)).g;
             G3_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
             Modifier modifier = this.$modifier;
-            G3_2.b(T2.e_2.W(R.string.would_you_like_open_app, composer), V7.u0_2.q(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(localTypography)).j, composer, 0, 0, 65020);
+            G3_2.b(T2.e_2.W(R.string.would_you_like_open_app, composer), AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(localTypography)).j, composer, 0, 0, 65020);
             Modifier modifier2 = this.$modifier;
-            Modifier allowButtonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(modifier2, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
+            Modifier allowButtonModifier = SizeKt.fillMaxWidth(PaddingKt.padding$default(modifier2, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
             U9.c_2 onAllow = this.$onAllow;
             // The allow handler captures onAllow, onCancel and presentedState, so all three are
             // tested. A new handler is built only when one of them changed or the slot holds the
@@ -164,7 +170,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 composer.updateRememberedValue(allowClick);
             }
             DialogButtons.PrimaryButton((U9.a_2) allowClick, allowButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.openAppConfirmSpec, null, null, composer, 196608, 220);
-            Modifier cancelButtonModifier = androidx.compose.foundation.layout.c_2.e(V7.u0_2.q(modifier2, 0.87f), 1.0f);
+            Modifier cancelButtonModifier = SizeKt.fillMaxWidth(AlphaKt.alpha(modifier2, 0.87f), 1.0f);
             // The cancel handler captures onCancel and presentedState, so onAllow is not part of its
             // test.
             boolean cancelChanged = composer.changed(onCancel) | composer.changed(this.$presentedState);
@@ -174,7 +180,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 composer.updateRememberedValue(cancelClick);
             }
             DialogButtons.SecondaryButton((U9.a_2) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The box reuses nodeFactory and the four setters taken for the column.
             H_2 boxPolicy = B.q_2.e(j0.b_2.C, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
@@ -194,8 +200,8 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             }
             Updater.set(modifierSetter, composer, materializedModifier2);
             int alwaysAskBeforeAppOpen = R.string.always_ask_before_app_open;
-            Modifier checkboxModifier = V7.u0_2.q(modifierCompanion, 0.67f);
-            Modifier labelModifier = V7.u0_2.q(android.support.v4.media.session.a_2.R(modifierCompanion, 0.7f), 0.87f);
+            Modifier checkboxModifier = AlphaKt.alpha(modifierCompanion, 0.67f);
+            Modifier labelModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 0.7f), 0.87f);
             R0.I_2 labelStyle = ((L3_2) composer.consume(localTypography)).o;
             boolean toggleChanged = composer.changed(this.$presentedState);
             Object toggleHandler = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package ui.connect;
 
+import androidx.compose.foundation.layout.SizeKt;
 import measure.MeasurePolicy;
 
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // the composer tell the branches apart across recompositions, so they must stay
             // unique.
             composer.startReplaceableGroup(980990923);
-            Modifier evenWidths = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
+            Modifier evenWidths = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The button's progress flag follows visibleState. A new ConnectionLambda is created
             // on every composition of this branch.
             boolean isConnecting = ((Boolean) this.visibleState.getValue()).booleanValue();
@@ -121,7 +122,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             ImageIcon defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
             // The finish button sits in a box 40% of the available width, with its content
             // centred.
-            Modifier evenWidths2 = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.4f);
+            Modifier evenWidths2 = SizeKt.fillMaxWidth(Modifier.Companion, 0.4f);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
             // Captured before the node is emitted so the node can be stamped with the key hash of
             // this position.
@@ -147,7 +148,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
                 composer.apply(currentCompositeKeyHash, block);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            Modifier evenWidths6 = androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 1.0f);
+            Modifier evenWidths6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The button is disabled in every state except CONNECTION_SUCCESS.
             boolean disableConnect = this.connectionState != ConnectionState.CONNECTION_SUCCESS;
             long gradientStart;

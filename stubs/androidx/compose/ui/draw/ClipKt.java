@@ -1,8 +1,13 @@
-// Stand-in for Compose's Modifier.clip(shape): nothing is drawn, so it gives back the empty modifier.
+// Stand-in for Compose UI's ClipKt: Modifier.clip(shape) (nothing is drawn).
 package androidx.compose.ui.draw;
 
+import androidx.compose.ui.Modifier;
+
 public final class ClipKt {
-    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, app.shape.Shape shape) {
-        return androidx.compose.ui.Modifier.Companion;
+    private ClipKt() {
+    }
+
+    public static Modifier clip(Modifier modifier, app.shape.Shape shape) {
+        return modifier;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.connect
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -32,7 +33,6 @@ import app.res.stringResource
 import app.state.StateActions
 import com.pelsalio.viziotv.R
 import app.theme.Spacing
-import app.ui.modifier.fillMaxSize
 import app.ui2.ConnectableDevicesList
 import app.ui2.ConnectionSourceDialog
 
@@ -65,7 +65,7 @@ class ConnectContentLambda(
     when (state) {
       IdleState -> {
         composer.startReplaceableGroup(-1293750991)
-        ConnectingDialog(c_2.k(modifier.fillMaxSize(0.87f), 20), 0L, 0.0f, 0L, 0, composer, 0, 30)
+        ConnectingDialog(SizeKt.size(SizeKt.fillMaxSize(modifier, 0.87f), 20f), 0L, 0.0f, 0L, 0, composer, 0, 30)
         composer.endReplaceableGroup()
       }
       LoadingState -> {
@@ -235,16 +235,16 @@ class ConnectContentLambda(
             ConnectionState.ACTIVATING_CONNECTION || value4 ==
             ConnectionState.ENABLE_DEBUG -> {
               ConnectingDialog(
-                c_2.k(
-                  androidx.compose.foundation.layout.a_2.m(
-                    Modifier.fillMaxSize(0.87f),
+                SizeKt.size(
+                  PaddingKt.`padding$default`(
+                    SizeKt.fillMaxSize(Modifier, 0.87f),
                     Spacing.indicatorStart,
                     0.0f,
                     0.0f,
                     0.0f,
                     14
                   ),
-                  20
+                  20f
                 ),
                 0L,
                 0.0f,

@@ -13,6 +13,8 @@ import T.Z_2;
 import T.b0_2;
 import T.n1_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
@@ -99,7 +101,7 @@ implements U9.g_2 {
          if(!this.connected && !this.activated) {
             composer.startReplaceableGroup(158663591);
             Modifier outerModifier = this.modifier;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
             j0.g_2 alignment = j0.b_2.P;
             A_2 measurePolicy = B.y_2.a(B.j.b, alignment, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -124,13 +126,13 @@ implements U9.g_2 {
 
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             float padding = ConnectionRegistry.contentPadding;
-            Modifier textModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
+            Modifier textModifier = PaddingKt.padding(baseModifier, padding);
             String text = T2.e_2.W(R.string.watch_reward_for_keyboard_feature, composer);
             long textColor = v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).o);
             R0.I_2 textStyle = ((L3_2)composer.consume(M3_2.a)).j;
             G3_2.b(text, textModifier, textColor, 0L, new u_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                   65512);
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(outerModifier, 1.0F),
+            Modifier buttonModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(outerModifier, 1.0F),
                   padding, 0.0F, 2);
             FeatureController controller = this.actions;
             RewardedVideo video = this.callbacks;
@@ -146,7 +148,7 @@ implements U9.g_2 {
             // keyboardReady is true.
             if(!this.keyboardReady) {
                composer.startReplaceableGroup(158662643);
-               Modifier textModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
+               Modifier textModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(baseModifier, 1.0F),
                      ConnectionRegistry.contentPadding, 0.0F, 2);
                G3_2.b(T2.e_2.W(R.string.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).w),
                      0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).g, composer,
@@ -176,7 +178,7 @@ implements U9.g_2 {
          // Page 1 reads pages[0]; get throws if page - 1 is out of range.
          KeyboardFeature feature = (KeyboardFeature)this.pages.get(page - 1);
          // This is the same card call as KeyboardPagerPage kind 0, offset by one page.
-         FeatureCardKt.FeatureCard(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 12,
+         FeatureCardKt.FeatureCard(PaddingKt.padding$default(SizeKt.fillMaxSize(baseModifier, 1.0F), 12,
                0.0F, 2), feature.title, feature.description, feature.image, composer, 6, 0);
          composer.endReplaceableGroup();
       }

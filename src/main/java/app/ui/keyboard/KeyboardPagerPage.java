@@ -10,11 +10,13 @@ import T.G3_2;
 import T.L3_2;
 import T.M3_2;
 
-import V7.u0_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import cards.FeatureCardKt;
 
 import java.util.Arrays;
@@ -50,7 +52,7 @@ implements U9.g_2 {
          // The page number indexes items directly, so items needs an entry for every pager page or
          // get throws.
          KeyboardFeature feature = (KeyboardFeature)this.items.get(page);
-         FeatureCardKt.FeatureCard(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(Modifier.Companion,
+         FeatureCardKt.FeatureCard(PaddingKt.padding$default(SizeKt.fillMaxSize(Modifier.Companion,
                1.0F), 12, 0.0F, 2), feature.title, feature.description, feature.image, composer, 6, 0);
          return C_2.a;
       }
@@ -87,7 +89,7 @@ implements U9.g_2 {
                   Arrays.copyOf(new Object[]{T2.e_2.W(R.string.app_name, composer)}, 1)) : text;
             composer.endReplaceableGroup();
             I_2 style = ((L3_2)composer.consume(M3_2.a)).l;
-            G3_2.b(formatted, u0_2.q(Modifier.Companion, 0.87F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            G3_2.b(formatted, AlphaKt.alpha(Modifier.Companion, 0.87F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, style, composer, 48, 0, 65532);
          }
 

@@ -1,5 +1,5 @@
 // Stands in for an R8 outline holder: f is the app's confirm dialog (title, onDismiss, onConfirm), a
-// Dialog node with a Cancel and a Connect button; R is Compose's fillMaxWidth(fraction).
+// Dialog node with a Cancel and a Connect button.
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
@@ -8,11 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** Compose foundation's Modifier.fillMaxWidth(fraction) (same R8 holder); nothing is measured. */
-    public static androidx.compose.ui.Modifier R(androidx.compose.ui.Modifier modifier, float fraction) {
-        return androidx.compose.ui.Modifier.Companion;
     }
 
     public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {

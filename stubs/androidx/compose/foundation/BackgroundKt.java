@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's BackgroundKt: Modifier.background(color, shape) (nothing is drawn).
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+public final class BackgroundKt {
+    private BackgroundKt() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, app.shape.Shape shape) {
+        return modifier;
+    }
+}
