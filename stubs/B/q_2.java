@@ -1,8 +1,10 @@
 // Stand-in for Compose's Box functions under an obfuscated name: e is the box measure policy, a an empty Box.
 package B;
 
+import androidx.compose.ui.Alignment;
+
 public final class q_2 {
-    public static G0.H_2 e(j0.g_2 alignment, boolean propagateMinConstraints) {
+    public static G0.H_2 e(Alignment alignment, boolean propagateMinConstraints) {
         return app.layout.BoxMeasureResult.POLICY;
     }
 

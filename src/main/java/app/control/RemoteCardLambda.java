@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +75,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal theme = b0_2.a;
             Modifier background = BackgroundKt.background(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
-            H_2 columnMeasure = B.q_2.e(j0.b_2.J, false);
+            H_2 columnMeasure = B.q_2.e(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -106,7 +107,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, columnModifier);
 
-            var alignment = j0.b_2.G;
+            var alignment = Alignment.Companion.getBottomCenter();
 
             // When showLabel is set but defaultIconRes is null, defaultIconIndex is loaded as the
             // image instead.

@@ -48,8 +48,7 @@ import app.text.TextColor;
 
 import app.ui.remote.ControlCallbackReference;
 
-import app.ui2.Alignment;
-import app.ui2.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -107,7 +106,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     float f1 = 16;
                     Modifier m2 = PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13);
                     HorizontalArrangement horizontal = Arrangements.start;
-                    AlignmentValue top = Alignment.top;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     BoxMeasureResult rememberBoxMeasurePolicy3 = ContentBoxHelper.rememberBoxMeasurePolicy(horizontal, top, composer, 0);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -148,7 +147,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // With enabled true and iconVisible false the alpha is 0.4; every other
                     // combination gives 1.0.
                     Modifier alpha = AlphaKt.alpha(modifierCompanion2, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
-                    MeasurePolicy rowColumnMeasure = RowColumnHelper.rowColumnMeasure(Arrangements.top, Alignment.start, composer, 0);
+                    MeasurePolicy rowColumnMeasure = RowColumnHelper.rowColumnMeasure(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, alpha);
@@ -222,7 +221,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
                     Modifier b = BackgroundKt.background(Spacers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
-                    AlignmentValue centerVertically = Alignment.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     BoxMeasureResult rememberBoxMeasurePolicy5 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
                     int hashCode4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

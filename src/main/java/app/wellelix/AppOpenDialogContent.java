@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -91,7 +92,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             Modifier paddedModifier = PaddingKt.padding$default(this.$modifier, 16, 0.0f, 2);
             ProvidableCompositionLocal localColorScheme = b0_2.a;
             Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
-            A_2 columnPolicy = y_2.a(B.j.g(8), j0.b_2.P, composer, 54);
+            A_2 columnPolicy = y_2.a(B.j.g(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The hash and locals are read before composer.startReusableNode() and applied after the node is
             // created or reused below.
             int compositeKeyHash = composer.compoundKeyHash;
@@ -182,7 +183,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             DialogButtons.SecondaryButton((U9.a_2) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The box reuses nodeFactory and the four setters taken for the column.
-            H_2 boxPolicy = B.q_2.e(j0.b_2.C, false);
+            H_2 boxPolicy = B.q_2.e(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);

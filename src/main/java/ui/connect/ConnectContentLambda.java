@@ -33,7 +33,7 @@ import callbacks.ActionCallback;
 
 import app.ui.actions.ViewModelActionLambda;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -123,7 +123,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // The finish button sits in a box 40% of the available width, with its content
             // centred.
             Modifier evenWidths2 = SizeKt.fillMaxWidth(Modifier.Companion, 0.4f);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             // Captured before the node is emitted so the node can be stamped with the key hash of
             // this position.
             int currentCompositeKeyHash = composer.compoundKeyHash;

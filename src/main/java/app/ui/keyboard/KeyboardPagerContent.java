@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ implements U9.g_2 {
             composer.startReplaceableGroup(158663591);
             Modifier outerModifier = this.modifier;
             Modifier columnModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
-            j0.g_2 alignment = j0.b_2.P;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             A_2 measurePolicy = B.y_2.a(B.j.b, alignment, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
