@@ -1,6 +1,6 @@
 package app.control;
 
-import B.B_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ public final class ChooseControlScreen {
             composer.emit("Card", null, () -> {
                 saving.invoke(name);
                 return onSelect.invoke("remote_control_route");
-            }, (c, flags) -> card.invoke(B_2.INSTANCE, c, flags));
+            }, (c, flags) -> card.invoke(ColumnScopeInstance.INSTANCE, c, flags));
         }
         List<?> apps = viewModel.getApps();
         ControlCallbackReference naming = new ControlCallbackReference(1, viewModel, ChooseControlViewModel.class, "setControlName",

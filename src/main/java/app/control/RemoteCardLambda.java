@@ -1,8 +1,6 @@
 package app.control;
 
-import B.B_2;
 
-import G0.H_2;
 
 import T.G3_2;
 import T.L3_2;
@@ -11,6 +9,8 @@ import T.Z_2;
 import T.b0_2;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
@@ -61,7 +62,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        B_2 card = (B_2) o1;
+        ColumnScope card = (ColumnScope) o1;
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -75,7 +76,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal theme = b0_2.a;
             Modifier background = BackgroundKt.background(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
-            H_2 columnMeasure = B.q_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -124,7 +125,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             } else {
                 composer.startReplaceableGroup(1372819400);
                 Modifier paddedModifier = SizeKt.fillMaxSize(PaddingKt.padding(modifier, 5), 1.0f);
-                H_2 rowMeasure = B.q_2.e(alignment, false);
+                MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,13 +1,19 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import app.actions.IconActions;
 import app.actions.TextActions;
 
 import androidx.compose.runtime.Composer;
+import app.layout.TopBarModifiers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -28,14 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.graphics.RectangleShapes;
 
-import app.layout.Arrangements;
-import app.layout.BoxMeasureResult;
-import app.layout.ContentBoxHelper;
-import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
-import app.layout.RowColumnHelper;
-import app.layout.RowScope;
-import app.layout.Spacers;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,9 +104,9 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     ControlPanels.icon(m3, onValue, composer, i3 | 6);
                     float f1 = 16;
                     Modifier m2 = PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13);
-                    HorizontalArrangement horizontal = Arrangements.start;
+                    Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    BoxMeasureResult rememberBoxMeasurePolicy3 = ContentBoxHelper.rememberBoxMeasurePolicy(horizontal, top, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, top, composer, 0);
                     int hashCode = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
@@ -123,7 +122,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(setMeasurePolicy, composer, rememberBoxMeasurePolicy3);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, composer, localMap);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -135,11 +134,11 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, materialize);
-                    RowScope rowScope = RowScope.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Both panels get a weight of 0.5, so they split the row in halves with a
                     // spacer of 4 between them.
                     ControlPanels.leftPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer, i3);
-                    Spacers.spacer(composer, PaddingKt.padding(modifierCompanion2, 4));
+                    SpacerKt.Spacer(PaddingKt.padding(modifierCompanion2, 4), composer, 0);
                     ControlPanels.rightPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer, i3);
                     // Closes the first box. The column opened next holds the row and the button
                     // box.
@@ -147,7 +146,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // With enabled true and iconVisible false the alpha is 0.4; every other
                     // combination gives 1.0.
                     Modifier alpha = AlphaKt.alpha(modifierCompanion2, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
-                    MeasurePolicy rowColumnMeasure = RowColumnHelper.rowColumnMeasure(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, alpha);
@@ -157,7 +156,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowColumnMeasure);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                         composer.updateRememberedValue(hashCode2);
@@ -171,7 +170,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     ControlCallbackReference onValueUp = (ControlCallbackReference) this.$valueUp;
                     ControlPanels.row(fillFraction, alignmentHorizontal3, alignmentHorizontal4, shape, onValue, true, onValueUp, composer, ((i2 >> 6) & 7168) | 197040 | ((i2 >> 9) & 57344) | (i2 & 3670016), 0);
                     Modifier alpha2 = AlphaKt.alpha(PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13), 1.0f);
-                    BoxMeasureResult rememberBoxMeasurePolicy4 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.spacedBy(f), top, composer, 6);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), top, composer, 6);
                     int hashCode3 = composer.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, alpha2);
@@ -181,7 +180,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rememberBoxMeasurePolicy4);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy2);
                     Updater.set(setLocals, composer, localMap3);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                         composer.updateRememberedValue(hashCode3);
@@ -220,9 +219,9 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
-                    Modifier b = BackgroundKt.background(Spacers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
+                    Modifier b = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    BoxMeasureResult rememberBoxMeasurePolicy5 = ContentBoxHelper.rememberBoxMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                     int hashCode4 = composer.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, b);
@@ -234,7 +233,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberBoxMeasurePolicy5);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
                     Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
@@ -242,7 +241,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.apply(hashCode4, nodeSetter2);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize4);
-                    RowScope rowScope2 = RowScope.INSTANCE;
+                    RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
                     boolean enabled = this.$enabled;
                     int i2 = this.$$changed;
                     if (!enabled) {
@@ -250,7 +249,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         // replaces the content instead of reusing the other branch's slots.
                         composer.startReplaceableGroup(-1035157862);
                         // When disabled, a spacer with weight 0.1 fills the leading slot.
-                        Spacers.spacer(composer, rowScope2.weight(modifierCompanion, 0.1f, true));
+                        SpacerKt.Spacer(rowScope2.weight(modifierCompanion, 0.1f, true), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035157776);
@@ -261,7 +260,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // A null value shows a spacer with weight 1.0, the same weight the text gets.
                     if (integer == null) {
                         composer.startReplaceableGroup(-1035157541);
-                        Spacers.spacer(composer, rowScope2.weight(modifierCompanion, 1.0f, true));
+                        SpacerKt.Spacer(rowScope2.weight(modifierCompanion, 1.0f, true), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035157457);
@@ -278,7 +277,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035156970);
-                        Spacers.spacer(composer, rowScope2.weight(modifierCompanion, 0.1f, true));
+                        SpacerKt.Spacer(rowScope2.weight(modifierCompanion, 0.1f, true), composer, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endNode();

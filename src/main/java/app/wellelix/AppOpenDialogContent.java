@@ -1,9 +1,6 @@
 package app.wellelix;
 
-import B.A_2;
-import B.y_2;
 
-import G0.H_2;
 import G0.L_2;
 
 import G9.C_2;
@@ -19,7 +16,10 @@ import T.b0_2;
 import V9.l_2;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             Modifier paddedModifier = PaddingKt.padding$default(this.$modifier, 16, 0.0f, 2);
             ProvidableCompositionLocal localColorScheme = b0_2.a;
             Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
-            A_2 columnPolicy = y_2.a(B.j.g(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The hash and locals are read before composer.startReusableNode() and applied after the node is
             // created or reused below.
             int compositeKeyHash = composer.compoundKeyHash;
@@ -128,7 +129,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             // branch passes its own key to composer.startReplaceableGroup and closes with composer.endReplaceableGroup().
             if (iconValue == null) {
                 composer.startReplaceableGroup(332890297);
-                B.q_2.a(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(332890611);
@@ -183,7 +184,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             DialogButtons.SecondaryButton((U9.a_2) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The box reuses nodeFactory and the four setters taken for the column.
-            H_2 boxPolicy = B.q_2.e(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);

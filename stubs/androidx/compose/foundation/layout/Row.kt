@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's Row, called in its source form: a Row node holding what content adds.
+// Stand-in for Compose foundation's RowKt: Row, called in its source form (a Row node holding what
+// content adds), and rowMeasurePolicy (nothing is measured).
 @file:JvmName("RowKt")
 
 package androidx.compose.foundation.layout
@@ -6,6 +7,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 fun Row(modifier: Modifier = Modifier, verticalAlignment: Alignment.Vertical = Alignment.Top, content: () -> Unit) {
     val composer = Composer.current()
@@ -14,3 +16,8 @@ fun Row(modifier: Modifier = Modifier, verticalAlignment: Alignment.Vertical = A
     content()
     composer.endNode()
 }
+
+private val DefaultRowMeasurePolicy = object : MeasurePolicy {}
+
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+    DefaultRowMeasurePolicy

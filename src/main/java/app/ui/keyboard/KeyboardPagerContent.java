@@ -1,6 +1,5 @@
 package app.ui.keyboard;
 
-import B.A_2;
 
 import F.y_2;
 
@@ -13,12 +12,15 @@ import T.Z_2;
 import T.b0_2;
 import T.n1_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +106,7 @@ implements U9.g_2 {
             Modifier outerModifier = this.modifier;
             Modifier columnModifier = SizeKt.fillMaxWidth(outerModifier, 1.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            A_2 measurePolicy = B.y_2.a(B.j.b, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
