@@ -26,6 +26,6 @@ public final class ZIndexNode extends Modifier.Node implements LayoutModifierNod
 
     @Override
     public final String toString() {
-        return l6.I_2.p(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
+        return new StringBuilder("ZIndexModifier(zIndex=").append(this.zIndex).append(')').toString();
     }
 }
