@@ -1,28 +1,19 @@
 package lambdas;
 
 import composesupport.MergedDisposableEffectResult;
+import composesupport.MergedDragScope;
 import composesupport.NoOpDisposableEffectResult;
+import composesupport.TransitionFrameLoop;
 
-import androidx.compose.ui.ZIndexNode;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntOffsetKt;
-import androidx.compose.ui.unit.IntSize;
-import androidx.compose.ui.unit.Velocity;
-import androidx.compose.ui.unit.VelocityKt;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
-import androidx.compose.ui.graphics.TransformOrigin;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
+import G9.C_2;
+
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.SizeTransformImpl;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.MarqueeModifierNode;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
@@ -33,39 +24,46 @@ import androidx.compose.foundation.gestures.DraggableNode;
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.internal.AnchoredDragScope;
 import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.input.pointer.util.VelocityTracker;
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
-import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import composesupport.MergedDragScope;
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import composesupport.TransitionFrameLoop;
-import androidx.collection.MutableScatterMap;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
-import androidx.compose.animation.SizeTransformImpl;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.Transition;
-import transitions.ContentTransform;
-
-import G9.C_2;
-
-
-
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.ZIndexNode;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.unit.VelocityKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import transitions.ContentTransform;
 
 import android.view.Window;
 
