@@ -121,7 +121,6 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
       // These defaults are the results when nothing overrides them: toSize is 0 when the target
       // has no recorded size, and case 4 returns false unless it queues a new entry.
       long toSize = 0L;
-      float fallback = 0.0F;
       boolean added = false;
       kotlin.Unit unit = C_2.a;
       switch (this.index) {
@@ -509,7 +508,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
             if (channel != null) {
                // NaN components are replaced by zero before sending
                long cleanVelocity = VelocityKt.Velocity(Float.isNaN(Velocity.getX(velocity)) ? 0.0F : Velocity.getX(velocity),
-                       !Float.isNaN(Velocity.getY(velocity)) ? Velocity.getY(velocity) : fallback);
+                       !Float.isNaN(Velocity.getY(velocity)) ? Velocity.getY(velocity) : 0.0F);
                SendChannels.trySend(channel, new DragEvent.DragStopped(cleanVelocity));
             }
 
