@@ -147,8 +147,8 @@ class SamsungTvClient(
     }
 
     // Values missing from KeyCodeMap are treated as app keyCodes.
-    val keyVal = (KeyCodeMap.keyMap as Map<*, *>)[keyValue] as String?
-    if (keyVal == null) {
+    val tvKey = (KeyCodeMap.keyMap as Map<*, *>)[keyValue] as String?
+    if (tvKey == null) {
       launchApp(keyValue)
       return
     }
@@ -157,7 +157,7 @@ class SamsungTvClient(
     if (keyValue == "KEYCODE_POWER") {
       // Probe the REST API before toggling power
       request("GET", "", {
-        sendRaw(socket, commandEncoder.encodeKey(keyVal))
+        sendRaw(socket, commandEncoder.encodeKey(tvKey))
       }, {
         log("Power request failed")
       })
@@ -167,23 +167,23 @@ class SamsungTvClient(
     // an empty sourceId leaves appIndex unchanged.
     if (keyValue == "KEYCODE_TV" || keyValue == "KEYCODE_AVR_INPUT") {
       if (sources.isNotEmpty()) {
-        val appId = sources[appIndex].optString("sourceId", "")
-        if (appId.isNotEmpty()) {
-          val x = clientId
+        val sourceId = sources[appIndex].optString("sourceId", "")
+        if (sourceId.isNotEmpty()) {
+          val currentClientId = clientId
           // The counter is bumped first so each request gets its own seqId, of the form
           // "MsfProtocol_<clientId>_<counter>_<millis>".
           messageBuilder.requestCounter++
           val params = JSONObject()
-          params.put("requestId", appId)
+          params.put("requestId", sourceId)
           params.put("value", "")
           val request = JSONObject()
           request.put("id", "launch.extsource")
           request.put("lastUpdated", "")
           request.put("params", params)
-          request.put("seqId", "MsfProtocol_${x}_${messageBuilder.requestCounter}_${System.currentTimeMillis()}")
+          request.put("seqId", "MsfProtocol_${currentClientId}_${messageBuilder.requestCounter}_${System.currentTimeMillis()}")
           request.put("version", "0.1")
-          val messageBytes = request.toString()
-          sendRaw(weldaLiaSocket, messageBuilder.buildMessage("/sec/tv/appdata/weldalia", messageBytes))
+          val requestText = request.toString()
+          sendRaw(weldaLiaSocket, messageBuilder.buildMessage("/sec/tv/appdata/weldalia", requestText))
 
           appIndex++
           if (appIndex >= sources.size) {
@@ -194,7 +194,7 @@ class SamsungTvClient(
       return
     }
 
-    val command = commandEncoder.encodeKey(keyVal)
+    val command = commandEncoder.encodeKey(tvKey)
     sendRaw(socket, command)
   }
 
@@ -203,7 +203,7 @@ class SamsungTvClient(
     if (lastText == null && text == null) return
 
     // A null text removes the last character of the previous input
-    val newTxt = if (text == null) {
+    val newText = if (text == null) {
       if (lastText == null) {
         ""
       } else {
@@ -216,10 +216,10 @@ class SamsungTvClient(
     // "ab" is sent as "YWI=".
     val payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Base64.getEncoder().encodeToString(
-        (newTxt ?: "").toByteArray(Charsets.UTF_8)
+        newText.toByteArray(Charsets.UTF_8)
       )
     } else {
-      android.util.Base64.encodeToString(newTxt.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP)
+      android.util.Base64.encodeToString(newText.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP)
     }
 
     socket?.let {
@@ -234,7 +234,7 @@ class SamsungTvClient(
     }
 
     // Stored even when no socket is open, so the next backspace works on this text.
-    lastText = newTxt
+    lastText = newText
   }
 
   override fun getDeviceType(): ConnectionType = ConnectionType.SAMSUNG
@@ -458,21 +458,21 @@ class SamsungTvClient(
   }
 
   // Parse Samsung app list data from response
-  fun parseAppList(it: JsonArray) {
+  fun parseAppList(apps: JsonArray) {
     // The kotlinx array is converted to org.json through its text. Entries without both appId and
     // title are dropped. An empty array changes nothing.
-    val array = JSONArray(it.toString())
+    val array = JSONArray(apps.toString())
     if (array.length() != 0) {
       val list: MutableList<DeviceApp> = mutableListOf()
       for (i in 0 until array.length()) {
-        val obj = array.getJSONObject(i)
-        val sourceId = obj.optString("appId", "")
-        val name = obj.optString("title", "")
+        val entry = array.getJSONObject(i)
+        val appId = entry.optString("appId", "")
+        val name = entry.optString("title", "")
         val app = DeviceApp(
           name = name,
-          keyCode = sourceId
+          keyCode = appId
         )
-        if (sourceId.isNotEmpty() && name.isNotEmpty()) {
+        if (appId.isNotEmpty() && name.isNotEmpty()) {
           list.add(app)
           fetchAppInfo(app)
         }
@@ -541,27 +541,24 @@ class SamsungTvClient(
    * Duplicates inside appsToAdd itself are both added.
    */
   private fun updateAppList(appsToAdd: List<DeviceApp>) {
-    var tempApp: DeviceApp
-    val list1 = this@SamsungTvClient.discoveredApps.get()
+    val knownApps = this@SamsungTvClient.discoveredApps.get()
     val updatedList = mutableListOf<DeviceApp>()
     for (app in appsToAdd) {
       var alreadyExists = false
       if (app.keyCode.contains("@")) {
         var appId = app.keyCode
-        val app1 = app
+        val keyParts = app
           .keyCode.split("@")
-        appId = app1[1]
-        for (thisApp in list1) {
-          tempApp = thisApp
-          if (tempApp.keyCode.contains(appId)) {
+        appId = keyParts[1]
+        for (knownApp in knownApps) {
+          if (knownApp.keyCode.contains(appId)) {
             alreadyExists = true
             break
           }
         }
       } else {
-        for (app12 in list1) {
-          val tempApp = (app12)
-          if (tempApp.keyCode == app.keyCode) {
+        for (knownApp in knownApps) {
+          if (knownApp.keyCode == app.keyCode) {
             alreadyExists = true
             break
           }

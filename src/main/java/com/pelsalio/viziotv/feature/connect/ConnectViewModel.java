@@ -15,7 +15,6 @@ import common.ConnectionRegistry;
 import common.ConnectionType;
 import common.Preferences;
 
-import connectors.BaseTvClient;
 import connectors.ConnectorFactory;
 
 import app.connect.ClearDeviceSession;
@@ -32,8 +31,6 @@ import coroutines.ControllerConnection;
 import coroutinesupport.LaunchDefaults;
 
 import discovery.DeviceDiscoveryManager;
-
-import enums.ConnectionTypeSet;
 
 
 import flowmap.MappedFlow;
@@ -62,7 +59,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -70,6 +66,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import usecases.ConnectorsUseCase;
 
@@ -147,16 +144,12 @@ public final class ConnectViewModel extends ViewModel {
         this.sharedPrefHelper = sharedPrefHelper;
         // A missing "connector_name" becomes "", and an empty id selects the ANDROID_V2 defaults
         // below.
-        String defaultConnectorName = (String) savedStateHandle.get("connector_name");
-        String connectorId = defaultConnectorName == null ? "" : defaultConnectorName;
-        MutableSharedFlow mutableEventFlow = SharedFlowDefaults.MutableSharedFlow(0, 0, 7);
-        this.connectingEvents = mutableEventFlow;
-        // Read only for its class initialization.
-        Object defaultValue = SharedFlowKt.NO_VALUE;
+        String connectorName = savedStateHandle.get("connector_name");
+        String connectorId = connectorName == null ? "" : connectorName;
+        this.connectingEvents = SharedFlowDefaults.MutableSharedFlow(0, 0, 7);
         MutableSharedFlow deviceIpFlow = SharedFlowDefaults.MutableSharedFlow(0, 0, 7);
         this.deviceIpEvents = deviceIpFlow;
-        final SharedFlow productState = FlowKt.asSharedFlow(deviceIpFlow);
-        this.connectionSourceState = productState;
+        this.connectionSourceState = FlowKt.asSharedFlow(deviceIpFlow);
         final MappedFlow combinedFlow = new MappedFlow(subscriptionChecker.check(), 1);
         // Every stateIn here uses the same sharing policy. The last argument is the value a state
         // holds until its source first emits.
@@ -193,9 +186,9 @@ public final class ConnectViewModel extends ViewModel {
         this.connectionProgress = controllerState.connectionProgress;
         // The pending device starts as null. pendingDeviceState exposes it read-only, and only
         // selectedDeviceState is written.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(null);
-        this.selectedDeviceState = mutableStateFlow;
-        this.pendingDeviceState = FlowKt.asStateFlow(mutableStateFlow);
+        MutableStateFlow pendingDevice = StateFlowKt.MutableStateFlow(null);
+        this.selectedDeviceState = pendingDevice;
+        this.pendingDeviceState = FlowKt.asStateFlow(pendingDevice);
     }
 
     /**
@@ -204,9 +197,9 @@ public final class ConnectViewModel extends ViewModel {
      */
     public final void connectSelectedDevice(ConnectionSource connectionSource) {
         Intrinsics.checkNotNullParameter(connectionSource, "connectionSource");
-        DiscoveredDevice discoveredDevice = (DiscoveredDevice) this.selectedDevice.getValue();
-        if (discoveredDevice != null) {
-            connectToDevice(discoveredDevice, connectionSource, false);
+        DiscoveredDevice connectedDevice = (DiscoveredDevice) this.selectedDevice.getValue();
+        if (connectedDevice != null) {
+            connectToDevice(connectedDevice, connectionSource, false);
         }
     }
 
@@ -217,15 +210,15 @@ public final class ConnectViewModel extends ViewModel {
      */
     public final void disconnectSelectedDevice() {
         MutableStateFlow pendingState = this.selectedDeviceState;
-        DiscoveredDevice discoveredDevice = (DiscoveredDevice) pendingState.getValue();
-        if (discoveredDevice != null) {
-            String ip = discoveredDevice.getIp();
+        DiscoveredDevice pendingDevice = (DiscoveredDevice) pendingState.getValue();
+        if (pendingDevice != null) {
+            String ip = pendingDevice.getIp();
             Intrinsics.checkNotNullParameter(ip, "deviceIp");
             LaunchDefaults.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearDeviceSession(this, ip, null), 3);
-            DiscoveredDevice discoveredDevice2 = (DiscoveredDevice) this.selectedDevice.getValue();
+            DiscoveredDevice connectedDevice = (DiscoveredDevice) this.selectedDevice.getValue();
             // The controller is torn down only if its current device has the same IP. With no
             // connected device the left side is null, so it never matches.
-            if (Intrinsics.areEqual(discoveredDevice2 != null ? discoveredDevice2.getIp() : null, ip)) {
+            if (Intrinsics.areEqual(connectedDevice != null ? connectedDevice.getIp() : null, ip)) {
                 ControllerState controllerState = this.controllerManager.state;
                 if (controllerState.client.isConnected()) {
                     controllerState.client.disconnect();
@@ -247,24 +240,20 @@ public final class ConnectViewModel extends ViewModel {
         // otherwise "wifi". The backing state must hold a Boolean.
         ConnectionInfo connectionInfo = new ConnectionInfo(((Boolean) this.connectorSelectionState.getValue()).booleanValue() ? "bluetooth" : "wifi", connectionSource);
         ConnectorsUseCase connectorsUseCase = this.getConnectorsUseCase;
-        connectorsUseCase.getClass();
-        ArrayList listOf = new ArrayList();
-        // Read only for its class initialization.
-        ConnectionTypeSet connectionTypeSet = ConnectionType.ENTRIES;
+        Objects.requireNonNull(connectorsUseCase);
+        ArrayList connectors = new ArrayList();
         ConnectorFactory factory = connectorsUseCase.connectorFactory;
-        listOf.add(factory.getConnector("android_v1"));
-        listOf.add(factory.getConnector("android_v2"));
+        connectors.add(factory.getConnector("android_v1"));
+        connectors.add(factory.getConnector("android_v2"));
         ConnectorContext ctx = connectorsUseCase.connectorContext;
         Context context = ctx.context;
-        // Read only for its class initialization.
-        float scale = ConnectionRegistry.scale;
         Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
         // The setup config is read from a raw resource and decoded again on every call.
         String rawConfig = ConnectionRegistry.readRawResource(resources, resources.getIdentifier("rc_01", "raw", context.getPackageName()));
         Json json = ctx.json;
-        json.getClass();
-        SetupConfig installationConfig = ((SetupResponse) json.decodeFromString(SetupResponse.Companion.serializer(), rawConfig)).config;
+        Objects.requireNonNull(json);
+        SetupConfig installationConfig = json.decodeFromString(SetupResponse.Companion.serializer(), rawConfig).config;
         List enabledTechnologies;
         // With technologies disabled, a fixed list of nine names is used. With them enabled but
         // the list null, no extra connectors are added.
@@ -286,7 +275,7 @@ public final class ConnectViewModel extends ViewModel {
         if (localConnectors != null) {
             Iterator iterator = localConnectors.iterator();
             while (iterator.hasNext()) {
-                listOf.add((BaseTvClient) iterator.next());
+                connectors.add(iterator.next());
             }
         }
         // True only if the last connection attempt had already succeeded when this call was made.
@@ -298,7 +287,7 @@ public final class ConnectViewModel extends ViewModel {
         if (ip == null) {
             ip = "";
         }
-        this.controllerManager.connect(listOf, device, isReconectionFlow, viewModelScope, ip, pendingConnection, new ConnectCallback(connectionInfo, 21, this));
+        this.controllerManager.connect(connectors, device, isReconectionFlow, viewModelScope, ip, pendingConnection, new ConnectCallback(connectionInfo, 21, this));
     }
 
     /**
@@ -315,11 +304,10 @@ public final class ConnectViewModel extends ViewModel {
             ((ControllerConnection) this.controllerManager.connection()).disconnect(null);
             return;
         }
-        ConnectionSource emptyConnectionSource = connectionSource;
         // This sets manual on the caller's own ConnectionSource object, because no copy is made.
-        emptyConnectionSource.manual = true;
+        connectionSource.manual = true;
         // Builds a placeholder device named "unknown" that carries only the typed IP.
-        connectToDevice(new DiscoveredDevice("", "unknown", null, deviceIp, "", "", false, null, 0, null, null, false, null, false, null, "", null), emptyConnectionSource, false);
+        connectToDevice(new DiscoveredDevice("", "unknown", null, deviceIp, "", "", false, null, 0, null, null, false, null, false, null, "", null), connectionSource, false);
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.dispatch.StateHolder;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 import usecases.MacAddressUseCase;
 
@@ -82,7 +84,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
         this.prefs = prefs;
         this.getMacAddressUseCase = getMacAddressUseCase;
         this.connectionDeferred = CompletableDeferredKt.CompletableDeferred((Job) null);
-        boolean apiSupported = PermissionUtils.isApiAtLeast(28);
+        boolean apiSupported = PermissionUtils.isApiAtLeast(Build.VERSION_CODES.P);
         BluetoothBondManager bondManager = bluetoothControllerManager.bondManager;
         // Falls back to a fixed value when the bond manager is unavailable.
         MutableLiveData bondStateLiveData = null;
@@ -94,7 +96,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
         }
         this.bondState = bondStateLiveData;
         MutableLiveData bondErrorLiveData = null;
-        if (PermissionUtils.isApiAtLeast(28) && bondManager != null) {
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.P) && bondManager != null) {
             bondErrorLiveData = bondManager.bondError;
         }
         if (bondErrorLiveData == null) {
@@ -108,19 +110,15 @@ public final class ConnectBluetoothViewModel extends ViewModel {
         MutableStateFlow connectionStatus = controllerState.status;
         MutableLiveData devices = bluetoothControllerManager.devicesLiveData();
         Flow pairedFlow = FlowKt.callbackFlow(new BondObserver(devices, null));
-        Flow preserveFlow = pairedFlow;
-        // Read only for its class initialization.
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         MainCoroutineDispatcher contextOverride = Dispatchers.getMain();
         // A flow context must not contain a Job, so a dispatcher carrying one fails here with
         // IllegalArgumentException.
         if (contextOverride.get(Job.Key) != null) {
-            String message = "Flow context cannot contain job in it. Had " + contextOverride;
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + contextOverride);
         }
         // flowOn is applied only when the dispatcher is not the empty context; otherwise the flow
         // is used unchanged.
-        Flow contextFlow = !contextOverride.equals(EmptyCoroutineContext.INSTANCE) ? FlowKt.flowOn(pairedFlow, contextOverride) : preserveFlow;
+        Flow contextFlow = !contextOverride.equals(EmptyCoroutineContext.INSTANCE) ? FlowKt.flowOn(pairedFlow, contextOverride) : pairedFlow;
         ConnectionWatcher watcher = new ConnectionWatcher(this, null);
         // Recomputed whenever the controller status, the connected device or the device list
         // changes. It holds InitialValue until the first combined emission.
@@ -134,14 +132,14 @@ public final class ConnectBluetoothViewModel extends ViewModel {
      */
     public static final void pairDevice(ConnectBluetoothViewModel model, BluetoothDeviceInfo device, boolean forcePairing) {
         BluetoothControllerManager manager = model.bluetoothControllerManager;
-        manager.getClass();
-        if (PermissionUtils.isApiAtLeast(28)) {
+        Objects.requireNonNull(manager);
+        if (PermissionUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
             BluetoothBondManager bondManager = manager.bondManager;
             if (bondManager != null) {
                 BondState failed = BondState.FAILED;
                 String tag = BluetoothBondManager.TAG;
                 BluetoothDeviceConnector connector = bondManager.connector;
-                if (connector != null && PermissionUtils.isApiAtLeast(28)) {
+                if (connector != null && PermissionUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
                     bondManager.updateState(BondState.CONNECTING);
                     // Skips pairing when the device is already bonded, unless forced.
                     checkBonded: {
@@ -169,7 +167,7 @@ public final class ConnectBluetoothViewModel extends ViewModel {
                     } catch (IllegalArgumentException e) {
                         bondManager.updateState(failed);
                     }
-                    MutableLiveData connectorState = (MutableLiveData) connector.state;
+                    MutableLiveData connectorState = connector.state;
                     MediatorLiveData mediator = bondManager.connectionState;
                     // The source is removed before it is re-added. MediatorLiveData rejects adding
                     // the same source with a different observer, and repeated pairings would
