@@ -168,8 +168,8 @@ abstract class BaseTvClient(
 }
 
 /** The connector for an id that has no protocol in this program: unsupported, it never connects. */
-class PlainTvClient(private val type: ConnectionType, settings: AnalyticsHelper, repository: SavedDevicesRepository) :
-    BaseTvClient(settings, repository) {
+class PlainTvClient(private val type: ConnectionType, analyticsHelper: AnalyticsHelper, repository: SavedDevicesRepository) :
+    BaseTvClient(analyticsHelper, repository) {
     override fun getDeviceType() = type
     override fun isSupported() = false
 }

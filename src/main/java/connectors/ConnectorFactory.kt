@@ -11,7 +11,7 @@ import setup.SetupSection
 open class ConnectorFactory(
     protected val context: Context,
     protected val prefs: Preferences,
-    protected val settings: AnalyticsHelper,
+    protected val analyticsHelper: AnalyticsHelper,
     protected val repository: SavedDevicesRepository,
 ) {
     private val connectors = HashMap<ConnectionType, BaseTvClient>()
@@ -24,9 +24,9 @@ open class ConnectorFactory(
      * id without a protocol here gets a PlainTvClient that never connects.
      */
     protected open fun create(type: ConnectionType): BaseTvClient = when (type) {
-        ConnectionType.SAMSUNG -> app.samsung.SamsungTvClient(prefs, settings, repository)
-        ConnectionType.MQTT -> app.mqtt.MqttRemoteController(context, settings, repository)
-        else -> PlainTvClient(type, settings, repository)
+        ConnectionType.SAMSUNG -> app.samsung.SamsungTvClient(prefs, analyticsHelper, repository)
+        ConnectionType.MQTT -> app.mqtt.MqttRemoteController(context, analyticsHelper, repository)
+        else -> PlainTvClient(type, analyticsHelper, repository)
     }
 
     fun getSetupSections(id: String): List<SetupSection> = getConnector(id).getSetupSteps()

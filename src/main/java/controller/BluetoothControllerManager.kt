@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import bonding.BluetoothBondManager
 import bonding.BluetoothDeviceInfo
@@ -20,7 +21,7 @@ import permissions.PermissionUtils
 @SuppressLint("MissingPermission")
 class BluetoothControllerManager(private val context: Context, @JvmField val hidRepository: HidRepository) {
     private val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter
-    @JvmField val bondManager = if (adapter != null && PermissionUtils.isApiAtLeast(28)) BluetoothBondManager(context, adapter, hidRepository.controller) else null
+    @JvmField val bondManager = if (adapter != null && PermissionUtils.isApiAtLeast(Build.VERSION_CODES.P)) BluetoothBondManager(context, adapter, hidRepository.controller) else null
     private val devices = MutableLiveData<List<BluetoothDeviceInfo>>(emptyList())
     private var scanning = false
 

@@ -11,5 +11,5 @@ object PermissionUtils {
     /** Runtime permissions exist from API 23 on; before that every declared permission is held. */
     @JvmStatic
     fun hasPermission(context: Context, permission: String) =
-        !isApiAtLeast(23) || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+        !isApiAtLeast(Build.VERSION_CODES.M) || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 }

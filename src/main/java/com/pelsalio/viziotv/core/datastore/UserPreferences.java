@@ -748,7 +748,7 @@ public final class UserPreferences extends GeneratedMessageLite implements UserP
         }
 
         // Used by dynamicMethod to create a new builder.
-        public Builder(int i) {
+        public Builder(int ignored) {
             this();
         }
 

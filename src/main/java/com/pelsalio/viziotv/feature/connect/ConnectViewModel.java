@@ -27,7 +27,6 @@ import connection.ConnectionState;
 import controller.ControllerManager;
 import controller.ControllerState;
 
-import coroutines.ControllerConnection;
 import coroutinesupport.LaunchDefaults;
 
 import discovery.DeviceDiscoveryManager;
@@ -301,7 +300,7 @@ public final class ConnectViewModel extends ViewModel {
             ControllerState controllerState = this.controllerManager.state;
             controllerState.client.reset();
             controllerState.invalidAddress = true;
-            ((ControllerConnection) this.controllerManager.connection()).disconnect(null);
+            this.controllerManager.connection().disconnect(null);
             return;
         }
         // This sets manual on the caller's own ConnectionSource object, because no copy is made.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The d-pad screen: its keys go to the connected TV through the DpadController, one at a time. */
-class DpadsViewModel(@JvmField val repository: ControllerManager, settings: AnalyticsHelper) : ViewModel() {
-    @JvmField val controller = DpadController(repository, settings)
+class DpadsViewModel(@JvmField val repository: ControllerManager, analyticsHelper: AnalyticsHelper) : ViewModel() {
+    @JvmField val controller = DpadController(repository, analyticsHelper)
     @JvmField val job = SupervisorJob()
     @JvmField var isProcessing = false
     @JvmField var vibrationEnabled = true

@@ -6,8 +6,8 @@ import com.pelsalio.viziotv.feature.control.ui.screens.dpads.DpadController
 import controller.ControllerManager
 
 /** Voice assistance: a spoken command goes to the TV as text; its d-pad sends keys. */
-class VoiceAssistanceViewModel(private val connection: ControllerManager, settings: AnalyticsHelper) : ViewModel() {
-    @JvmField val dpadController = DpadController(connection, settings)
+class VoiceAssistanceViewModel(private val connection: ControllerManager, analyticsHelper: AnalyticsHelper) : ViewModel() {
+    @JvmField val dpadController = DpadController(connection, analyticsHelper)
 
     fun handleVoiceCommand(command: String?) {
         if (!command.isNullOrBlank()) connection.controller.client.sendTextInput(command)
