@@ -127,50 +127,41 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         this.device = device;
         setAddress(device.getIp());
         log("extractConnectionInfo", "start extracting connection info", "");
-        DiscoveredDevice discoveredDevice2 = this.device;
+        DiscoveredDevice connectingDevice = this.device;
         String xmlData;
-        if (discoveredDevice2 != null && (xmlData = discoveredDevice2.getXmlData()) != null && xmlData.length() > 0) {
-            DiscoveredDevice discoveredDevice3 = this.device;
-            this.protocolVersion = parseIntParam(discoveredDevice3.getXmlData(), 1, "transport_protocol");
-            DiscoveredDevice discoveredDevice4 = this.device;
-            this.mqttPort = parseIntParam(discoveredDevice4.getXmlData(), 36669, "mqttport");
-            DiscoveredDevice discoveredDevice5 = this.device;
-            String macWifi = formatMac(parseStringParam(discoveredDevice5.getXmlData(), "macWifi"));
+        if (connectingDevice != null && (xmlData = connectingDevice.getXmlData()) != null && xmlData.length() > 0) {
+            this.protocolVersion = parseIntParam(this.device.getXmlData(), 1, "transport_protocol");
+            this.mqttPort = parseIntParam(this.device.getXmlData(), 36669, "mqttport");
+            String macWifi = formatMac(parseStringParam(this.device.getXmlData(), "macWifi"));
             log("extractConnectionInfo", "got mac from xmlData", "");
-            DiscoveredDevice discoveredDevice6 = this.device;
-            if (discoveredDevice6 != null) {
-                registerDevice(macWifi, discoveredDevice6.getId());
+            DiscoveredDevice registeringDevice = this.device;
+            if (registeringDevice != null) {
+                registerDevice(macWifi, registeringDevice.getId());
             }
-            DiscoveredDevice discoveredDevice7 = this.device;
-            this.macEthernet = formatMac(parseStringParam(discoveredDevice7.getXmlData(), "macEthernet"));
+            this.macEthernet = formatMac(parseStringParam(this.device.getXmlData(), "macEthernet"));
         }
         // The model description only fills in what the XML data did not provide
-        DiscoveredDevice discoveredDevice8 = this.device;
-        if (discoveredDevice8.getModelDescription() != null) {
+        if (this.device.getModelDescription() != null) {
             // A value of 1 is treated as "not set", so an explicit transport_protocol=1 in the XML
             // data can still be replaced by a different value from the model description.
             if (this.protocolVersion == 1) {
-                DiscoveredDevice discoveredDevice9 = this.device;
-                this.protocolVersion = parseIntParam(discoveredDevice9.getModelDescription(), 1, "transport_protocol");
+                this.protocolVersion = parseIntParam(this.device.getModelDescription(), 1, "transport_protocol");
             }
             if (this.mqttPort == 36669) {
-                DiscoveredDevice discoveredDevice10 = this.device;
-                this.mqttPort = parseIntParam(discoveredDevice10.getModelDescription(), 36669, "mqttport");
+                this.mqttPort = parseIntParam(this.device.getModelDescription(), 36669, "mqttport");
             }
             // This tests the inherited macWifi field, not the local value parsed from the XML data
             // above.
             if (Intrinsics.areEqual(this.macWifi, "")) {
-                DiscoveredDevice discoveredDevice11 = this.device;
-                String macWifi2 = formatMac(parseStringParam(discoveredDevice11.getModelDescription(), "macWifi"));
+                String descriptionMacWifi = formatMac(parseStringParam(this.device.getModelDescription(), "macWifi"));
                 log("extractConnectionInfo", "got mac from modelDescription", "");
-                DiscoveredDevice discoveredDevice12 = this.device;
-                if (discoveredDevice12 != null) {
-                    registerDevice(macWifi2, discoveredDevice12.getId());
+                DiscoveredDevice registeringDevice = this.device;
+                if (registeringDevice != null) {
+                    registerDevice(descriptionMacWifi, registeringDevice.getId());
                 }
             }
             if (Intrinsics.areEqual(this.macEthernet, "")) {
-                DiscoveredDevice discoveredDevice13 = this.device;
-                this.macEthernet = formatMac(parseStringParam(discoveredDevice13.getModelDescription(), "macEthernet"));
+                this.macEthernet = formatMac(parseStringParam(this.device.getModelDescription(), "macEthernet"));
             }
         }
         // Both MACs are registered against the address, even when parsing left them as "".
@@ -193,8 +184,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         MqttConnectOptions connectOptions = new MqttConnectOptions();
         this.connectOptions = connectOptions;
         connectOptions.setUserName("hisenseservice");
-        char[] charArray = "<MQTT_PASSWORD>".toCharArray();
-        connectOptions.setPassword((char[]) charArray.clone());
+        char[] password = "<MQTT_PASSWORD>".toCharArray();
+        connectOptions.setPassword(password.clone());
         MqttConnectOptions options = this.connectOptions;
         if (options != null) {
             options.setCleanSession(false);
@@ -212,7 +203,6 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
             options.setKeepAliveInterval(90);
         }
         try {
-            MqttAndroidClient.Companion companion = MqttAndroidClient.Companion;
             Context context = this.context;
             String uri = buildBrokerUrl();
             String clientId = this.clientId;
@@ -234,16 +224,15 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 MqttMessage message = new MqttMessage(bytes);
                 willOptions.setWill(topic, message.getPayload(), 0, true);
             }
-            MqttAndroidClient mqttAndroidClient = this.mqttClient;
-            if (mqttAndroidClient != null) {
-                mqttAndroidClient.setCallback(new TvMessageHandler(this));
+            MqttAndroidClient callbackClient = this.mqttClient;
+            if (callbackClient != null) {
+                callbackClient.setCallback(new TvMessageHandler(this));
             }
-            MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
-            if (mqttAndroidClient2 != null) {
-                MqttConnectOptions options3 = this.connectOptions;
+            MqttAndroidClient connectingClient = this.mqttClient;
+            if (connectingClient != null) {
                 // The connect outcome arrives through MultiTypeHolder kind 20. Only exceptions thrown
                 // here go straight to onConnectionFailure, which may start the TLS retry.
-                mqttAndroidClient2.connect(options3, null, new MultiTypeHolder(this, 20));
+                connectingClient.connect(this.connectOptions, null, new MultiTypeHolder(this, 20));
             }
         } catch (Exception e) {
             int unknownRuntimeError = R.string.unknown_runtime_error;
@@ -262,10 +251,10 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
 
     @Override
     public final boolean isConnected() {
-        MqttAndroidClient mqttAndroidClient = this.mqttClient;
+        MqttAndroidClient client = this.mqttClient;
         // Both the client and the state must report a connection. A live client during PIN
         // validation counts as not connected.
-        return mqttAndroidClient != null && mqttAndroidClient.isConnected() && stateFlow.getValue() == ConnectionState.CONNECTION_SUCCESS;
+        return client != null && client.isConnected() && stateFlow.getValue() == ConnectionState.CONNECTION_SUCCESS;
     }
 
     @Override
@@ -314,17 +303,17 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                     sources.addAll(keySet);
                     // Source ids must parse as integers. Otherwise, or when sourceMap is empty and
                     // first() throws, the catch leaves the payload null and nothing is sent.
-                    int parseInt = Integer.parseInt(this.currentSourceId);
+                    int currentId = Integer.parseInt(this.currentSourceId);
                     Iterator it = sources.iterator();
                     while (it.hasNext()) {
                         String source = (String) it.next();
-                        if (Integer.parseInt(source) > parseInt) {
+                        if (Integer.parseInt(source) > currentId) {
                             this.currentSourceId = source;
                             keyCode = "{\"sourceid\": \"" + source + "\", \"sourcename\": \"" + this.sourceMap.get(source) + "\"}";
                             break sourceSelect;
                         }
                     }
-                    String first = (String) sources.first();
+                    String first = sources.first();
                     this.currentSourceId = first;
                     firstSourcePayload = "{\"sourceid\": \"" + first + "\", \"sourcename\": \"" + this.sourceMap.get(first) + "\"}";
                 } catch (Exception unused) {
@@ -350,9 +339,9 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
             }
             if (nameMatches) {
                 DeviceApp app = null;
-                Iterator it2 = list.iterator();
-                while (it2.hasNext()) {
-                    DeviceApp candidate = (DeviceApp) it2.next();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    DeviceApp candidate = (DeviceApp) it.next();
                     if (StringsKt.equals(candidate.getName(), keyValue, true)) {
                         app = candidate;
                         break;
@@ -370,9 +359,9 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 keyCode = jsonObject;
             } else if (keyCode == null && !list.isEmpty()) {
                 // A key the table does not know launches the first app whose name it contains.
-                Iterator it4 = list.iterator();
-                while (it4.hasNext()) {
-                    DeviceApp named = (DeviceApp) it4.next();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    DeviceApp named = (DeviceApp) it.next();
                     if (named.getName().length() > 0 && named.getJsonObject() != null && StringsKt.contains(keyValue, named.getName(), true)) {
                         topic = "launchapp";
                         actionType = "ui_service";
@@ -420,10 +409,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         setState(ConnectionState.VALIDATE_PIN);
         JsonObject authJson = new JsonObject();
         authJson.put("authNum", pinCode);
-        String clientId = this.clientId;
-        setPublishTopic("/remoteapp/tv/ui_service/" + clientId + "/actions/authenticationcode");
-        String jsonObject = authJson.toString();
-        sendPayload(jsonObject);
+        setPublishTopic("/remoteapp/tv/ui_service/" + this.clientId + "/actions/authenticationcode");
+        sendPayload(authJson.toString());
     }
 
     @Override
@@ -441,14 +428,14 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         setConnected(true);
         this.powerOn = true;
         log("subscribeSimpleTopic", "subscribing to topic: /remoteapp/mobile/broadcast/ui_service/state", "");
-        MqttAndroidClient mqttAndroidClient = this.mqttClient;
-        if (mqttAndroidClient != null) {
+        MqttAndroidClient unsubscribingClient = this.mqttClient;
+        if (unsubscribingClient != null) {
             // Unsubscribing first keeps repeated successful connections from subscribing twice.
-            mqttAndroidClient.unsubscribe("/remoteapp/mobile/broadcast/ui_service/state");
+            unsubscribingClient.unsubscribe("/remoteapp/mobile/broadcast/ui_service/state");
         }
-        MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
-        if (mqttAndroidClient2 != null) {
-            mqttAndroidClient2.subscribe("/remoteapp/mobile/broadcast/ui_service/state", 0, null, new MultiTaskHandler(this, "/remoteapp/mobile/broadcast/ui_service/state", false, 15));
+        MqttAndroidClient subscribingClient = this.mqttClient;
+        if (subscribingClient != null) {
+            subscribingClient.subscribe("/remoteapp/mobile/broadcast/ui_service/state", 0, null, new MultiTaskHandler(this, "/remoteapp/mobile/broadcast/ui_service/state", false, 15));
         }
     }
 
@@ -474,17 +461,17 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     }
 
     @Override
-    public final Object discoverApps(String str, Continuation continuation) {
+    public final Object discoverApps(String msg, Continuation continuation) {
         log("discoverApps", "start discovering apps", "");
         requestAppsList();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final void launchProviderApp(String str, WatchProvider watchProvider) {
+    public final void launchProviderApp(String uid, WatchProvider watchProvider) {
         // The first app whose name or key code contains the provider name wins. For AMAZON, a name
         // containing "prime" also matches. If none match, Home is sent.
-        for (DeviceApp deviceApp : (ArrayList<DeviceApp>) this.apps) {
+        for (DeviceApp deviceApp : this.apps) {
             String providerName = watchProvider.getProviderName();
             if (StringsKt.contains(deviceApp.getName(), providerName, true) || StringsKt.contains(deviceApp.getKeyCode(), providerName, true)) {
                 sendKey(deviceApp.getName(), false);
@@ -507,21 +494,21 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         this.sourceMap.clear();
         clearState();
         try {
-            MqttAndroidClient mqttAndroidClient = this.mqttClient;
-            if (mqttAndroidClient != null) {
-                mqttAndroidClient.unsubscribe("/remoteapp/mobile/broadcast/ui_service/state");
+            MqttAndroidClient stateSubscriber = this.mqttClient;
+            if (stateSubscriber != null) {
+                stateSubscriber.unsubscribe("/remoteapp/mobile/broadcast/ui_service/state");
             }
-            MqttAndroidClient mqttAndroidClient2 = this.mqttClient;
-            if (mqttAndroidClient2 != null) {
-                mqttAndroidClient2.unsubscribe(this.topicSubscribe);
+            MqttAndroidClient topicSubscriber = this.mqttClient;
+            if (topicSubscriber != null) {
+                topicSubscriber.unsubscribe(this.topicSubscribe);
             }
-            MqttAndroidClient mqttAndroidClient3 = this.mqttClient;
-            if (mqttAndroidClient3 != null) {
-                mqttAndroidClient3.unregisterResources();
+            MqttAndroidClient registeredClient = this.mqttClient;
+            if (registeredClient != null) {
+                registeredClient.unregisterResources();
             }
-            MqttAndroidClient mqttAndroidClient4 = this.mqttClient;
-            if (mqttAndroidClient4 != null) {
-                mqttAndroidClient4.disconnect();
+            MqttAndroidClient connectedClient = this.mqttClient;
+            if (connectedClient != null) {
+                connectedClient.disconnect();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -542,14 +529,14 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         return StringBuilders.build("/remoteapp/tv/", service, "/", clientId, "/actions/").append(action).toString();
     }
 
-    public final void setPublishTopic(String str) {
-        log("setTopicPublish", "set topic publish: " + str, "");
-        this.topicPublish = str;
+    public final void setPublishTopic(String topic) {
+        log("setTopicPublish", "set topic publish: " + topic, "");
+        this.topicPublish = topic;
     }
 
-    public final void sendPayload(String str) {
-        log("doSendKey", "sending key: " + str, "");
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
+    public final void sendPayload(String payload) {
+        log("doSendKey", "sending key: " + payload, "");
+        byte[] bytes = payload.getBytes(Charsets.UTF_8);
         MqttMessage message = new MqttMessage(bytes);
         String currentTopic = this.topicPublish;
         // An empty topic falls back to the sendkey topic of remote_service.
@@ -571,13 +558,11 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
 
     public final void requestAppsList() {
         log("initAppsListCall", "initiating apps list call", "");
-        String clientId = this.clientId;
         // Two requests go out, to the mobile-side and the TV-side applist topics. topicPublish is
         // left at the TV-side topic afterwards.
-        setPublishTopic("/remoteapp/mobile/" + clientId + "/ui_service/data/applist");
+        setPublishTopic("/remoteapp/mobile/" + this.clientId + "/ui_service/data/applist");
         sendPayload("{}");
-        String clientId2 = this.clientId;
-        setPublishTopic("/remoteapp/tv/ui_service/" + clientId2 + "/data/applist");
+        setPublishTopic("/remoteapp/tv/ui_service/" + this.clientId + "/data/applist");
         sendPayload("{}");
     }
 
@@ -630,25 +615,22 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
     public final void setupTls() {
         try {
             Context context = this.context;
-            InputStream rawResource = context.getResources().openRawResource(R.raw.remoteca);
-            InputStream rawResource2 = context.getResources().openRawResource(R.raw.remoteclientmobile);
+            InputStream caStream = context.getResources().openRawResource(R.raw.remoteca);
+            InputStream clientStream = context.getResources().openRawResource(R.raw.remoteclientmobile);
             MqttConnectOptions options = this.connectOptions;
             if (options != null) {
                 SSLSocketFactory socketFactory = null;
                 try {
                     KeyStore trustStore = KeyStore.getInstance("BKS");
-                    char[] charArray = "<KEYSTORE_PASSWORD>".toCharArray();
-                    trustStore.load(rawResource, charArray);
-                    TrustManagerFactory tmf = TrustManagerFactory.getInstance("X509");
-                    tmf.init(trustStore);
+                    trustStore.load(caStream, "<KEYSTORE_PASSWORD>".toCharArray());
+                    TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance("X509");
+                    trustManagerFactory.init(trustStore);
                     KeyStore clientKeyStore = KeyStore.getInstance("PKCS12");
-                    char[] charArray2 = "<KEYSTORE_PASSWORD>".toCharArray();
-                    clientKeyStore.load(rawResource2, charArray2);
-                    KeyManagerFactory kmf = KeyManagerFactory.getInstance("X509");
-                    char[] charArray3 = "<KEYSTORE_PASSWORD>".toCharArray();
-                    kmf.init(clientKeyStore, charArray3);
+                    clientKeyStore.load(clientStream, "<KEYSTORE_PASSWORD>".toCharArray());
+                    KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance("X509");
+                    keyManagerFactory.init(clientKeyStore, "<KEYSTORE_PASSWORD>".toCharArray());
                     SSLContext sslContext = SSLContext.getInstance("tls");
-                    sslContext.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+                    sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
                     // If loading either store fails, the factory stays null and is still assigned
                     // to the options.
                     socketFactory = sslContext.getSocketFactory();
@@ -656,8 +638,8 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 }
                 options.setSocketFactory(socketFactory);
             }
-            rawResource.close();
-            rawResource2.close();
+            caStream.close();
+            clientStream.close();
         } catch (Throwable throwable) {
             // Passes a checked exception on without declaring it. The RuntimeException return type
             // only lets the caller write throw.
@@ -678,16 +660,16 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 int length = prefix.length();
                 try {
                     return Integer.parseInt(rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\n", 0, false)).trim());
-                } catch (Exception exception) {
-                    exception.printStackTrace();
+                } catch (Exception newlineFailure) {
+                    newlineFailure.printStackTrace();
                     try {
                         return Integer.parseInt(rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\r", 0, false)).trim());
-                    } catch (Exception exception2) {
-                        exception2.printStackTrace();
+                    } catch (Exception returnFailure) {
+                        returnFailure.printStackTrace();
                         try {
                             return Integer.parseInt(rest.substring(StringsKt.indexOf(rest, prefix, 0, false) + length, StringsKt.indexOf(rest, " ", 0, false)).trim());
-                        } catch (Exception exception3) {
-                            exception3.printStackTrace();
+                        } catch (Exception spaceFailure) {
+                            spaceFailure.printStackTrace();
                             return defaultValue;
                         }
                     }
@@ -707,16 +689,16 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
                 int length = prefix.length();
                 try {
                     return rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\n", 0, false)).trim();
-                } catch (Exception exception2) {
-                    exception2.printStackTrace();
+                } catch (Exception newlineFailure) {
+                    newlineFailure.printStackTrace();
                     try {
                         return rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, "\r", 0, false)).trim();
-                    } catch (Exception exception3) {
-                        exception3.printStackTrace();
+                    } catch (Exception returnFailure) {
+                        returnFailure.printStackTrace();
                         try {
                             return rest.substring(length + StringsKt.indexOf(rest, prefix, 0, false), StringsKt.indexOf(rest, " ", 0, false)).trim();
-                        } catch (Exception exception4) {
-                            exception4.printStackTrace();
+                        } catch (Exception spaceFailure) {
+                            spaceFailure.printStackTrace();
                             return "";
                         }
                     }
@@ -733,15 +715,14 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         if (mac != null && !"".equals(mac)) {
             mac = mac.replace(":", "");
             StringBuilder sb = new StringBuilder();
-            int i = 0;
-            while (i < mac.length()) {
-                int i2 = i + 2;
-                String substring = mac.substring(i, Math.min(i2, mac.length()));
-                sb.append(substring);
-                if (i2 < mac.length()) {
+            int start = 0;
+            while (start < mac.length()) {
+                int end = start + 2;
+                sb.append(mac.substring(start, Math.min(end, mac.length())));
+                if (end < mac.length()) {
                     sb.append(":");
                 }
-                i = i2;
+                start = end;
             }
             return sb.toString();
         }
