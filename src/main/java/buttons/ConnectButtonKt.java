@@ -1,6 +1,7 @@
 package buttons;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import painters.ImageIcon;
 
@@ -14,6 +15,6 @@ public final class ConnectButtonKt {
 
     public static void connectButton(Object modifier, boolean loading, boolean disable, float elevation, long startColor, long endColor,
             long accentColor, ImageIcon icon, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.emit(disable ? "DisabledButton" : "Button", T2.e_2.W(com.pelsalio.viziotv.R.string.done, composer), onClick, (c, ch) -> composer.emit("Image", null, null, null).resource = icon.resource);
+        composer.emit(disable ? "DisabledButton" : "Button", StringResources_androidKt.stringResource(com.pelsalio.viziotv.R.string.done, composer), onClick, (c, ch) -> composer.emit("Image", null, null, null).resource = icon.resource);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
-import app.res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.actions.ViewModelActionLambda
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 import com.pelsalio.viziotv.feature.connect.ConnectViewModel

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
@@ -65,7 +66,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
                     private val updateCanDoReconnect: (Boolean) -> Any?, private val updateRedirectToConnect: (Boolean) -> Any?,
                     private val index: Int) : (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        composer.emit("Screen", T2.e_2.W(titles[index], composer), null) { c, _ -> content(c as Composer) }
+        composer.emit("Screen", stringResource(titles[index], composer), null) { c, _ -> content(c as Composer) }
     }
 
     private fun content(composer: Composer) {

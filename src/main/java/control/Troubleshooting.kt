@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.dispatch.MultiTaskHandler
-import app.res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.actions.ViewModelActionLambda
 import app.ui.keyboard.KeyboardPagerPage
 import app.wellelix.ConfirmDialogButtonSpecs

@@ -2,6 +2,7 @@ package screens;
 
 import actions.ConnectionLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.actions.ViewModelActionLambda;
 import callbacks.ActionCallback;
 import com.pelsalio.viziotv.R;
@@ -27,7 +28,7 @@ public final class DeviceComposables {
 
     /** The Start button (its analytics event is home_start_button); a spinner shows in it while connecting. */
     public static void connectionButton(Object modifier, boolean isConnecting, ConnectionLambda onClick, Composer composer, int changed) {
-        composer.emit("Button", T2.e_2.W(R.string.start, composer), onClick, isConnecting ? (c, ch) -> composer.emit("CircularProgressIndicator", null, null, null) : null);
+        composer.emit("Button", StringResources_androidKt.stringResource(R.string.start, composer), onClick, isConnecting ? (c, ch) -> composer.emit("CircularProgressIndicator", null, null, null) : null);
     }
 
     /**

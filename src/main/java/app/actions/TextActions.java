@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.functions.ErrorCallback;
 
 /** The top bar's trailing text button: connect. */
@@ -9,6 +10,6 @@ public final class TextActions {
     }
 
     public static void Render(int changed, ErrorCallback onClick, Composer composer, Object modifier, boolean enabled) {
-        composer.emit("TextButton", T2.e_2.W(com.pelsalio.viziotv.R.string.connect, composer), enabled ? onClick : null, null);
+        composer.emit("TextButton", StringResources_androidKt.stringResource(com.pelsalio.viziotv.R.string.connect, composer), enabled ? onClick : null, null);
     }
 }

@@ -2,29 +2,33 @@ package app.control;
 
 
 
-import T.G3_2;
-import T.L3_2;
-import T.M3_2;
-import T.Z_2;
-import T.b0_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
-import W0.y_2;
 
 import helpers.ComposerHelper;
 
@@ -36,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import q0.Q;
-import q0.v_2;
 
 import com.pelsalio.viziotv.R;
 
@@ -74,8 +77,8 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
 
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ProvidableCompositionLocal theme = b0_2.a;
-            Modifier background = BackgroundKt.background(fillWidth, ((Z_2) composer.consume(theme)).p, Q.a);
+            ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
+            Modifier background = BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(theme)).getSurface(), Q.a);
             MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -149,8 +152,8 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
 
                 // remoteIndex is zero-based; for example, index 0 is labelled with 1.
                 String text = ComposerHelper.withPrefix(remoteIndex + 1, "Remote ");
-                R0.I_2 textStyle = ((L3_2) composer.consume(M3_2.a)).k;
-                G3_2.b(text, null, v_2.b(0.67f, ((Z_2) composer.consume(theme)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextKt.Text(text, null, Color.copy(((ColorScheme) composer.consume(theme)).getOnSurface(), 0.67f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -163,11 +166,11 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 // badge text gets a further padding of 4.
                 float cornerPadding = 8;
                 Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(PaddingKt.padding(modifier, cornerPadding),
-                                v_2.b(0.87f, ((Z_2) composer.consume(theme)).a), I.f_2.a(cornerPadding)), 4);
-                String badgeText = T2.e_2.W(R.string.last_used, composer);
-                R0.I_2 badgeTextStyle = ((L3_2) composer.consume(M3_2.a)).o;
-                y_2 badgeTextAlign = y_2.J;
-                G3_2.b(badgeText, badgeModifier, v_2.b(0.67f, ((Z_2) composer.consume(theme)).b), 0L, null, badgeTextAlign, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);
+                                Color.copy(((ColorScheme) composer.consume(theme)).getPrimary(), 0.87f), I.f_2.a(cornerPadding)), 4);
+                String badgeText = StringResources_androidKt.stringResource(R.string.last_used, composer);
+                TextStyle badgeTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                FontWeight badgeFontWeight = FontWeight.Companion.getBold();
+                TextKt.Text(badgeText, badgeModifier, Color.copy(((ColorScheme) composer.consume(theme)).getOnPrimary(), 0.67f), 0L, null, badgeFontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);
             }
             // Closes the badge group whether or not the badge was drawn.
             composer.endReplaceableGroup();

@@ -1,10 +1,11 @@
 package app.dialog;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
-import material.Button;
-import material.ThemeColors;
-import material.LocalThemeColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composer;
 
 import com.pelsalio.viziotv.R;
 
-import support.Resources;
 
 /**
  * A single Function2 serves both dialog button labels, selected by variant. Arity 2 matches
@@ -49,7 +49,7 @@ public final class DialogButtonContent extends Lambda implements Function2 {
       } else {
          // The two variants differ only in the string resource. Both take the text style from
          // LocalThemeColors.
-         Button.render(Resources.getString(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors)composer.consume(LocalThemeColors.KEY)).textStyle, composer, 0, 0, 65534);
+         TextKt.Text(StringResources_androidKt.stringResource(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class DialogButtonContent extends Lambda implements Function2 {
       if ((changed & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Button.render(Resources.getString(R.string.dialog_not_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeColors)composer.consume(LocalThemeColors.KEY)).textStyle, composer, 0, 0, 65534);
+         TextKt.Text(StringResources_androidKt.stringResource(R.string.dialog_not_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
       }
 
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.dialogs
 
 import androidx.compose.runtime.Composer
 import app.connect.ViewModelActions
-import app.res.stringResource
+import androidx.compose.ui.res.stringResource
 import com.pelsalio.viziotv.R
 
 /** A prompt: the title, the message, Close and Enable. */

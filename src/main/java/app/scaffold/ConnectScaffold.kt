@@ -2,7 +2,7 @@ package app.scaffold
 
 import androidx.compose.runtime.Composer
 import app.callbacks.ConnectCallbacks
-import app.res.stringResource
+import androidx.compose.ui.res.stringResource
 
 /** The connect screen's frame: its title (clicking it runs onClick) over the content (a composable lambda). */
 fun ConnectScaffold(

@@ -8,7 +8,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 import app.actions.IconActions;
 import app.actions.TextActions;
 
@@ -23,11 +28,7 @@ import app.controls.ControlPanels;
 import kotlin.Function;
 import kotlin.Unit;
 
-import app.flow.LocalThemeColors;
-import app.flow.TextComposable;
-import app.flow.ThemeColors;
 
-import app.format.ValueFormatter;
 
 import app.functions.ErrorCallback;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.shape.Shape;
 
-import app.text.TextColor;
 
 import app.ui.remote.ControlCallbackReference;
 
@@ -219,7 +219,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
-                    Modifier b = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ThemeColors) composer.consume(LocalThemeColors.Key)).color, RectangleShapes.RectangleShape);
+                    Modifier b = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), RectangleShapes.RectangleShape);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                     int hashCode4 = composer.compoundKeyHash;
@@ -265,7 +265,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     } else {
                         composer.startReplaceableGroup(-1035157457);
                         Modifier weight3 = rowScope2.weight(modifierCompanion, 1.0f, true);
-                        TextComposable.text(ValueFormatter.format(integer, composer), weight3, 0L, 0L, null, null, null, 0L, null, new TextColor(3), 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(integer, composer), weight3, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 130556);
                         composer.endReplaceableGroup();
                     }

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.connect.ConnectTarget
-import app.res.stringResource
+import androidx.compose.ui.res.stringResource
 import com.pelsalio.viziotv.R
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice
 

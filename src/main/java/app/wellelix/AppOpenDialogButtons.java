@@ -2,21 +2,23 @@ package app.wellelix;
 
 import G9.C_2;
 
-import T.G3_2;
-import T.L3_2;
-import T.M3_2;
-import T.Z_2;
-import T.b0_2;
 
 import V9.l_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import com.pelsalio.viziotv.R;
 
-import c1.i_2;
 
-import q0.v_2;
 
 /**
  * One label class for seven dialog buttons. The variant picks the string resource and its styling,
@@ -51,9 +53,9 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Only this label supplies c1.i_2(3) in the tenth argument; the others leave
+                    // Only this label supplies TextAlign(3) in the tenth argument; the others leave
                     // it null.
-                    G3_2.b(T2.e_2.W(R.string.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(M3_2.a)).n, composer, 0, 0, 65022);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.yes_open_app, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65022);
                 }
                 return C_2.a;
             case 1:
@@ -61,7 +63,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(R.string.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer2.consume(M3_2.a)).n, composer2, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer2, 0, 0, 65534);
                 }
                 return C_2.a;
             case 2:
@@ -69,11 +71,11 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String text3 = T2.e_2.W(R.string.rate_now, composer3);
-                    R0.I_2 style3 = ((L3_2) composer3.consume(M3_2.a)).n;
+                    String text3 = StringResources_androidKt.stringResource(R.string.rate_now, composer3);
+                    TextStyle style3 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // rate_now and no_thanks add a third argument built from 0.87f and 0.67f with
                     // different theme entries; the other labels pass 0L there.
-                    G3_2.b(text3, null, v_2.b(0.87f, ((Z_2) composer3.consume(b0_2.a)).b), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer3, 0, 0, 65530);
+                    TextKt.Text(text3, null, Color.copy(((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).getOnPrimary(), 0.87f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer3, 0, 0, 65530);
                 }
                 return C_2.a;
             case 3:
@@ -81,9 +83,9 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String text4 = T2.e_2.W(R.string.no_thanks, composer4);
-                    R0.I_2 style4 = ((L3_2) composer4.consume(M3_2.a)).n;
-                    G3_2.b(text4, null, v_2.b(0.67f, ((Z_2) composer4.consume(b0_2.a)).q), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer4, 0, 0, 65530);
+                    String text4 = StringResources_androidKt.stringResource(R.string.no_thanks, composer4);
+                    TextStyle style4 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextKt.Text(text4, null, Color.copy(((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.67f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer4, 0, 0, 65530);
                 }
                 return C_2.a;
             case 4:
@@ -91,7 +93,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(R.string.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer5.consume(M3_2.a)).n, composer5, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer5, 0, 0, 65534);
                 }
                 return C_2.a;
             case 5:
@@ -99,7 +101,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(R.string.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer6.consume(M3_2.a)).n, composer6, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.yes_its_working, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer6, 0, 0, 65534);
                 }
                 return C_2.a;
             default:
@@ -107,7 +109,7 @@ public final class AppOpenDialogButtons extends l_2 implements U9.e_2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    G3_2.b(T2.e_2.W(R.string.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2) composer7.consume(M3_2.a)).n, composer7, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.no_its_not_working, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer7, 0, 0, 65534);
                 }
                 return C_2.a;
         }

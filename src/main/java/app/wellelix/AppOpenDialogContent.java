@@ -7,11 +7,6 @@ import G9.C_2;
 
 import P3.v_2;
 
-import T.G3_2;
-import T.L3_2;
-import T.M3_2;
-import T.Z_2;
-import T.b0_2;
 
 import V9.l_2;
 
@@ -22,6 +17,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,8 +30,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
@@ -91,8 +95,8 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = PaddingKt.padding$default(this.$modifier, 16, 0.0f, 2);
-            ProvidableCompositionLocal localColorScheme = b0_2.a;
-            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((Z_2) composer.consume(localColorScheme)).p, I.f_2.a(16.0f)), 24);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((ColorScheme) composer.consume(localColorScheme)).getSurface(), I.f_2.a(16.0f)), 24);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The hash and locals are read before composer.startReusableNode() and applied after the node is
             // created or reused below.
@@ -129,7 +133,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             // branch passes its own key to composer.startReplaceableGroup and closes with composer.endReplaceableGroup().
             if (iconValue == null) {
                 composer.startReplaceableGroup(332890297);
-                BoxKt.Box(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), q0.v_2.b(0.77f, ((Z_2) composer.consume(localColorScheme)).f), Q.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), Color.copy(((ColorScheme) composer.consume(localColorScheme)).getSecondary(), 0.77f), Q.a), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(332890611);
@@ -150,11 +154,11 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             if (name == null) {
                 name = "";
             }
-            ProvidableCompositionLocal localTypography = M3_2.a;
-            R0.I_2 nameStyle = ((L3_2) composer.consume(localTypography)).g;
-            G3_2.b(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new c1.i_2(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+            TextKt.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
             Modifier modifier = this.$modifier;
-            G3_2.b(T2.e_2.W(R.string.would_you_like_open_app, composer), AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new c1.i_2(5), 0L, 0, false, 0, 0, null, ((L3_2) composer.consume(localTypography)).j, composer, 0, 0, 65020);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.would_you_like_open_app, composer), AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65020);
             Modifier modifier2 = this.$modifier;
             Modifier allowButtonModifier = SizeKt.fillMaxWidth(PaddingKt.padding$default(modifier2, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
             U9.c_2 onAllow = this.$onAllow;
@@ -204,7 +208,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             int alwaysAskBeforeAppOpen = R.string.always_ask_before_app_open;
             Modifier checkboxModifier = AlphaKt.alpha(modifierCompanion, 0.67f);
             Modifier labelModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 0.7f), 0.87f);
-            R0.I_2 labelStyle = ((L3_2) composer.consume(localTypography)).o;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
             boolean toggleChanged = composer.changed(this.$presentedState);
             Object toggleHandler = composer.rememberedValue();
             // The checkbox handler captures only presentedState, so it is rebuilt only when that

@@ -1,11 +1,13 @@
 package app.widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /** A checkbox with its label; a click hands the toggle to onCheckedChange. */
 public final class CheckboxRows {
-    public static void LabeledCheckbox(Boolean checked, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier labelModifier, int label, R0.I_2 style, long color,
+    public static void LabeledCheckbox(Boolean checked, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier labelModifier, int label, TextStyle style, long color,
             U9.c_2 onCheckedChange, Object colors, boolean enabled, Composer composer, int changed, int defaults) {
-        composer.emit("Checkbox", T2.e_2.W(label, composer), enabled ? () -> onCheckedChange.invoke(checked == null ? null : !checked) : null, null);
+        composer.emit("Checkbox", StringResources_androidKt.stringResource(label, composer), enabled ? () -> onCheckedChange.invoke(checked == null ? null : !checked) : null, null);
     }
 }

@@ -29,7 +29,7 @@ import app.connect.PendingConnectInit
 import app.connect.ViewModelActions
 import app.dialogs.NotifyDialog
 import app.flow.ConnectingDialog
-import app.res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.state.StateActions
 import com.pelsalio.viziotv.R
 import app.theme.Spacing

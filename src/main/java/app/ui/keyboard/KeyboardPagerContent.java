@@ -5,28 +5,31 @@ import F.y_2;
 
 import G9.C_2;
 
-import T.G3_2;
-import T.L3_2;
-import T.M3_2;
-import T.Z_2;
-import T.b0_2;
 import T.n1_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 
-import W0.u_2;
 
 import buttons.ActionButtonKt;
 
@@ -42,7 +45,6 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import q0.v_2;
 
 import com.pelsalio.viziotv.R;
 
@@ -130,10 +132,10 @@ implements U9.g_2 {
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             float padding = ConnectionRegistry.contentPadding;
             Modifier textModifier = PaddingKt.padding(baseModifier, padding);
-            String text = T2.e_2.W(R.string.watch_reward_for_keyboard_feature, composer);
-            long textColor = v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).o);
-            R0.I_2 textStyle = ((L3_2)composer.consume(M3_2.a)).j;
-            G3_2.b(text, textModifier, textColor, 0L, new u_2(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            String text = StringResources_androidKt.stringResource(R.string.watch_reward_for_keyboard_feature, composer);
+            long textColor = Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getOnBackground(), 0.87F);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextKt.Text(text, textModifier, textColor, 0L, new FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                   65512);
             Modifier buttonModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(outerModifier, 1.0F),
                   padding, 0.0F, 2);
@@ -153,8 +155,8 @@ implements U9.g_2 {
                composer.startReplaceableGroup(158662643);
                Modifier textModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(baseModifier, 1.0F),
                      ConnectionRegistry.contentPadding, 0.0F, 2);
-               G3_2.b(T2.e_2.W(R.string.connect_to_activate_keyboard, composer), textModifier, v_2.b(0.87F, ((Z_2)composer.consume(b0_2.a)).w),
-                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).g, composer,
+               TextKt.Text(StringResources_androidKt.stringResource(R.string.connect_to_activate_keyboard, composer), textModifier, Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0.87F),
+                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer,
                      0, 0, 65528);
                composer.endReplaceableGroup();
             } else {

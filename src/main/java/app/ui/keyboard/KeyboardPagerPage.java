@@ -4,19 +4,17 @@ import F.y_2;
 
 import G9.C_2;
 
-import R0.I_2;
-
-import T.G3_2;
-import T.L3_2;
-import T.M3_2;
-
-
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import cards.FeatureCardKt;
 
 import java.util.Arrays;
@@ -78,7 +76,7 @@ implements U9.g_2 {
          } else {
             // Entries here must be Numbers holding string resource ids; any other type throws
             // ClassCastException.
-            String text = T2.e_2.W(((Number)this.items.get(index)).intValue(), composer);
+            String text = StringResources_androidKt.stringResource(((Number)this.items.get(index)).intValue(), composer);
             // This startReplaceableGroup call pairs with the endReplaceableGroup() after formatting, so move or remove them
             // together. Only one format argument is supplied, so a text with two "%s" fails with
             // MissingFormatArgumentException.
@@ -86,10 +84,10 @@ implements U9.g_2 {
             // Strings containing "%s" get the app name filled in
             String formatted = da.i_2.G0(text, "%s", false)
                   ? String.format(Locale.US, text,
-                  Arrays.copyOf(new Object[]{T2.e_2.W(R.string.app_name, composer)}, 1)) : text;
+                  Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer)}, 1)) : text;
             composer.endReplaceableGroup();
-            I_2 style = ((L3_2)composer.consume(M3_2.a)).l;
-            G3_2.b(formatted, AlphaKt.alpha(Modifier.Companion, 0.87F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextKt.Text(formatted, AlphaKt.alpha(Modifier.Companion, 0.87F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, null, style, composer, 48, 0, 65532);
          }
 

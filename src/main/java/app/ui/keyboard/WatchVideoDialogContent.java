@@ -2,12 +2,13 @@ package app.ui.keyboard;
 
 import G9.C_2;
 
-import T.G3_2;
-import T.L3_2;
-import T.M3_2;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.pelsalio.viziotv.R;
 
 /**
@@ -35,8 +36,8 @@ implements U9.e_2 {
          if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            G3_2.b(T2.e_2.W(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
-                  null, 0L, 0, false, 0, 0, null, ((L3_2)composer.consume(M3_2.a)).n, composer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
+                  null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
          }
 
          return C_2.a;

@@ -3,6 +3,7 @@
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.pelsalio.viziotv.R;
 import kotlin.jvm.functions.Function0;
 
@@ -12,8 +13,8 @@ public final class a_2 {
 
     public static void f(String title, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.emit("Dialog", title, null, (c, ch) -> {
-            composer.emit("Button", T2.e_2.W(R.string.cancel, composer), onDismiss, null);
-            return composer.emit("Button", T2.e_2.W(R.string.connect, composer), onConfirm, null);
+            composer.emit("Button", StringResources_androidKt.stringResource(R.string.cancel, composer), onDismiss, null);
+            return composer.emit("Button", StringResources_androidKt.stringResource(R.string.connect, composer), onConfirm, null);
         });
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Compose's Color functions under an obfuscated name.
-package q0;
+// Stand-in for Compose's Color functions.
+package androidx.compose.ui.graphics;
 
-public final class v_2 {
-    private v_2() {
+public final class Color {
+    private Color() {
     }
 
     /** Color.copy(alpha): an sRGB colour packed as Compose packs it, with its alpha replaced. */
-    public static long b(float alpha, long color) {
+    public static long copy(long color, float alpha) {
         return (color & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(alpha * 255) << 56);
     }
 }
