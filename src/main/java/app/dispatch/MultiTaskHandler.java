@@ -10,7 +10,12 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.ViewBoundsCheck;
+import androidx.work.StartStopToken;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.utils.StopWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import bridge.TaskTarget;
 
@@ -24,7 +29,6 @@ import collections.ListUtilsKt;
 
 import com.pelsalio.viziotv.MainActivity;
 import com.android.volley.VolleyError;
-import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.GservicesCache;
 import com.google.android.gms.internal.measurement.GservicesContract;
@@ -35,7 +39,7 @@ import com.google.android.gms.internal.measurement.GservicesQueryException;
 
 import app.connect.AppLaunchCallback;
 
-import crashfiles.ReportFileStore;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 import dbsupport.DatabaseTask;
 
@@ -43,7 +47,6 @@ import editing.BufferEdit;
 import editing.EditBuffer;
 import editing.EditState;
 
-import executors.WorkExecutor;
 
 
 import functions.TwoArgFunction;
@@ -69,7 +72,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinsupport.LambdaBase;
 import kotlinsupport.NullChecks;
 
-import layout.ChildBoundsSource;
 
 import logging.Log2;
 
@@ -103,7 +105,6 @@ import serialcache.EntryFactory;
 import serialcache.SoftSlot;
 import serialcache.TypeKey;
 
-import stopwork.StopWorkTask;
 
 import strings.StringMatching;
 
@@ -116,8 +117,6 @@ import textinput.TextSpan;
 
 import connectors.BaseTvClient;
 
-import workmgmt.WorkId;
-import workmgmt.WorkProcessor;
 
 /**
  * Shared handler whose behaviour depends on {@code kind}; {@code target} and {@code state}
@@ -162,7 +161,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         this.state = new DatabaseTask(db, 15);
     }
 
-    public MultiTaskHandler(WorkProcessor processor, WorkExecutor workTaskExecutor) {
+    public MultiTaskHandler(Processor processor, TaskExecutor workTaskExecutor) {
         kind = 6;
         NullChecks.checkParameter(processor, "processor");
         NullChecks.checkParameter(workTaskExecutor, "workTaskExecutor");
@@ -182,13 +181,13 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         this.state = new ClassKeyedCache();
     }
 
-    public MultiTaskHandler(ChildBoundsSource helper) {
+    public MultiTaskHandler(ViewBoundsCheck.Callback callback) {
         kind = 16;
-        this.target = helper;
-        // a is a placeholder; findChild sets it before each check.
-        c2_2 predicates = new c2_2();
-        predicates.a = 0;
-        this.state = predicates;
+        this.target = callback;
+        // mBoundFlags is a placeholder; findOneViewWithinBoundFlags sets it before each check.
+        ViewBoundsCheck.BoundFlags boundFlags = new ViewBoundsCheck.BoundFlags();
+        boundFlags.mBoundFlags = 0;
+        this.state = boundFlags;
     }
 
     @Override
@@ -421,10 +420,10 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         return joinedQueries.length() > 0 ? oq.i(fullPath, "?", joinedQueries) : fullPath;
     }
 
-    public final void createMarker() {
+    public final void create() {
         String path = (String) this.target;
         try {
-            ReportFileStore fileStore = (ReportFileStore) this.state;
+            FileStore fileStore = (FileStore) this.state;
             fileStore.getClass();
             // createNewFile returns false when the file exists, which is ignored, so an existing
             // marker is left in place. IOException is only logged.
@@ -439,33 +438,33 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
      * preferred check is returned at once. Otherwise the last child passing the acceptable check
      * wins. A flag of 0 skips that check, and equal indices return null.
      */
-    public final View findChild(int fromIndex, int toIndex, int preferredBoundsFlag, int acceptableBoundsFlag) {
-        ChildBoundsSource bounds = (ChildBoundsSource) this.target;
-        int fromL = bounds.parentStart();
-        int fromT = bounds.parentEnd();
+    public final View findOneViewWithinBoundFlags(int fromIndex, int toIndex, int preferredBoundsFlag, int acceptableBoundsFlag) {
+        ViewBoundsCheck.Callback bounds = (ViewBoundsCheck.Callback) this.target;
+        int parentStart = bounds.getParentStart();
+        int parentEnd = bounds.getParentEnd();
         int step = toIndex > fromIndex ? 1 : -1;
         View view = null;
         int childIndex = fromIndex;
         while (childIndex != toIndex) {
-            View child = bounds.childAt(childIndex);
-            int left = bounds.childStart(child);
-            int top = bounds.childEnd(child);
+            View child = bounds.getChildAt(childIndex);
+            int childStart = bounds.getChildStart(child);
+            int childEnd = bounds.getChildEnd(child);
             // The check object in state is shared and rewritten on every child, so calls must not
             // overlap.
-            c2_2 boundFlags = (c2_2) this.state;
-            boundFlags.b = fromL;
-            boundFlags.c = fromT;
-            boundFlags.d = left;
-            boundFlags.e = top;
+            ViewBoundsCheck.BoundFlags boundFlags = (ViewBoundsCheck.BoundFlags) this.state;
+            boundFlags.mRvStart = parentStart;
+            boundFlags.mRvEnd = parentEnd;
+            boundFlags.mChildStart = childStart;
+            boundFlags.mChildEnd = childEnd;
             if (preferredBoundsFlag != 0) {
-                boundFlags.a = preferredBoundsFlag;
-                if (boundFlags.a()) {
+                boundFlags.mBoundFlags = preferredBoundsFlag;
+                if (boundFlags.boundsMatch()) {
                     return child;
                 }
             }
             if (acceptableBoundsFlag != 0) {
-                ((c2_2) this.state).a = acceptableBoundsFlag;
-                if (((c2_2) this.state).a()) {
+                ((ViewBoundsCheck.BoundFlags) this.state).mBoundFlags = acceptableBoundsFlag;
+                if (((ViewBoundsCheck.BoundFlags) this.state).boundsMatch()) {
                     view = child;
                 }
             }
@@ -508,11 +507,11 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         }
     }
 
-    public final void enqueue(WorkId workSpecId, int reason) {
+    public final void stopWork(StartStopToken workSpecId, int reason) {
         NullChecks.checkParameter(workSpecId, "workSpecId");
         // Stopping runs on the work executor, not on the caller's thread.
-        StopWorkTask runnable = new StopWorkTask((WorkProcessor) this.target, workSpecId, false, reason);
-        ((WorkExecutor) this.state).execute(runnable);
+        StopWorkRunnable runnable = new StopWorkRunnable((Processor) this.target, workSpecId, false, reason);
+        ((TaskExecutor) this.state).executeOnTaskThread(runnable);
     }
 
     @Override

@@ -38,15 +38,15 @@ class MultiTaskHandlerServicesTest {
     }
 
     @Test fun stopWork() {
-        val p = workmgmt.WorkProcessor()
-        val id = workmgmt.WorkId("w")
+        val p = androidx.work.impl.Processor()
+        val id = androidx.work.StartStopToken(androidx.work.impl.model.WorkGenerationalId("w", 0))
         p.running.add(id)
-        MultiTaskHandler(p, executors.WorkExecutor { it.run() }).enqueue(id, 3)
+        MultiTaskHandler(p, androidx.work.impl.utils.taskexecutor.TaskExecutor { it.run() }).stopWork(id, 3)
         assertEquals(mapOf(id to 3), p.stopReasons)
     }
 
     @Test fun crashMarker() {
-        MultiTaskHandler(crashfiles.ReportFileStore(app.filesDir), 8, "crash.marker").createMarker()
+        MultiTaskHandler(com.google.firebase.crashlytics.internal.persistence.FileStore(app.filesDir), 8, "crash.marker").create()
         assertTrue(File(app.filesDir, "crash.marker").exists())
     }
 

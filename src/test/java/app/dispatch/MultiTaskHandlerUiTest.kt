@@ -29,17 +29,17 @@ class MultiTaskHandlerUiTest {
 
     @Test fun childSearchByBounds() {
         val views = List(3) { View(RuntimeEnvironment.getApplication()) }
-        val h = MultiTaskHandler(object : layout.ChildBoundsSource {
-            override fun parentStart() = 0
-            override fun parentEnd() = 100
-            override fun childAt(index: Int) = views[index]
-            override fun childStart(child: View) = views.indexOf(child) * 60
-            override fun childEnd(child: View) = views.indexOf(child) * 60 + 50
+        val h = MultiTaskHandler(object : androidx.recyclerview.widget.ViewBoundsCheck.Callback {
+            override fun getParentStart() = 0
+            override fun getParentEnd() = 100
+            override fun getChildAt(index: Int) = views[index]
+            override fun getChildStart(view: View) = views.indexOf(view) * 60
+            override fun getChildEnd(view: View) = views.indexOf(view) * 60 + 50
         })
         val fully = 3 or (6 shl 12)
         val partly = (4 shl 4) or (1 shl 8)
-        assertSame(views[0], h.findChild(0, 3, fully, partly))
-        assertSame(views[1], h.findChild(1, 3, fully, partly))
-        assertNull(h.findChild(2, 3, fully, partly))
+        assertSame(views[0], h.findOneViewWithinBoundFlags(0, 3, fully, partly))
+        assertSame(views[1], h.findOneViewWithinBoundFlags(1, 3, fully, partly))
+        assertNull(h.findOneViewWithinBoundFlags(2, 3, fully, partly))
     }
 }
