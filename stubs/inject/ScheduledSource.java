@@ -3,11 +3,11 @@ package inject;
 
 import java.util.concurrent.Executor;
 
-public class ScheduledSource implements ValueSource {
-    public final ValueFactory factory;
+public class ScheduledSource implements javax.inject.Provider<Object> {
+    public final dagger.internal.Factory<?> factory;
     public final Executor scheduler;
 
-    public ScheduledSource(ValueFactory factory, Executor scheduler) {
+    public ScheduledSource(dagger.internal.Factory<?> factory, Executor scheduler) {
         this.factory = factory;
         this.scheduler = scheduler;
     }

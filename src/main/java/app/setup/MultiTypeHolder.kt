@@ -57,20 +57,20 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.pelsalio.viziotv.R
 import coroutinesupport.AbortFlowException
 import coroutinesupport.CollectBlock
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import functions.SuspendBlock
+import javax.inject.Provider
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import okhttp3.Call as HttpCall
 import inject.ChainedSource
-import inject.Checks
 import inject.Handle
 import inject.HandleReceiver
 import inject.ScheduledSource
 import inject.Schedulers
 import inject.SourceNode
 import inject.SyncState
-import inject.ValueFactory
-import inject.ValueSource
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.coroutineScope
@@ -96,7 +96,7 @@ import tv.TvController
 /**
  * Holder whose behaviour is chosen by [type]; [target] is the object it works on.
  */
-class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback, EventLogger, NetworkCallback,
+class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallback, EventLogger, NetworkCallback,
     IMqttActionListener, HttpCallback, AccessibilityViewCommand {
     @JvmField
     val type: Int
@@ -176,13 +176,13 @@ class MultiTypeHolder : ValueFactory, TaskListener, HandleReceiver, TaskCallback
             2 -> return ChainedSource((target as SourceNode).parent as SourceNode)
             4 -> {
                 val scheduler = Schedulers.DEFAULT
-                Checks.checkNotNull(scheduler)
+                Preconditions.checkNotNull(scheduler)
                 return ScheduledSource(target as MultiTypeHolder, scheduler)
             }
             else -> {
-                // Any other type needs a ValueSource target, and a null target throws instead of
+                // Any other type needs a Provider target, and a null target throws instead of
                 // returning null.
-                val h = target as ValueSource?
+                val h = target as Provider<*>?
                 if (h == null) throw IllegalStateException()
                 return h.get()
             }

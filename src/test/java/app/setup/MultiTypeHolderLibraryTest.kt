@@ -23,7 +23,6 @@ import inject.Handle
 import inject.ScheduledSource
 import inject.SourceNode
 import inject.SyncState
-import inject.ValueSource
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -110,7 +109,7 @@ class MultiTypeHolderLibraryTest {
     fun providersHandleReceiverAndStopFlag() {
         val parent = SourceNode(null)
         assertSame(parent, (MultiTypeHolder(SourceNode(parent), 2).get() as ChainedSource).node)
-        val delegating = MultiTypeHolder(ValueSource { "v" }, 0)
+        val delegating = MultiTypeHolder(javax.inject.Provider { "v" }, 0)
         assertEquals("v", delegating.get())
         assertEquals("v", (MultiTypeHolder(delegating, 4).get() as ScheduledSource).get())
         assertThrows(IllegalStateException::class.java) { MultiTypeHolder(null, 0).get() }
