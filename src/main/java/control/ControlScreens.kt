@@ -1,5 +1,6 @@
 package control
 
+import androidx.compose.foundation.pager.PagerScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -174,11 +175,11 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         KeyboardDialogComposables.pagerHeader.invoke(composer, 0)
         val pages = KeyboardPagerContent(premium.isPremium.value, activated, connected, { Unit }, keyboard.ref("setKeyboardText", 16), true, true, true, 0,
             Modifier, keyboardFeatures, keyboard.video, keyboard.feature)
-        composer.emit("Pager", null, null) { c, _ -> for (page in 0..keyboardFeatures.size) pages.invoke(F.y_2.INSTANCE, page, c, 0) }
+        composer.emit("Pager", null, null) { c, _ -> for (page in 0..keyboardFeatures.size) pages.invoke(PagerScopeImpl, page, c, 0) }
         if (!asking.value || premium.isPremium.value || activated) return
         composer.emit("Dialog", null, null) { c, _ ->
             KeyboardDialogComposables.emptyDialog.invoke(c, 0)
-            keyboardFeatures.indices.forEach { KeyboardPagerPage(0, keyboardFeatures).invoke(F.y_2.INSTANCE, it, c, 0) }
+            keyboardFeatures.indices.forEach { KeyboardPagerPage(0, keyboardFeatures).invoke(PagerScopeImpl, it, c, 0) }
             (c as Composer).emit("Button", null, { T.n1_2(keyboard.video, 10, keyboard.feature).invoke(); asking.value = false }, DialogButtons.watchVideoButton)
             c.emit("Button", null, { asking.value = false }, DialogButtons.notNowButton)
         }

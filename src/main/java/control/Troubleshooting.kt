@@ -1,5 +1,6 @@
 package control
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -36,7 +37,7 @@ fun TroubleshootingScreen(entry: NavBackStackEntry, up: () -> Any?, navigate: (S
     val section = connectors.getSetupSections(args.getString("connector_name")!!).first { it.id == args.getInt("troubleshooting_idx") }
     val rows = (listOf(section.description) + section.steps.flatMap { listOf(it.subtitle) + it.note + it.steps }).filter { it != 0 }
     composer.emit("Screen", stringResource(section.title, composer), null) { _, _ ->
-        C.i_2.p(C.i_2(composer), rows.size, null, KeyboardPagerPage(1, rows), 0)
+        LazyListScope.`items$default`(LazyListScope(composer), rows.size, null, KeyboardPagerPage(1, rows), 0)
         composer.emit("Button", null, { up(); Unit }, ConfirmDialogButtonSpecs.itsWorkingSpec)
         composer.emit("Button", null, { navigate("contact_route"); Unit }, ConfirmDialogButtonSpecs.itsNotWorkingSpec)
         composer.emit("Button", null, { up(); Unit }, ConfirmDialogButtonSpecs.closeSpec)

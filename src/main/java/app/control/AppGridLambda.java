@@ -1,5 +1,7 @@
 package app.control;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.MutableState;
@@ -72,7 +74,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 // In mode 0 the receiver must be the row scope, or the cast throws.
-                C.i_2 LazyRow = (C.i_2) o1;
+                LazyListScope LazyRow = (LazyListScope) o1;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 RowItemKey content = RowItemKey.INSTANCE;
                 app.nav.NavHostLambda uiState = this.uiState;
@@ -85,10 +87,10 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 String extra = (String) this.extra;
                 ItemContentLambda itemContent = new ItemContentLambda(uiState, title, resources, this.listener, extra, analytics, sourceProvider);
                 // Adds itemCount row items keyed by RowItemKey.
-                C.i_2.p(LazyRow, itemCount, content, new ComposableLambdaImpl(1802715597, true, itemContent), 4);
+                LazyListScope.items$default(LazyRow, itemCount, content, new ComposableLambdaImpl(1802715597, true, itemContent), 4);
                 break;
             default:
-                D.h_2 LazyVerticalGrid = (D.h_2) o1;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) o1;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 GridItemKey content1 = GridItemKey.INSTANCE;
                 app.nav.NavHostLambda uiState1 = this.uiState;
@@ -101,7 +103,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
                 // Argument order differs from the row variant's ItemContentLambda constructor;
                 // keep each call matched to its own signature.
                 ItemContentLambda itemContent1 = new ItemContentLambda(uiState1, title1, resources1, sourceProvider1, this.listener, analytics1, extra2, 4);
-                D.h_2.o(LazyVerticalGrid, itemCount, content1, new ComposableLambdaImpl(2135847373, true, itemContent1), 12);
+                LazyGridScope.items$default(LazyVerticalGrid, itemCount, content1, new ComposableLambdaImpl(2135847373, true, itemContent1), 12);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.control;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class ChooseControlScreen {
                 "setControlName(Ljava/lang/String;)V", 0, 4);
         new AppGridLambda(apps.size(), onSelect, naming, "apps_route", composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getResources(),
-                new analytics.AnalyticsHelper(), 0, SnapshotStateKt.mutableStateOf(apps, SnapshotStateKt.structuralEqualityPolicy())).invoke(new D.h_2(composer));
+                new analytics.AnalyticsHelper(), 0, SnapshotStateKt.mutableStateOf(apps, SnapshotStateKt.structuralEqualityPolicy())).invoke(new LazyGridScope(composer));
         composer.endReplaceableGroup();
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.keyboard;
 
 
-import F.y_2;
 
 import G9.C_2;
 
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -91,7 +91,7 @@ implements U9.g_2 {
 
    @Override
    public final Object i(Object obj, Object obj1, Object obj2, Object obj3) {
-      y_2 pagerScope = (y_2)obj;
+      PagerScope pagerScope = (PagerScope)obj;
       int page = ((Number)obj1).intValue();
       Composer composer = (Composer)obj2;
       ((Number)obj3).intValue();

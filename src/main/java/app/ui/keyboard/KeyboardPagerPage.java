@@ -1,11 +1,12 @@
 package app.ui.keyboard;
 
-import F.y_2;
 
 import G9.C_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -42,7 +43,7 @@ implements U9.g_2 {
    public final Object i(Object obj, Object obj1, Object obj2, Object obj3) {
       switch(this.kind) {
       case 0: {
-         y_2 pagerScope = (y_2)obj;
+         PagerScope pagerScope = (PagerScope)obj;
          int page = ((Number)obj1).intValue();
          Composer composer = (Composer)obj2;
          ((Number)obj3).intValue();
@@ -55,7 +56,7 @@ implements U9.g_2 {
          return C_2.a;
       }
       default: {
-         C.c_2 itemScope = (C.c_2)obj;
+         LazyItemScope itemScope = (LazyItemScope)obj;
          int index = ((Number)obj1).intValue();
          Composer composer = (Composer)obj2;
          int changed = ((Number)obj3).intValue();
