@@ -3,7 +3,7 @@ package control
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.WebSocketListener
-import app.graphics.RectangleShapes
+import androidx.compose.ui.graphics.RectangleShape
 import app.ui.remote.ControlCallbackReference
 import androidx.compose.ui.Modifier
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
@@ -18,7 +18,7 @@ fun MouseScreen(composer: Composer) {
     val mouse = hiltViewModel(MouseViewModel::class.java, composer)
     val connected = mouse.repository.manager.connectionState.value == ConnectionState.CONNECTION_SUCCESS ||
         mouse.hidRepository.controller.session?.current() == true
-    WebSocketListener.ToggleRow(Modifier, null, true, connected, false, RectangleShapes.RectangleShape,
+    WebSocketListener.ToggleRow(Modifier, null, true, connected, false, RectangleShape,
         reference(mouse, "setMouseText", "(Ljava/lang/String;)V", 18), reference(mouse, "click", "(Lapp/model/KeyPressType;)V", 19),
         composer, 0)
     val send = reference(mouse, "sendMouseText", "(Ljava/lang/String;)V", 17)

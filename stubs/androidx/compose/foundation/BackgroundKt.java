@@ -2,12 +2,13 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    public static Modifier background(Modifier modifier, long color, app.shape.Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return modifier;
     }
 }

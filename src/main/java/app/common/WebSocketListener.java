@@ -1,7 +1,7 @@
 package app.common;
 
 import androidx.compose.runtime.Composer;
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.ToggleRowComposable;
 import app.ui.remote.ControlCallbackReference;
 import androidx.compose.ui.Modifier;

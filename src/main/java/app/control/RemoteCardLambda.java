@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -39,7 +41,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.Q;
 
 import com.pelsalio.viziotv.R;
 
@@ -78,7 +79,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
 
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
-            Modifier background = BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(theme)).getSurface(), Q.a);
+            Modifier background = BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(theme)).getSurface(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -166,7 +167,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 // badge text gets a further padding of 4.
                 float cornerPadding = 8;
                 Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(PaddingKt.padding(modifier, cornerPadding),
-                                Color.copy(((ColorScheme) composer.consume(theme)).getPrimary(), 0.87f), I.f_2.a(cornerPadding)), 4);
+                                Color.copy(((ColorScheme) composer.consume(theme)).getPrimary(), 0.87f), RoundedCornerShapeKt.RoundedCornerShape(cornerPadding)), 4);
                 String badgeText = StringResources_androidKt.stringResource(R.string.last_used, composer);
                 TextStyle badgeTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 FontWeight badgeFontWeight = FontWeight.Companion.getBold();

@@ -3,7 +3,7 @@ package app.controls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import app.functions.ErrorCallback;
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.AlignmentHorizontal;
 import app.ui.MouseMoveContinuationKt;
 import app.ui.remote.ControlCallbackReference;

@@ -13,7 +13,7 @@ import app.nav.NavHostLambda;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui.remote.ControlCallbackReference;
 

@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import app.actions.IconActions;
@@ -33,7 +34,6 @@ import kotlin.Unit;
 import app.functions.ErrorCallback;
 import kotlin.jvm.functions.Function2;
 
-import app.graphics.RectangleShapes;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,7 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 
 import app.ui.remote.ControlCallbackReference;
@@ -219,7 +219,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
-                    Modifier b = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), RectangleShapes.RectangleShape);
+                    Modifier b = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), RectangleShapeKt.getRectangleShape());
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                     int hashCode4 = composer.compoundKeyHash;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -31,6 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -58,7 +60,6 @@ import com.pelsalio.viziotv.core.model.data.DeviceApp;
 
 import androidx.compose.ui.Modifier;
 
-import q0.Q;
 
 /**
  * Body of the open-app dialog. It draws an icon or placeholder, the app name, a prompt, allow and
@@ -96,7 +97,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
         } else {
             Modifier paddedModifier = PaddingKt.padding$default(this.$modifier, 16, 0.0f, 2);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((ColorScheme) composer.consume(localColorScheme)).getSurface(), I.f_2.a(16.0f)), 24);
+            Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(paddedModifier, ((ColorScheme) composer.consume(localColorScheme)).getSurface(), RoundedCornerShapeKt.RoundedCornerShape(16.0f)), 24);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The hash and locals are read before composer.startReusableNode() and applied after the node is
             // created or reused below.
@@ -133,11 +134,11 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             // branch passes its own key to composer.startReplaceableGroup and closes with composer.endReplaceableGroup().
             if (iconValue == null) {
                 composer.startReplaceableGroup(332890297);
-                BoxKt.Box(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f), Color.copy(((ColorScheme) composer.consume(localColorScheme)).getSecondary(), 0.77f), Q.a), composer, 0);
+                BoxKt.Box(BackgroundKt.background(AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), 75), 1.0f), Color.copy(((ColorScheme) composer.consume(localColorScheme)).getSecondary(), 0.77f), RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(332890611);
-                Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, I.f_2.a), 75), 1.0f);
+                Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), 75), 1.0f);
                 L_2 contentScale = G0.i_2.a;
                 String imageDescription;
                 // A missing app or a null name gives an empty image description rather than null.

@@ -2,12 +2,13 @@
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ClipKt {
     private ClipKt() {
     }
 
-    public static Modifier clip(Modifier modifier, app.shape.Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier;
     }
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsHelper
 import androidx.compose.runtime.Composition
 import app.common.WebSocketListener
 import app.control.ChooseControlScreen
-import app.graphics.RectangleShapes
+import androidx.compose.ui.graphics.RectangleShape
 import app.ui.moveMouse
 import androidx.compose.ui.Modifier
 import com.pelsalio.viziotv.R
@@ -57,7 +57,7 @@ class RemoteScreensTest {
         val mouse = MouseViewModel(manager, HidRepository())
         moveMouse(mouse, 200.7f, -170f)
         assertEquals("type:move\ndx:2\ndy:-2\ndown:0\n\n", tv.sent.single())
-        show { WebSocketListener.ToggleRow(Modifier, null, true, true, false, RectangleShapes.RectangleShape, ref(mouse, 18), ref(mouse, 19), it, 0) }
+        show { WebSocketListener.ToggleRow(Modifier, null, true, true, false, RectangleShape, ref(mouse, 18), ref(mouse, 19), it, 0) }
         screen.click("L")
         screen.click("R")
         assertEquals(listOf("key KEYCODE_ENTER", "key KEYCODE_BACK"), tv.sent.drop(1))
