@@ -15,7 +15,6 @@ class CollectForwarder(
    * Same forwarding as ForwardCollector, except it passes mode 4 to RelayCollector.
    */
   suspend fun run() {
-    val interactions = owner.interactions
-    interactions.collect(RelayCollector(target, 4))
+    owner.interactions.collect(RelayCollector(target, 4))
   }
 }

@@ -11,7 +11,6 @@ class CollectTopLevelState(
   suspend fun run() {
     // Each run gets a fresh CapturedValue, so nothing carries over between launches.
     val capture = CapturedValue()
-    val interactions = state.flowRef.interactions
-    interactions.collect(InteractionCollector(capture, 8, state))
+    state.flowRef.interactions.collect(InteractionCollector(capture, 8, state))
   }
 }

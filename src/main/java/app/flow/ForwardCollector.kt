@@ -16,7 +16,6 @@ class ForwardCollector(
    * RelayCollector mode 1.
    */
   suspend fun run() {
-    val interactions = owner.interactions
-    interactions.collect(RelayCollector(target, 1))
+    owner.interactions.collect(RelayCollector(target, 1))
   }
 }

@@ -15,7 +15,6 @@ class ForwardLoopCollector(
    * Same forwarding as ForwardCollector, except it passes mode 2 to RelayCollector.
    */
   suspend fun run() {
-    val interactions = owner.interactions
-    interactions.collect(RelayCollector(target, 2))
+    owner.interactions.collect(RelayCollector(target, 2))
   }
 }

@@ -23,10 +23,9 @@ class HttpClientHolder {
       val managers: Array<TrustManager> = arrayOf(CustomTrustManager(4))
       val context: SSLContext = SSLContext.getInstance("TLS")
       context.init(null, managers, SecureRandom())
-      val socketFactory = context.socketFactory
       // The trust manager given to the TLS context is also passed here, so the cast relies on
       // index 0 being the CustomTrustManager built above.
-      sslSocketFactory(socketFactory, managers[0] as X509TrustManager)
+      sslSocketFactory(context.socketFactory, managers[0] as X509TrustManager)
       hostnameVerifier(HostVerifier(4))
     }.build()
 

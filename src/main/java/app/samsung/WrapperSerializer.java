@@ -66,8 +66,8 @@ public final class WrapperSerializer implements GeneratedSerializer<Object> {
     }
 
     @Override // KSerializer
-    public final void serialize(Encoder encoder, Object obj) {
-        Wrapper wrapper = (Wrapper) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Wrapper wrapper = (Wrapper) value;
         Intrinsics.checkNotNullParameter(wrapper, "value");
         PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(generatedDescriptor);
