@@ -1,13 +1,10 @@
 package media;
 
-import logging.LogTag;
-
 /** A kind of TMDB title: its path in the TMDB API and the label the app passes around ("Movie"). */
 public enum MediaType {
     MOVIE("movie", "Movie"),
     TV("tv", "TV");
 
-    public static final LogTag LOG_TAG = new LogTag("MediaType");
     public final String path;
     public final String label;
 

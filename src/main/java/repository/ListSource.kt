@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import media.MediaType
 
-/** A TMDB list stored in the database under key(); its RegionFilter invalidates the PagingSource made last. */
+/** A TMDB list stored in the database under key(); its RegionMediator invalidates the PagingSource made last. */
 abstract class ListSource(@JvmField val tmdb: TmdbRepository) {
     @Volatile private var current: PagingSource<Int, MediaRow>? = null
 
@@ -51,7 +51,7 @@ class RoomListSource(private val db: TmdbDatabase, private val key: String) : Pa
             val rows = object : SuccessCallback<Cursor, List<MediaRow>> {
                 override fun invoke(cursor: Cursor) = MediaRow.fromCursor(cursor)
             }
-            (if (invalid) RoomPagingQueries.pagingCache
+            (if (invalid) RoomPagingQueries.INVALID
             else RoomPagingQueries.loadPage(params, query, db, db.rows().count(key), rows)) as LoadResult<Int, MediaRow>
         } finally {
             query.release()

@@ -6,13 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.CategoryType
 import media.MediaType
-import modifiers.SizeModifiers
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
-import support.RegionFilter
 import java.io.IOException
 
 /** The info of one TMDB title; providers are the names of its streaming services by watch region. */
@@ -35,7 +33,7 @@ class TmdbRepository(context: Context) {
     private val client = OkHttpClient()
     @JvmField val db: TmdbDatabase = Room.databaseBuilder(context, TmdbDatabase::class.java, "tmdb.db").build()
     @JvmField val categorySources = CategorySources(this)
-    @JvmField val regionFilters = RegionFilters()
+    @JvmField val regionMediators = RegionMediators()
 
     /** GETs path with query parameters; an answer other than 2xx throws IOException. */
     fun get(path: String, vararg query: Pair<String, Any>): JSONObject {
@@ -91,9 +89,9 @@ class TmdbRepository(context: Context) {
 }
 
 class CategorySources(private val tmdb: TmdbRepository) {
-    fun sourceFor(type: MediaType, category: CategoryType) = SizeModifiers(tmdb, type, category)
+    fun sourceFor(type: MediaType, category: CategoryType) = CategorySource(tmdb, type, category)
 }
 
-class RegionFilters {
-    fun forRegion(source: ListSource, region: String) = RegionFilter(source, region)
+class RegionMediators {
+    fun forRegion(source: ListSource, region: String) = RegionMediator(source, region)
 }

@@ -13,10 +13,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
-import java.util.TreeMap;
 
 public abstract class RoomPagingQueries {
-   public static final PagingSource.LoadResult.Invalid pagingCache = new PagingSource.LoadResult.Invalid();
+   public static final PagingSource.LoadResult.Invalid INVALID = new PagingSource.LoadResult.Invalid();
 
    /**
     * Offset paging. The key is a row offset, and null means 0. itemCount is the total row count
@@ -64,10 +63,8 @@ public abstract class RoomPagingQueries {
       }
 
       String sql = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + limit + " OFFSET " + offset;
-      TreeMap pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
       query.copyArgumentsFrom(sourceQuery);
-      Integer noKey = null;
       Cursor cursor = db.query(query, null);
 
       List rows;
@@ -83,7 +80,7 @@ public abstract class RoomPagingQueries {
       // A short page or reaching itemCount stops appending. Offset 0 or an empty page stops
       // prepending.
       Integer nextKey = !rows.isEmpty() && rows.size() >= limit && nextOffset < itemCount ? Integer.valueOf(nextOffset) : null;
-      Integer prevKey = offset > 0 && !rows.isEmpty() ? Integer.valueOf(offset) : noKey;
+      Integer prevKey = offset > 0 && !rows.isEmpty() ? Integer.valueOf(offset) : null;
       return new PagingSource.LoadResult.Page(rows, prevKey, nextKey, offset, Math.max(0, itemCount - nextOffset));
    }
 }

@@ -3,10 +3,6 @@ package app.tmdb;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import logging.LogTag;
-
-import media.MediaType;
-
 import repository.TmdbRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +23,11 @@ public final class MediaInfoFinder {
    public final Flow findMediaInfo(int mediaId, String mediaType) {
       // This only null-checks the message. Nothing is logged.
       Intrinsics.checkNotNullParameter("Finding info for: " + mediaId + " and it is " + mediaType, "msg");
-      LogTag tag = MediaType.LOG_TAG;
       Flow flow;
       if (mediaType.equals("Movie")) {
-         FindMovieInfo task = new FindMovieInfo(this, mediaId, null);
-         flow = FlowKt.flow(task);
+         flow = FlowKt.flow(new FindMovieInfo(this, mediaId, null));
       } else {
-         FindTvInfo task = new FindTvInfo(this, mediaId, null);
-         flow = FlowKt.flow(task);
+         flow = FlowKt.flow(new FindTvInfo(this, mediaId, null));
       }
 
       return flow;

@@ -3,11 +3,9 @@ package app.tmdb;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import logging.LogTag;
-
-import media.MediaType;
-
 import repository.TmdbRepository;
+
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
@@ -25,21 +23,18 @@ public final class MediaInfoSearcher {
       // A set bit replaces the caller's argument: refresh becomes false and values becomes null.
       boolean refreshOrDefault = (defaultMask & 4) != 0 ? false : refresh;
       Iterable valuesOrDefault = (defaultMask & 8) != 0 ? null : values;
-      searcher.getClass();
+      Objects.requireNonNull(searcher);
       // Runs after the defaults are applied, so a null mediaType fails here before any task is
       // built.
       Intrinsics.checkNotNullParameter(mediaType, "mediaType");
       Intrinsics.checkNotNullParameter("Finding info for: " + mediaId + " and it is " + mediaType, "msg");
-      LogTag tag = MediaType.LOG_TAG;
       Flow flow;
       // Only an exact, case-sensitive "Movie" picks the movie search. Every other value goes to
       // TV.
       if (mediaType.equals("Movie")) {
-         SearchMovieInfo task = new SearchMovieInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null);
-         flow = FlowKt.flow(task);
+         flow = FlowKt.flow(new SearchMovieInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null));
       } else {
-         SearchTvInfo task = new SearchTvInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null);
-         flow = FlowKt.flow(task);
+         flow = FlowKt.flow(new SearchTvInfo(searcher, mediaId, refreshOrDefault, valuesOrDefault, null));
       }
 
       return flow;

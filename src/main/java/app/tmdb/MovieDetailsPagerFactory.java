@@ -11,10 +11,12 @@ import pagingsupport.PagingSourceAdapter;
 import repository.PagedFlow;
 import repository.TmdbRepository;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
 
-import support.RegionFilter;
+import repository.RegionMediator;
 
 public final class MovieDetailsPagerFactory {
    public final TmdbRepository repository;
@@ -31,16 +33,15 @@ public final class MovieDetailsPagerFactory {
    public final PagedFlow movieDetailsPager(int movieId, String watchRegion) {
       Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
       TmdbRepository tmdb = this.repository;
-      tmdb.getClass();
-      Integer id = movieId;
+      Objects.requireNonNull(tmdb);
       // Each pager gets its own source, so that two pagers open at once keep their own ids.
       MovieDetailsSource source = new MovieDetailsSource(tmdb);
-      source.id = id;
+      source.id = movieId;
       ItemPageLoader loader = new ItemPageLoader(source, movieId, 3);
       PagingConfig config = new PagingConfig(20);
-      // The region filter wraps that same source.
-      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
-      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, filter);
+      // The region mediator wraps that same source.
+      RegionMediator mediator = tmdb.regionMediators.forRegion(source, watchRegion);
+      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, mediator);
       return new PagedFlow(pager.flow, tmdb, 3);
    }
 

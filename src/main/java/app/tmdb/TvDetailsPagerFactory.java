@@ -9,10 +9,12 @@ import pagingsupport.PagingSourceAdapter;
 import repository.PagedFlow;
 import repository.TmdbRepository;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
 
-import support.RegionFilter;
+import repository.RegionMediator;
 
 import tvdetails.TvDetailsSource;
 
@@ -31,16 +33,15 @@ public final class TvDetailsPagerFactory {
    public final PagedFlow tvDetailsPager(int tvId, String watchRegion) {
       Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
       TmdbRepository tmdb = this.repository;
-      tmdb.getClass();
-      Integer id = tvId;
+      Objects.requireNonNull(tmdb);
       // Each pager gets its own source, so that two pagers open at once keep their own ids.
       TvDetailsSource source = new TvDetailsSource(tmdb);
-      source.id = id;
+      source.id = tvId;
       ItemPageLoader loader = new ItemPageLoader(source, tvId, 2);
       PagingConfig config = new PagingConfig(20);
-      // The region filter wraps that same source.
-      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
-      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, filter);
+      // The region mediator wraps that same source.
+      RegionMediator mediator = tmdb.regionMediators.forRegion(source, watchRegion);
+      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, mediator);
       return new PagedFlow(pager.flow, tmdb, 2);
    }
 

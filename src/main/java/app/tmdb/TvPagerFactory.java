@@ -3,7 +3,7 @@ package app.tmdb;
 import media.CategoryType;
 import media.MediaType;
 
-import modifiers.SizeModifiers;
+import repository.CategorySource;
 
 import pagingsupport.PageFetcher;
 import androidx.paging.PagingConfig;
@@ -13,10 +13,12 @@ import repository.CategoryPageLoader;
 import repository.PagedFlow;
 import repository.TmdbRepository;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Logger;
 
-import support.RegionFilter;
+import repository.RegionMediator;
 
 public final class TvPagerFactory {
    public final TmdbRepository repository;
@@ -34,14 +36,14 @@ public final class TvPagerFactory {
       Intrinsics.checkNotNullParameter(smCategoryType, "smCategoryType");
       Intrinsics.checkNotNullParameter(watchRegion, "watchRegion");
       TmdbRepository tmdb = this.repository;
-      tmdb.getClass();
+      Objects.requireNonNull(tmdb);
       MediaType mediaType = MediaType.TV;
-      SizeModifiers source = tmdb.categorySources.sourceFor(mediaType, smCategoryType);
+      CategorySource source = tmdb.categorySources.sourceFor(mediaType, smCategoryType);
       CategoryPageLoader loader = new CategoryPageLoader(source, 1);
       // Every call gets a new default config and pager, so flows never share paging state.
       PagingConfig config = new PagingConfig(20);
-      RegionFilter filter = tmdb.regionFilters.forRegion(source, watchRegion);
-      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, filter);
+      RegionMediator mediator = tmdb.regionMediators.forRegion(source, watchRegion);
+      PageFetcher pager = new PageFetcher(new PagingSourceAdapter(loader, null), null, config, mediator);
       return new PagedFlow(pager.flow, tmdb, 1);
    }
 

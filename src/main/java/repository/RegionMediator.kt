@@ -1,17 +1,15 @@
-package support
+package repository
 
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import org.json.JSONException
-import repository.ListSource
-import repository.MediaRow
 import java.io.IOException
 
 /** The RemoteMediator of a watch pager: it stores the pages of source's TMDB list for a watch region. */
 @OptIn(ExperimentalPagingApi::class)
-class RegionFilter(private val source: ListSource, private val region: String) : RemoteMediator<Int, MediaRow>() {
+class RegionMediator(private val source: ListSource, private val region: String) : RemoteMediator<Int, MediaRow>() {
     private var nextPage = 1
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, MediaRow>): MediatorResult {
