@@ -3,7 +3,7 @@ package buttons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
-import painters.ImageIcon;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * A gradient button showing an icon and the word Done; with disable it looks disabled (a DisabledButton node) and a
@@ -14,7 +14,7 @@ public final class ConnectButtonKt {
     }
 
     public static void connectButton(Object modifier, boolean loading, boolean disable, float elevation, long startColor, long endColor,
-            long accentColor, ImageIcon icon, Function0 onClick, Composer composer, int changed, int defaults) {
+            long accentColor, Painter icon, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.emit(disable ? "DisabledButton" : "Button", StringResources_androidKt.stringResource(com.pelsalio.viziotv.R.string.done, composer), onClick, (c, ch) -> composer.emit("Image", null, null, null).resource = icon.resource);
     }
 }

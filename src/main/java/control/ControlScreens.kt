@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -155,7 +156,7 @@ class ControlLambda(private val up: () -> Any?, private val navigate: (String) -
         val app = chosen.value ?: return
         composer.emit("Dialog", null, null) { c, _ ->
             AppOpenDialogContent(Modifier, app, app.icon, coil.ImageLoader(), { open(app) }, alwaysAsk, { chosen.value = null }, 0,
-                mutableStateOf(app.icon?.let { P3.v_2() })).invoke(c, 0)
+                mutableStateOf(app.icon?.let { ImageBitmap() })).invoke(c, 0)
         }
     }
 

@@ -2,14 +2,14 @@ package resources;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import painters.ImageIcon;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /** The painter of an icon's drawable. */
 public final class IconResolver {
     private IconResolver() {
     }
 
-    public static ImageIcon resolve(Context context, int resId, String name, Composer composer) {
-        return new ImageIcon(resId);
+    public static Painter resolve(Context context, int resId, String name, Composer composer) {
+        return new Painter(resId);
     }
 }

@@ -4,6 +4,7 @@ package app.control;
 
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -24,6 +25,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -120,9 +122,9 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1372819038);
 
                 // Load the Compose Image from the resId
-                var image = P6.g_2.I(defaultIconRes != null ? defaultIconRes : defaultIconIndex, composer, 0);
+                var image = PainterResources_androidKt.painterResource(defaultIconRes != null ? defaultIconRes : defaultIconIndex, composer, 0);
 
-                sa.n_2.e(image, null,
+                ImageKt.Image(image, null,
                         SizeKt.fillMaxSize(PaddingKt.padding(modifier, 5), 1.0f),
                         alignment, null, 0.0f, null, composer, 3512, 112);
                 composer.endReplaceableGroup();

@@ -1,12 +1,6 @@
 package app.wellelix;
 
-
-import G0.L_2;
-
 import G9.C_2;
-
-import P3.v_2;
-
 
 import V9.l_2;
 
@@ -32,7 +26,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -59,7 +55,6 @@ import app.widgets.CheckboxRows;
 import com.pelsalio.viziotv.core.model.data.DeviceApp;
 
 import androidx.compose.ui.Modifier;
-
 
 /**
  * Body of the open-app dialog. It draws an icon or placeholder, the app name, a prompt, allow and
@@ -127,7 +122,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.set(modifierSetter, composer, materializedModifier);
-            v_2 iconValue = (v_2) this.$iconState.getValue();
+            ImageBitmap iconValue = (ImageBitmap) this.$iconState.getValue();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             DeviceApp deviceApp = this.$app;
             // With no icon loaded, a placeholder of size 75 is drawn instead of the image. Each
@@ -139,7 +134,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             } else {
                 composer.startReplaceableGroup(332890611);
                 Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.size(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), 75), 1.0f);
-                L_2 contentScale = G0.i_2.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
                 String imageDescription;
                 // A missing app or a null name gives an empty image description rather than null.
                 if (deviceApp == null || (imageDescription = deviceApp.getName()) == null) {

@@ -55,7 +55,7 @@ import screens.DeviceComposables;
 
 import icons.Icons;
 
-import painters.ImageIcon;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.IconResolver;
 
@@ -119,7 +119,7 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             composer.endReplaceableGroup();
         } else if (!booleanValue) {
             composer.startReplaceableGroup(980993702);
-            ImageIcon defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
+            Painter defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
             // The finish button sits in a box 40% of the available width, with its content
             // centred.
             Modifier evenWidths2 = SizeKt.fillMaxWidth(Modifier.Companion, 0.4f);

@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's Painter: the drawable resource it paints.
-package painters;
+package androidx.compose.ui.graphics.painter;
 
-public final class ImageIcon {
+public class Painter {
     public final int resource;
 
-    public ImageIcon(int resource) {
+    public Painter(int resource) {
         this.resource = resource;
     }
 }
