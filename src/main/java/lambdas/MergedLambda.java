@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.VelocityKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
-import transitions.ContentTransform;
+import androidx.compose.animation.ContentTransform;
 
 import android.view.Window;
 
@@ -98,8 +98,6 @@ import pagingsupport.LoadStatesDefaults;
 import pagingsupport.MutableCombinedLoadStateCollection;
 import pagingsupport.PendingRequest;
 import pagingsupport.RemoteMediatorAccessImpl;
-
-
 
 /**
  * Single-argument lambda whose body is selected by {@link #index}; {@link #first} and {@link #second} are its captured values.

@@ -1,5 +1,6 @@
-// Stand-in for Compose animation's AnimatedContent and its scope: the content for the target state
-// is composed at once (no transition), in a group keyed by the state.
+// Stand-in for Compose animation's AnimatedContent and its scopes: the content for the target state
+// is composed at once (no transition), in a group keyed by the state; togetherWith and SizeTransform
+// make the ContentTransform of a transitionSpec (nothing is animated).
 @file:JvmName("AnimatedContentKt")
 
 package androidx.compose.animation
@@ -8,7 +9,12 @@ import androidx.compose.runtime.Composer
 
 interface AnimatedContentScope
 
-private object ContentScope : AnimatedContentScope, transitions.AnimatedContentScope, transitions.AnimatedContentTransitionScope
+interface AnimatedContentTransitionScope
+
+/** The scope that content and transitionSpec get. */
+class AnimatedContentScopeImpl : AnimatedContentScope, AnimatedContentTransitionScope
+
+private val ContentScope = AnimatedContentScopeImpl()
 
 fun <S> AnimatedContent(targetState: S, composer: Composer, content: (AnimatedContentScope, S, Composer, Int) -> Any?) {
     composer.startReplaceableGroup(targetState.hashCode())
@@ -21,3 +27,8 @@ fun <S> AnimatedContent(targetState: S, transitionSpec: (Any) -> Any?, composer:
     transitionSpec(ContentScope)
     AnimatedContent(targetState, composer, content)
 }
+
+infix fun EnterTransition.togetherWith(exit: ExitTransition): ContentTransform = ContentTransform(this, exit)
+
+/** SizeTransform with its defaults mask: the size transform is only named. */
+fun SizeTransform(defaults: Int): Any = "SizeTransform"

@@ -2,6 +2,7 @@
 // startDestination) and shows the content of the entry on top of the back stack, in a group of its own.
 package androidx.navigation.compose
 
+import androidx.compose.animation.AnimatedContentScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -13,6 +14,6 @@ fun NavHost(navController: NavController, startDestination: String, builder: (Na
     if (navController.graph == null) navController.setGraph(NavGraphBuilder(NavigatorProvider(), startDestination, null).also { builder(it) }.build())
     val entry = navController.backQueue.last()
     composer.startReplaceableGroup(entry.id)
-    ((entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(animation.ComposeScope(), entry, composer, 0)
+    ((entry.destination as ComposeNavigator.Destination).content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(AnimatedContentScopeImpl(), entry, composer, 0)
     composer.endReplaceableGroup()
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import androidx.navigation.NavArgument;
 
@@ -15,7 +15,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavDeepLinkDslBuilder;
 import androidx.navigation.NavType;
 
-import v4.Transitions;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Argument and deep-link configurators, chosen by index and shared as singletons. Index 0 sets the
@@ -66,8 +66,8 @@ public final class NavArgumentsLambda extends Lambda implements SuccessCallback 
                 return Unit.INSTANCE;
             default:
                 // Index 3 and any unlisted index give no transition.
-                Intrinsics.checkNotNullParameter((TransitionScope) obj, "$this$composable");
-                return Transitions.NONE;
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$composable");
+                return EnterTransition.Companion.getNone();
         }
     }
 }

@@ -29,7 +29,7 @@ import premium.PremiumScreenKt;
 
 import references.ActionReference;
 
-import animation.ComposeScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Screen content for the home (index 0), ad splash (index 1) and premium (any other index) routes.
@@ -50,7 +50,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
             case 0:
-                ComposeScope composable = (ComposeScope) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -73,7 +73,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 HomeScreenKt.HomeScreen((SuccessCallback) nextSlot, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
                 break;
             case 1:
-                ComposeScope composable2 = (ComposeScope) obj;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -89,7 +89,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 AdSplashScreenKt.AdSplashScreen((Action) nextSlot2, composer2, 0);
                 break;
             default:
-                ComposeScope composable3 = (ComposeScope) obj;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry1 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");

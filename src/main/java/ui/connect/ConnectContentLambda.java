@@ -39,8 +39,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
 
-
-import transitions.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,26 +1,26 @@
 package ui.connect;
 
-import graphics.TransformOrigins;
 
-import transitions.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import transitions.AnimationSpecs;
+import androidx.compose.animation.EnterExitTransitionKt;
 
-import transitions.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 
-import transitions.ExitTransition;
+import androidx.compose.animation.ExitTransition;
 
-import transitions.Slide;
+import androidx.compose.animation.TransitionData;
 
-import transitions.Fade;
+import androidx.compose.animation.Scale;
 
+import androidx.compose.ui.graphics.TransformOrigin;
 import motion.Tweens;
 
 import motion.TweenSpec;
 
-import transitions.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentKt;
 
-import transitions.ContentTransform;
+import androidx.compose.animation.ContentTransform;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,15 +57,15 @@ public final class ContentTransformLambda extends Lambda implements SuccessCallb
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 // The enter side fades in while scaling up from 0 over a 300 ms tween with no
                 // delay.
-                EnterTransition enterTransition = AnimationSpecs.fadeIn(null, 3).plus(AnimationSpecs.scaleIn(Tweens.tween(300, 0, null, 6), 0.0f));
-                ExitTransition exitTransition = AnimationSpecs.fadeOut(null, 3);
+                EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(null, 3).plus(EnterExitTransitionKt.scaleIn(Tweens.tween(300, 0, null, 6), 0.0f));
+                ExitTransition exitTransition = EnterExitTransitionKt.fadeOut$default(null, 3);
                 TweenSpec tween = Tweens.tween(300, 0, null, 6);
-                Fade fade = new Fade(0.0f, TransformOrigins.CENTER, tween);
-                ExitTransition exit = new ExitTransition(new Slide(null, null, null, fade, false, null, 55));
-                // The exit side combines the plain fade-out with a slide exit that carries a
-                // centred fade on the same 300 ms tween.
+                Scale scale = new Scale(0.0f, TransformOrigin.Center, tween);
+                ExitTransition exit = new ExitTransition(new TransitionData(null, null, null, scale, false, null, 55));
+                // The exit side combines the plain fade-out with an exit that scales down to 0
+                // about the centre on the same 300 ms tween.
                 ContentTransform contentTransform = AnimatedContentKt.togetherWith(enterTransition, exitTransition.plus(exit));
-                contentTransform.sizeTransform = AnimatedContentKt.sizeTransform(2);
+                contentTransform.sizeTransform = AnimatedContentKt.SizeTransform(2);
                 return contentTransform;
         }
     }

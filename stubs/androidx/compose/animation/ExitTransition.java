@@ -1,6 +1,6 @@
 // Stand-in for Compose animation's ExitTransition (and its internal ExitTransitionImpl(TransitionData)
 // constructor): the parts it is made of (nothing is animated).
-package transitions;
+package androidx.compose.animation;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose animation's ContentTransform: what enters, what exits, the size transform, the
 // target content's z-index.
-package transitions;
+package androidx.compose.animation;
 
 public final class ContentTransform {
     public final EnterTransition targetContentEnter;

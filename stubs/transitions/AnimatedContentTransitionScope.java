@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's AnimatedContentTransitionScope under an invented package.
-package transitions;
-
-public interface AnimatedContentTransitionScope {
-}
