@@ -10,6 +10,14 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessorErrorLine;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.PartialGapBuffer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.recyclerview.widget.ViewBoundsCheck;
 import androidx.work.StartStopToken;
 import androidx.work.impl.Processor;
@@ -37,15 +45,11 @@ import com.google.android.gms.internal.measurement.GservicesObserver;
 import com.google.android.gms.internal.measurement.GservicesQuery;
 import com.google.android.gms.internal.measurement.GservicesQueryException;
 
-import app.connect.AppLaunchCallback;
 
 import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 import dbsupport.DatabaseTask;
 
-import editing.BufferEdit;
-import editing.EditBuffer;
-import editing.EditState;
 
 
 
@@ -110,10 +114,7 @@ import strings.StringMatching;
 
 import tasks.ActivityTask;
 
-import textbuffer.TextStorage;
 
-import textinput.TextContent;
-import textinput.TextSpan;
 
 import connectors.BaseTvClient;
 
@@ -347,47 +348,47 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         ((BoundedImageCache) this.state).put(key, new RealStrongMemoryCache.InternalValue(bitmap, map, cacheEntryWeight));
     }
 
-    public final EditState applyEdits(List editCommands) {
-        BufferEdit command = null;
+    public final TextFieldValue apply(List editCommands) {
+        EditCommand command = null;
         try {
             int editCommandCount = 0;
             int count = editCommands.size();
             // Commands are applied in list order. If one throws, the ones before it stay applied,
             // because the buffer is not rolled back.
             while (editCommandCount < count) {
-                command = (BufferEdit) editCommands.get(editCommandCount);
-                command.apply((EditBuffer) this.state);
+                command = (EditCommand) editCommands.get(editCommandCount);
+                command.applyTo((EditingBuffer) this.state);
                 editCommandCount++;
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            int length = ((TextStorage) ((EditBuffer) this.state).content).length();
-            String composition = String.valueOf(((EditBuffer) this.state).composition());
-            EditBuffer buffer = (EditBuffer) this.state;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextSpan.describe(Ranges.pack(buffer.selectionStart, buffer.selectionEnd)) + "):");
+            int length = ((PartialGapBuffer) ((EditingBuffer) this.state).gapBuffer).getLength();
+            String composition = String.valueOf(((EditingBuffer) this.state).getComposition());
+            EditingBuffer buffer = (EditingBuffer) this.state;
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextRange.toString(TextRangeKt.TextRange(buffer.selectionStart, buffer.selectionEnd)) + "):");
             sb.append('\n');
             // The failing command is passed to the formatter along with the full list, so the
             // exception message shows every command in the batch.
-            AppLaunchCallback h = new AppLaunchCallback(command, 14, this);
+            EditProcessorErrorLine h = new EditProcessorErrorLine(command, 14, this);
             ListUtilsKt.appendJoined(editCommands, sb, "\n", h, 60);
             String indentedString = sb.toString();
             NullChecks.checkExpression(indentedString, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(indentedString, e);
         }
-        EditBuffer buffer2 = (EditBuffer) this.state;
+        EditingBuffer buffer2 = (EditingBuffer) this.state;
         buffer2.getClass();
-        String str = ((TextStorage) buffer2.content).toString();
-        TextContent textFieldCharSequence = new TextContent(6, str, null);
-        EditBuffer buffer3 = (EditBuffer) this.state;
-        long l = Ranges.pack(buffer3.selectionStart, buffer3.selectionEnd);
-        TextSpan bufferSelection = new TextSpan(l);
-        TextSpan keptSelection = null;
-        if (!TextSpan.isCollapsed(((EditState) this.target).selection)) {
+        String str = ((PartialGapBuffer) buffer2.gapBuffer).toString();
+        AnnotatedString textFieldCharSequence = new AnnotatedString(str, null, null, 6, null);
+        EditingBuffer buffer3 = (EditingBuffer) this.state;
+        long l = TextRangeKt.TextRange(buffer3.selectionStart, buffer3.selectionEnd);
+        TextRange bufferSelection = new TextRange(l);
+        TextRange keptSelection = null;
+        if (!TextRange.getCollapsed(((TextFieldValue) this.target).selection)) {
             keptSelection = bufferSelection;
         }
-        long selection = keptSelection != null ? keptSelection.packed : Ranges.pack(TextSpan.startOf(l), TextSpan.endOf(l));
-        TextSpan bufferComposition = ((EditBuffer) this.state).composition();
-        EditState textFieldValue = new EditState(textFieldCharSequence, selection, bufferComposition);
+        long selection = keptSelection != null ? keptSelection.packedValue : TextRangeKt.TextRange(TextRange.getMin(l), TextRange.getMax(l));
+        TextRange bufferComposition = ((EditingBuffer) this.state).getComposition();
+        TextFieldValue textFieldValue = new TextFieldValue(textFieldCharSequence, selection, bufferComposition);
         // The new state replaces target, so the next batch compares against it.
         this.target = textFieldValue;
         return textFieldValue;

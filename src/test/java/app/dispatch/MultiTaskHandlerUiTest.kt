@@ -1,6 +1,11 @@
 package app.dispatch
 
 import android.view.View
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRangeKt
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.compose.ui.text.input.TextFieldValue
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +23,12 @@ class MultiTaskHandlerUiTest {
     }
 
     @Test fun editBatch() {
-        val buf = editing.EditBuffer("abc", 3, 3)
-        val h = MultiTaskHandler(buf, 5, editing.EditState(textinput.TextContent(0, "abc", null), Ranges.pack(3, 3), null))
-        val s = h.applyEdits(listOf(editing.BufferEdit { it.content.replace(3, 3, "d"); it.selectionStart = 4; it.selectionEnd = 4 }))
-        assertEquals("abcd", s.text.text)
-        assertEquals(Ranges.pack(4, 4), s.selection)
-        val e = assertThrows(RuntimeException::class.java) { h.applyEdits(listOf(editing.BufferEdit { throw IllegalStateException("x") })) }
+        val buf = EditingBuffer("abc", 3, 3)
+        val h = MultiTaskHandler(buf, 5, TextFieldValue(AnnotatedString("abc", null, null, 6, null), TextRangeKt.TextRange(3, 3), null))
+        val s = h.apply(listOf(EditCommand { it.gapBuffer.replace(3, 3, "d"); it.selectionStart = 4; it.selectionEnd = 4 }))
+        assertEquals("abcd", s.annotatedString.text)
+        assertEquals(TextRangeKt.TextRange(4, 4), s.selection)
+        val e = assertThrows(RuntimeException::class.java) { h.apply(listOf(EditCommand { throw IllegalStateException("x") })) }
         assertTrue(e.message!!, e.message!!.startsWith("Error while applying EditCommand batch to buffer (length=4"))
     }
 

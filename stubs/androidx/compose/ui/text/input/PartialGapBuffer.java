@@ -1,14 +1,14 @@
 // Stand-in for Compose's PartialGapBuffer: editable text, handed on to StringBuilder.
-package textbuffer;
+package androidx.compose.ui.text.input;
 
-public final class TextStorage {
+public final class PartialGapBuffer {
     private final StringBuilder text;
 
-    public TextStorage(String text) {
+    public PartialGapBuffer(String text) {
         this.text = new StringBuilder(text);
     }
 
-    public int length() {
+    public int getLength() {
         return text.length();
     }
 
