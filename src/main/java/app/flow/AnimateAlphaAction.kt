@@ -13,6 +13,6 @@ class AnimateAlphaAction(
    */
   suspend fun run() {
     state.controller?.animateTo(targetAlpha,
-        if (state.reduced) androidx.compose.material3.a_2.f else androidx.compose.material3.a_2.g)
+        if (state.reduced) androidx.compose.material3.SnapSpec else androidx.compose.material3.AnimationSpec)
   }
 }

@@ -28,7 +28,7 @@ import app.connect.ConnectTarget
 import app.connect.PendingConnectInit
 import app.connect.ViewModelActions
 import app.dialogs.NotifyDialog
-import app.flow.ConnectingDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.res.stringResource
 import app.state.StateActions
 import com.pelsalio.viziotv.R
@@ -65,7 +65,7 @@ class ConnectContentLambda(
     when (state) {
       IdleState -> {
         composer.startReplaceableGroup(-1293750991)
-        ConnectingDialog(SizeKt.size(SizeKt.fillMaxSize(modifier, 0.87f), 20f), 0L, 0.0f, 0L, 0, composer, 0, 30)
+        CircularProgressIndicator(SizeKt.size(SizeKt.fillMaxSize(modifier, 0.87f), 20f), 0L, 0.0f, 0L, 0, composer, 0, 30)
         composer.endReplaceableGroup()
       }
       LoadingState -> {
@@ -234,7 +234,7 @@ class ConnectContentLambda(
             ConnectionState.CONFIGURING_DEVICE || value4 ==
             ConnectionState.ACTIVATING_CONNECTION || value4 ==
             ConnectionState.ENABLE_DEBUG -> {
-              ConnectingDialog(
+              CircularProgressIndicator(
                 SizeKt.size(
                   PaddingKt.`padding$default`(
                     SizeKt.fillMaxSize(Modifier, 0.87f),
