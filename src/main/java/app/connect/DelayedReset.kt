@@ -1,10 +1,10 @@
 package app.connect
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
-import o0.n_2
 
-internal suspend fun delayedReset(target: n_2) {
-    // delay can be cancelled, so cancelling during the pause means b is never called.
+internal suspend fun delayedReset(target: FocusRequester) {
+    // delay can be cancelled, so cancelling during the pause means requestFocus is never called.
     delay(500)
-    target.b()
+    target.requestFocus()
 }

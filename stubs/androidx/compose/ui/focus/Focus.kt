@@ -1,6 +1,7 @@
-// Stand-ins for Compose UI's focus API (FocusDirection, FocusRequester.Default/Cancel, and the
-// internal View.requestInteropFocus and FocusDirection.toAndroidFocusDirection) used by the
-// focus-group callbacks that R8 merged into the app.
+// Stand-ins for Compose UI's focus API (FocusDirection, FocusRequester with requestFocus and
+// Default/Cancel, and the internal View.requestInteropFocus and FocusDirection.toAndroidFocusDirection)
+// used by the focus-group callbacks that R8 merged into the app. Nothing holds focus in the stand-in,
+// so a focus request only counts itself.
 package androidx.compose.ui.focus
 
 import android.graphics.Rect
@@ -20,6 +21,12 @@ class FocusDirection(@JvmField val value: Int) {
 }
 
 open class FocusRequester {
+    @JvmField var requests = 0
+
+    fun requestFocus() {
+        requests++
+    }
+
     companion object {
         @JvmField val Default = FocusRequester()
         @JvmField val Cancel = FocusRequester()
