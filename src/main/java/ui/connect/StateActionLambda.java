@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import functions.ErrorCallback;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Zero-argument action on one state value, selected by variant. 0, 4, 7, 9 and 10 set false. 1, 5

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Dp (a value class) as a boxed value.
-package units;
+package androidx.compose.ui.unit;
 
 public final class Dp {
     public final float value;
