@@ -2,20 +2,22 @@
 // the context menu host again.
 package app.ui3;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+
 public final class RenderBlock implements kotlin.jvm.functions.Function2 {
     private final ContentHost host;
-    private final ViewScope scope;
+    private final ContextMenuColors colors;
     private final int changed;
 
-    public RenderBlock(ContentHost host, ViewScope scope, int changed, int arity) {
+    public RenderBlock(ContentHost host, ContextMenuColors colors, int changed, int arity) {
         this.host = host;
-        this.scope = scope;
+        this.colors = colors;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        host.render(scope, (androidx.compose.runtime.Composer) composer, changed | 1);
+        host.render(colors, (androidx.compose.runtime.Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

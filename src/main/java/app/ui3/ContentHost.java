@@ -1,11 +1,12 @@
 package app.ui3;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-import content.ContentRunner;
+import composesupport.ContextMenuItemLambda;
 
 import kotlin.jvm.functions.Function3;
 import functions.ErrorCallback;
@@ -26,18 +27,18 @@ public final class ContentHost {
    public static void addContent(final ContentHost host, final ContentFunction content, final boolean enabled, final ErrorCallback onError) {
       Modifier.Companion modifier = Modifier.Companion;
       host.getClass();
-      ContentRunner runner = new ContentRunner(content, enabled, modifier, null, onError);
+      ContextMenuItemLambda runner = new ContextMenuItemLambda(content, enabled, modifier, null, onError);
       ComposableLambdaImpl lambda = new ComposableLambdaImpl(262103052, true, runner);
       host.composables.add(lambda);
    }
 
-   public final void render(final ViewScope scope, Composer composer, final int changed) {
+   public final void render(final ContextMenuColors colors, Composer composer, final int changed) {
       composer.startRestartGroup(1320309496);
       int dirty;
-      // Bits 6 describe scope. If the caller left them zero, ask the composer: 4 means changed, 2
+      // Bits 6 describe colors. If the caller left them zero, ask the composer: 4 means changed, 2
       // means unchanged.
       if ((changed & 6) == 0) {
-         if (composer.changed(scope)) {
+         if (composer.changed(colors)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -68,16 +69,16 @@ public final class ContentHost {
          SnapshotStateList list = this.composables;
          int size = list.size();
 
-         // Each child receives only the scope bits, dirty & 14.
+         // Each child receives only the colors bits, dirty & 14.
          for(int index = 0; index < size; ++index) {
-            ((Function3)list.get(index)).invoke(scope, composer, dirty & 14);
+            ((Function3)list.get(index)).invoke(colors, composer, dirty & 14);
          }
       }
 
       RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
          // The stored block keeps the caller's changed flags, not dirty.
-         recomposeScope.block = new RenderBlock(this, scope, changed, 5);
+         recomposeScope.block = new RenderBlock(this, colors, changed, 5);
       }
 
    }

@@ -1,17 +1,17 @@
-// Stand-in for Compose foundation's context-menu item composable (ContextMenuScope.item's lambda) under an
-// invented name: a MenuItem node showing the label, clickable when enabled.
-package content;
+// Stand-in for Compose foundation's context-menu item composable (the lambda that ContextMenuScope.item adds):
+// a MenuItem node showing the label, clickable when enabled.
+package composesupport;
 
 import androidx.compose.runtime.Composer;
 import functions.ErrorCallback;
 import items.ContentFunction;
 
-public final class ContentRunner implements kotlin.jvm.functions.Function3 {
+public final class ContextMenuItemLambda implements kotlin.jvm.functions.Function3 {
     private final ContentFunction label;
     private final boolean enabled;
     private final ErrorCallback onClick;
 
-    public ContentRunner(ContentFunction label, boolean enabled, Object modifier, Object leadingIcon, ErrorCallback onClick) {
+    public ContextMenuItemLambda(ContentFunction label, boolean enabled, Object modifier, Object leadingIcon, ErrorCallback onClick) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;
