@@ -1,8 +1,5 @@
-// Stand-in for two library statics merged under one name: kotlin-stdlib's createFailure (handed
-// on to it) and Coil's Bitmap.allocationByteCountCompat.
+// Stand-in for kotlin-stdlib's createFailure under an invented name (handed on to it).
 package runtime;
-
-import android.graphics.Bitmap;
 
 public final class RuntimeSupport {
     private RuntimeSupport() {
@@ -10,9 +7,5 @@ public final class RuntimeSupport {
 
     public static Object failureOf(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static int byteSize(Bitmap bitmap) {
-        return bitmap.isRecycled() ? 0 : bitmap.getAllocationByteCount();
     }
 }

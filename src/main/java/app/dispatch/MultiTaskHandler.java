@@ -31,6 +31,7 @@ import coil.memory.MemoryCache;
 import coil.memory.RealStrongMemoryCache;
 import coil.memory.StrongMemoryCache;
 import coil.memory.WeakMemoryCache;
+import coil.util.BitmapsKt;
 
 import collections.CollectionSizes;
 import collections.ListUtilsKt;
@@ -327,7 +328,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     @Override
     public final void set(MemoryCache.Key key, Bitmap bitmap, Map map) {
         int maxSize;
-        int cacheEntryWeight = RuntimeSupport.byteSize(bitmap);
+        int cacheEntryWeight = BitmapsKt.getAllocationByteCountCompat(bitmap);
         BoundedImageCache lruCache = (BoundedImageCache) this.state;
         synchronized (lruCache.lock) {
             try {
