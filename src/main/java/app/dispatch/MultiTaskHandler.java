@@ -38,7 +38,6 @@ import collections.ListUtilsKt;
 
 import com.pelsalio.viziotv.MainActivity;
 import com.android.volley.VolleyError;
-import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.measurement.GservicesCache;
 import com.google.android.gms.internal.measurement.GservicesContract;
 import com.google.android.gms.internal.measurement.GservicesDelegateSupplier;
@@ -418,8 +417,8 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         String joinedQueries = ListUtilsKt.join(queryPath, "&", null, null, null, 62);
         String base = (String) this.target;
         // With no segments the base is used unchanged, and with no query items no "?" is appended.
-        String fullPath = joinedArgs.length() > 0 ? oq.i(base, "/", joinedArgs) : base;
-        return joinedQueries.length() > 0 ? oq.i(fullPath, "?", joinedQueries) : fullPath;
+        String fullPath = joinedArgs.length() > 0 ? base + "/" + joinedArgs : base;
+        return joinedQueries.length() > 0 ? fullPath + "?" + joinedQueries : fullPath;
     }
 
     public final void create() {

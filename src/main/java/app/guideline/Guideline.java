@@ -1,7 +1,6 @@
 package app.guideline;
 
-import com.google.android.gms.internal.ads.EnumNames;
-
+import enums.EnumNames;
 import enums.EnumOrdinals;
 
 import androidx.constraintlayout.core.ArrayRow;

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import com.google.android.gms.internal.ads.oq;
-
 import androidx.compose.ui.graphics.vector.PathParser;
 
 import androidx.core.content.res.TypedArrayUtils;
@@ -40,7 +38,7 @@ public final class VectorParser {
 
    @Override
    public final String toString() {
-      return oq.k(new StringBuilder("AndroidVectorParser(xmlParser=").append(parser).append(", config="), changingConfigurations, ')');
+      return new StringBuilder("AndroidVectorParser(xmlParser=").append(parser).append(", config=").append(changingConfigurations).append(')').toString();
    }
 
    @Override

@@ -1,6 +1,6 @@
-// Stand-in for R8's enum-unboxing name helper (placed by R8 under this Play-services package name): the name
-// of a constraintlayout-core ConstraintAnchor.Type given as its unboxed value (ordinal + 1).
-package com.google.android.gms.internal.ads;
+// Stand-in for R8's enum-unboxing name helper: the name of a constraintlayout-core
+// ConstraintAnchor.Type given as its unboxed value (ordinal + 1).
+package enums;
 
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 
