@@ -14,9 +14,9 @@ import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.Scale;
 
 import androidx.compose.ui.graphics.TransformOrigin;
-import motion.Tweens;
+import androidx.compose.animation.core.AnimationSpecKt;
 
-import motion.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.animation.AnimatedContentKt;
 
@@ -57,9 +57,9 @@ public final class ContentTransformLambda extends Lambda implements SuccessCallb
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 // The enter side fades in while scaling up from 0 over a 300 ms tween with no
                 // delay.
-                EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(null, 3).plus(EnterExitTransitionKt.scaleIn(Tweens.tween(300, 0, null, 6), 0.0f));
+                EnterTransition enterTransition = EnterExitTransitionKt.fadeIn$default(null, 3).plus(EnterExitTransitionKt.scaleIn(AnimationSpecKt.tween$default(300, 0, null, 6), 0.0f));
                 ExitTransition exitTransition = EnterExitTransitionKt.fadeOut$default(null, 3);
-                TweenSpec tween = Tweens.tween(300, 0, null, 6);
+                TweenSpec tween = AnimationSpecKt.tween$default(300, 0, null, 6);
                 Scale scale = new Scale(0.0f, TransformOrigin.Center, tween);
                 ExitTransition exit = new ExitTransition(new TransitionData(null, null, null, scale, false, null, 55));
                 // The exit side combines the plain fade-out with an exit that scales down to 0

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation-core's TweenSpec: duration and delay in ms.
-package motion;
+package androidx.compose.animation.core;
 
 public final class TweenSpec {
     public final int durationMillis;
