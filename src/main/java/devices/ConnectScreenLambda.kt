@@ -2,6 +2,8 @@ package devices
 
 import android.app.Activity
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -59,8 +61,8 @@ class ConnectScreenLambda(private val updateCanDoReconnect: (Boolean) -> Any?, p
         val search = { ConnectTarget(vm, vm.viewModelScope).refresh() }
         AnimatedContent(waiting, composer, ConnectScreenContent(devices, object : app.callbacks.ConnectCallbacks {}, {}, 0, leave, {},
             search, drawer, leave, none, none, none, none, none, none, object : app.actions.ViewModelActionHandler {},
-            object : app.theme.ThemeProvider {}, composer.consume(LocalContext) as Activity, false, mutableStateOf(state), Modifier, object : w.K0 {},
+            object : app.theme.ThemeProvider {}, composer.consume(LocalContext) as Activity, false, mutableStateOf(state), Modifier, object : SnackbarHostState {},
             ViewModelRef(vm, object : l5.a_2 { override fun invoke(route: Any?) = navigate(route as String) }), search,
-            drawer, object : J0.p_2 {}, none, none, none))
+            drawer, object : LazyListState {}, none, none, none))
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -53,9 +55,9 @@ class ConnectedContent(
  * each seen 100 ms after the one before); tapping an address opens connect_single_device_route for its TV.
  */
 class DeviceListContent(
-    modifier: Modifier, snackbarHost: w.K0, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
+    modifier: Modifier, snackbarHost: SnackbarHostState, val connectViewModel: ViewModelRef, selectedTabState: MutableState<*>,
     val contentState: MutableState<*>, val devices: List<DiscoveredDevice>, val onConnect: () -> Unit, drawerHost: DrawerTarget,
-    listState: J0.p_2, onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, changedFlags: Int,
+    listState: LazyListState, onDeviceSelected: () -> Unit, val onDismiss: () -> Unit, changedFlags: Int,
     hasErrorState: MutableState<*>, isLoadingState: MutableState<*>, titleState: MutableState<*>,
     subtitleState: MutableState<*>, footerState: MutableState<*>,
 ) : (Composer, Int) -> Unit {

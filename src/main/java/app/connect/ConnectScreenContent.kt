@@ -2,6 +2,8 @@ package app.connect
 
 import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -15,7 +17,6 @@ import app.scaffold.ConnectScaffold
 import app.theme.ThemeProvider
 import com.pelsalio.viziotv.feature.connect.ConnectableDevicesUIState
 import com.pelsalio.viziotv.feature.connect.R
-import w.K0
 
 /**
  * Animated content body: a true target shows the connected content, and false shows the scaffold
@@ -43,11 +44,11 @@ internal class ConnectScreenContent(
     val isTablet: Boolean,
     val contentState: MutableState<*>,
     val sessionState: Modifier,
-    val snackbarHost: K0,
+    val snackbarHost: SnackbarHostState,
     val connectViewModel: ViewModelRef,
     val onConnect: () -> Unit,
     val drawerHost: DrawerTarget,
-    val lazyListState: J0.p_2,
+    val lazyListState: LazyListState,
     val titleState: MutableState<*>,
     val subtitleState: MutableState<*>,
     val footerState: MutableState<*>
