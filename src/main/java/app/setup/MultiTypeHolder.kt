@@ -61,9 +61,9 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import functions.SuspendBlock
 import javax.inject.Provider
-import okhttp3.Callback as HttpCallback
-import okhttp3.Response as HttpResponse
-import okhttp3.Call as HttpCall
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import inject.ChainedSource
 import inject.Handle
 import inject.HandleReceiver
@@ -97,7 +97,7 @@ import tv.TvController
  * Holder whose behaviour is chosen by [type]; [target] is the object it works on.
  */
 class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallback, EventLogger, NetworkCallback,
-    IMqttActionListener, HttpCallback, AccessibilityViewCommand {
+    IMqttActionListener, Callback, AccessibilityViewCommand {
     @JvmField
     val type: Int
 
@@ -295,7 +295,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     }
 
     @Throws(IOException::class)
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         when (type) {
             23 -> {
                 // use closes the response even if a handler throws.
@@ -554,7 +554,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         return MemoryCache.Key(str, LinkedHashMap(extras))
     }
 
-    override fun onFailure(call: HttpCall, iOException: IOException) {
+    override fun onFailure(call: Call, iOException: IOException) {
         when (type) {
             23 -> {
                 val controller: TvController = target as PairingController
