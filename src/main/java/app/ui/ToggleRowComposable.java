@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.draw.AlphaKt;
@@ -63,54 +62,53 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
     public final boolean $enabled;
     public final boolean $iconVisible;
     /**
-     * Fields are shared by both bodies with different types. $value and $valueUp hold
-     * ControlCallbackReference for body 0 and ErrorCallback for body 1, and $valueText holds a
+     * Fields are shared by both bodies with different types. $firstAction and $secondAction hold
+     * ControlCallbackReference for body 0 and ErrorCallback for body 1, and $shapeOrTitle holds a
      * Shape or a nullable Integer. The casts in invoke rely on the matching constructor.
      */
-    public final Function $value;
-    public final Serializable $valueText;
-    public final Function $valueUp;
+    public final Function $firstAction;
+    public final Serializable $shapeOrTitle;
+    public final Function $secondAction;
 
-    public ToggleRowComposable(ControlCallbackReference controlCallbackReference, int i, boolean z, boolean z2, Shape shape, ControlCallbackReference controlCallbackReference2) {
+    public ToggleRowComposable(ControlCallbackReference onText, int changed, boolean enabled, boolean iconVisible, Shape shape, ControlCallbackReference onKey) {
         super(2);
         this.$r8$classId = 0;
-        this.$value = controlCallbackReference;
-        this.$$changed = i;
-        this.$enabled = z;
-        this.$iconVisible = z2;
-        this.$valueText = shape;
-        this.$valueUp = controlCallbackReference2;
+        this.$firstAction = onText;
+        this.$$changed = changed;
+        this.$enabled = enabled;
+        this.$iconVisible = iconVisible;
+        this.$shapeOrTitle = shape;
+        this.$secondAction = onKey;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue2 = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         switch (this.$r8$classId) {
             case 0:
                 // When this test passes and the composer is skipping, the body is not run and the
                 // earlier output stays.
-                if ((intValue2 & 11) == 2 && composer.getSkipping()) {
+                if ((changedFlags & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    float f = 8;
-                    Modifier m3 = PaddingKt.padding$default(modifierCompanion2, 0.0f, f, 0.0f, 0.0f, 13);
-                    int i2 = this.$$changed;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    float smallGap = 8;
+                    Modifier iconModifier = PaddingKt.padding$default(modifierCompanion, 0.0f, smallGap, 0.0f, 0.0f, 13);
+                    int outerChanged = this.$$changed;
                     // This value, taken from $$changed, is passed on to the icon and to both
                     // panels.
-                    int i3 = (i2 >> 18) & 112;
-                    ControlCallbackReference onValue = (ControlCallbackReference) this.$value;
-                    ControlPanels.icon(m3, onValue, composer, i3 | 6);
-                    float f1 = 16;
-                    Modifier m2 = PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13);
+                    int onTextFlags = (outerChanged >> 18) & 112;
+                    ControlCallbackReference onText = (ControlCallbackReference) this.$firstAction;
+                    ControlPanels.icon(iconModifier, onText, composer, onTextFlags | 6);
+                    float largeGap = 16;
+                    Modifier panelsModifier = PaddingKt.padding$default(modifierCompanion, 0.0f, largeGap, 0.0f, 0.0f, 13);
                     Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, top, composer, 0);
-                    int hashCode = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, m2);
-                    ComposeUiNode.Companion.getClass();
+                    MeasurePolicy panelsPolicy = RowKt.rowMeasurePolicy(horizontal, top, composer, 0);
+                    int panelsKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap panelsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier panelsModifierMaterialized = ComposedModifierKt.materializeModifier(composer, panelsModifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every startReusableNode opens a node group that a later endNode()
                     // closes. A new node is created only on first insertion; otherwise the
@@ -122,34 +120,34 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setMeasurePolicy, composer, panelsPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(setLocals, composer, localMap);
+                    Updater.set(setLocals, composer, panelsLocals);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so it is not rewritten on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        composer.updateRememberedValue(hashCode);
-                        composer.apply(hashCode, nodeSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(panelsKeyHash))) {
+                        composer.updateRememberedValue(panelsKeyHash);
+                        composer.apply(panelsKeyHash, nodeSetter);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(setModifier, composer, materialize);
+                    Updater.set(setModifier, composer, panelsModifierMaterialized);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Both panels get a weight of 0.5, so they split the row in halves with a
                     // spacer of 4 between them.
-                    ControlPanels.leftPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer, i3);
-                    SpacerKt.Spacer(PaddingKt.padding(modifierCompanion2, 4), composer, 0);
-                    ControlPanels.rightPanel(rowScope.weight(modifierCompanion2, 0.5f, true), onValue, composer, i3);
+                    ControlPanels.leftPanel(rowScope.weight(modifierCompanion, 0.5f, true), onText, composer, onTextFlags);
+                    SpacerKt.Spacer(PaddingKt.padding(modifierCompanion, 4), composer, 0);
+                    ControlPanels.rightPanel(rowScope.weight(modifierCompanion, 0.5f, true), onText, composer, onTextFlags);
                     // Closes the first box. The column opened next holds the row and the button
                     // box.
                     composer.endNode();
                     // With enabled true and iconVisible false the alpha is 0.4; every other
                     // combination gives 1.0.
-                    Modifier alpha = AlphaKt.alpha(modifierCompanion2, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
+                    Modifier columnModifier = AlphaKt.alpha(modifierCompanion, (!this.$enabled || this.$iconVisible) ? 1.0f : 0.4f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int hashCode2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, alpha);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifierMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -157,55 +155,55 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setLocals, composer, localMap2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        composer.updateRememberedValue(hashCode2);
-                        composer.apply(hashCode2, nodeSetter);
+                    Updater.set(setLocals, composer, columnLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer.updateRememberedValue(columnKeyHash);
+                        composer.apply(columnKeyHash, nodeSetter);
                     }
-                    Updater.set(setModifier, composer, materialize2);
-                    Modifier fillFraction = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
-                    AlignmentHorizontal alignmentHorizontal3 = AlignmentHorizontal.START;
-                    AlignmentHorizontal alignmentHorizontal4 = AlignmentHorizontal.END;
-                    Shape shape = (Shape) this.$valueText;
-                    ControlCallbackReference onValueUp = (ControlCallbackReference) this.$valueUp;
-                    ControlPanels.row(fillFraction, alignmentHorizontal3, alignmentHorizontal4, shape, onValue, true, onValueUp, composer, ((i2 >> 6) & 7168) | 197040 | ((i2 >> 9) & 57344) | (i2 & 3670016), 0);
-                    Modifier alpha2 = AlphaKt.alpha(PaddingKt.padding$default(modifierCompanion2, 0.0f, f1, 0.0f, 0.0f, 13), 1.0f);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), top, composer, 6);
-                    int hashCode3 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, alpha2);
+                    Updater.set(setModifier, composer, columnModifierMaterialized);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    AlignmentHorizontal start = AlignmentHorizontal.START;
+                    AlignmentHorizontal end = AlignmentHorizontal.END;
+                    Shape shape = (Shape) this.$shapeOrTitle;
+                    ControlCallbackReference onKey = (ControlCallbackReference) this.$secondAction;
+                    ControlPanels.row(rowModifier, start, end, shape, onText, true, onKey, composer, ((outerChanged >> 6) & 7168) | 197040 | ((outerChanged >> 9) & 57344) | (outerChanged & 3670016), 0);
+                    Modifier buttonsModifier = AlphaKt.alpha(PaddingKt.padding$default(modifierCompanion, 0.0f, largeGap, 0.0f, 0.0f, 13), 1.0f);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallGap), top, composer, 6);
+                    int buttonsKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsModifierMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowPolicy2);
-                    Updater.set(setLocals, composer, localMap3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
-                        composer.updateRememberedValue(hashCode3);
-                        composer.apply(hashCode3, nodeSetter);
+                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    Updater.set(setLocals, composer, buttonsLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
+                        composer.updateRememberedValue(buttonsKeyHash);
+                        composer.apply(buttonsKeyHash, nodeSetter);
                     }
-                    Updater.set(setModifier, composer, materialize3);
-                    boolean changed = composer.changed(onValueUp);
-                    Object rememberedValue = composer.rememberedValue();
+                    Updater.set(setModifier, composer, buttonsModifierMaterialized);
+                    boolean leftClickStale = composer.changed(onKey);
+                    Object leftClick = composer.rememberedValue();
                     Object empty = Composer.Empty;
-                    // The callback is rebuilt only when onValueUp changes or nothing is remembered
+                    // The callback is rebuilt only when onKey changes or nothing is remembered
                     // yet, so the L button keeps the same instance across recompositions.
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new SideSelectAction(onValueUp, 0);
-                        composer.updateRememberedValue(rememberedValue);
+                    if (leftClickStale || leftClick == empty) {
+                        leftClick = new SideSelectAction(onKey, 0);
+                        composer.updateRememberedValue(leftClick);
                     }
-                    ControlPanels.button(48, (ErrorCallback) rememberedValue, composer, rowScope.weight(modifierCompanion2, 0.5f, true), "L");
-                    boolean changed2 = composer.changed(onValueUp);
-                    Object rememberedValue2 = composer.rememberedValue();
+                    ControlPanels.button(48, (ErrorCallback) leftClick, composer, rowScope.weight(modifierCompanion, 0.5f, true), "L");
+                    boolean rightClickStale = composer.changed(onKey);
+                    Object rightClick = composer.rememberedValue();
                     // The same rule applies to the R button in its own remembered slot, so the
                     // order of these two remember steps must stay fixed.
-                    if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new SideSelectAction(onValueUp, 1);
-                        composer.updateRememberedValue(rememberedValue2);
+                    if (rightClickStale || rightClick == empty) {
+                        rightClick = new SideSelectAction(onKey, 1);
+                        composer.updateRememberedValue(rightClick);
                     }
-                    ControlPanels.button(48, (ErrorCallback) rememberedValue2, composer, rowScope.weight(modifierCompanion2, 0.5f, true), "R");
+                    ControlPanels.button(48, (ErrorCallback) rightClick, composer, rowScope.weight(modifierCompanion, 0.5f, true), "R");
                     // These two calls close the button box and then the column, matching the two
                     // startReusableNode calls still open.
                     composer.endNode();
@@ -213,59 +211,58 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue2 & 11) == 2 && composer.getSkipping()) {
+                if ((changedFlags & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Body 1 is a full-width row on the theme colour with three slots: leading,
                     // middle and trailing.
-                    Modifier b = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getPrimary(), RectangleShapeKt.getRectangleShape());
+                    Modifier barModifier = BackgroundKt.background(TopBarModifiers.fillMax(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), composer.consume(ColorSchemeKt.getLocalColorScheme()).getPrimary(), RectangleShapeKt.getRectangleShape());
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
-                    int hashCode4 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, b);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+                    int barKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier barModifierMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeConstructor2);
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
-                        composer.updateRememberedValue(hashCode4);
-                        composer.apply(hashCode4, nodeSetter2);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barKeyHash))) {
+                        composer.updateRememberedValue(barKeyHash);
+                        composer.apply(barKeyHash, nodeSetter);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize4);
-                    RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, barModifierMaterialized);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     boolean enabled = this.$enabled;
-                    int i2 = this.$$changed;
+                    int outerChanged = this.$$changed;
                     if (!enabled) {
                         // Each branch uses its own replaceable group key, so switching branches
                         // replaces the content instead of reusing the other branch's slots.
                         composer.startReplaceableGroup(-1035157862);
                         // When disabled, a spacer with weight 0.1 fills the leading slot.
-                        SpacerKt.Spacer(rowScope2.weight(modifierCompanion, 0.1f, true), composer, 0);
+                        SpacerKt.Spacer(rowScope.weight(modifierCompanion, 0.1f, true), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035157776);
-                        IconActions.Render(((i2 >> 3) & 112) | ((i2 << 6) & 896), (ErrorCallback) this.$value, composer, null, enabled);
+                        IconActions.Render(((outerChanged >> 3) & 112) | ((outerChanged << 6) & 896), (ErrorCallback) this.$firstAction, composer, null, enabled);
                         composer.endReplaceableGroup();
                     }
-                    Integer integer = (Integer) this.$valueText;
+                    Integer titleRes = (Integer) this.$shapeOrTitle;
                     // A null value shows a spacer with weight 1.0, the same weight the text gets.
-                    if (integer == null) {
+                    if (titleRes == null) {
                         composer.startReplaceableGroup(-1035157541);
-                        SpacerKt.Spacer(rowScope2.weight(modifierCompanion, 1.0f, true), composer, 0);
+                        SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035157457);
-                        Modifier weight3 = rowScope2.weight(modifierCompanion, 1.0f, true);
-                        TextKt.Text(StringResources_androidKt.stringResource(integer, composer), weight3, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+                        Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0f, true);
+                        TextKt.Text(StringResources_androidKt.stringResource(titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 130556);
                         composer.endReplaceableGroup();
                     }
@@ -273,11 +270,11 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // otherwise a spacer with weight 0.1 fills the slot.
                     if (enabled && this.$iconVisible) {
                         composer.startReplaceableGroup(-1035157149);
-                        TextActions.Render(((i2 << 3) & 896) | 48, (ErrorCallback) this.$valueUp, composer, null, true);
+                        TextActions.Render(((outerChanged << 3) & 896) | 48, (ErrorCallback) this.$secondAction, composer, null, true);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035156970);
-                        SpacerKt.Spacer(rowScope2.weight(modifierCompanion, 0.1f, true), composer, 0);
+                        SpacerKt.Spacer(rowScope.weight(modifierCompanion, 0.1f, true), composer, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endNode();
@@ -290,14 +287,14 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
      * Constructor for body 1: enabled flag, leading callback, flags, optional number, icon
      * visibility and trailing callback.
      */
-    public ToggleRowComposable(boolean z, ErrorCallback errorCallback, int i, Integer integer, boolean z2, ErrorCallback errorCallback2) {
+    public ToggleRowComposable(boolean enabled, ErrorCallback onLeading, int changed, Integer title, boolean iconVisible, ErrorCallback onTrailing) {
         super(2);
         this.$r8$classId = 1;
-        this.$enabled = z;
-        this.$value = errorCallback;
-        this.$$changed = i;
-        this.$valueText = integer;
-        this.$iconVisible = z2;
-        this.$valueUp = errorCallback2;
+        this.$enabled = enabled;
+        this.$firstAction = onLeading;
+        this.$$changed = changed;
+        this.$shapeOrTitle = title;
+        this.$iconVisible = iconVisible;
+        this.$secondAction = onTrailing;
     }
 }
