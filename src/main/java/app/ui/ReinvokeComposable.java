@@ -28,32 +28,32 @@ public final class ReinvokeComposable extends Lambda implements Function2 {
     public final boolean $checked;
     public final boolean $enabled;
     public final Modifier $modifier;
-    public final Shape $onClick;
-    public final ControlCallbackReference $onMark$inlined;
+    public final Shape $shape;
+    public final ControlCallbackReference $onKey;
     public final NavHostLambda $onRefreshScreen;
-    public final boolean $selected;
-    public final ControlCallbackReference $viewModel;
+    public final boolean $connected;
+    public final ControlCallbackReference $onText;
 
-    public ReinvokeComposable(Modifier modifier, NavHostLambda navHostLambda, boolean z, boolean z2, boolean z3, Shape shape, ControlCallbackReference controlCallbackReference, ControlCallbackReference controlCallbackReference2, int i) {
+    public ReinvokeComposable(Modifier modifier, NavHostLambda onRefreshScreen, boolean enabled, boolean connected, boolean checked, Shape shape, ControlCallbackReference onText, ControlCallbackReference onKey, int changed) {
         super(2);
         this.$modifier = modifier;
-        this.$onRefreshScreen = navHostLambda;
-        this.$enabled = z;
-        this.$selected = z2;
-        this.$checked = z3;
-        this.$onClick = shape;
-        this.$viewModel = controlCallbackReference;
-        this.$onMark$inlined = controlCallbackReference2;
-        this.$$changed = i;
+        this.$onRefreshScreen = onRefreshScreen;
+        this.$enabled = enabled;
+        this.$connected = connected;
+        this.$checked = checked;
+        this.$shape = shape;
+        this.$onText = onText;
+        this.$onKey = onKey;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming int is read and ignored. The captured $$changed, with its lowest bit set
         // and passed through updateChangedFlags, is used instead.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        WebSocketListener.ToggleRow(this.$modifier, this.$onRefreshScreen, this.$enabled, this.$selected, this.$checked, this.$onClick, this.$viewModel, this.$onMark$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        WebSocketListener.ToggleRow(this.$modifier, this.$onRefreshScreen, this.$enabled, this.$connected, this.$checked, this.$shape, this.$onText, this.$onKey, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

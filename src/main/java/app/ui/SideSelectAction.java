@@ -17,10 +17,10 @@ public final class SideSelectAction extends Lambda implements ErrorCallback {
     public final int kind;
     public final ControlCallbackReference onSelect;
 
-    public SideSelectAction(ControlCallbackReference controlCallbackReference, int i) {
+    public SideSelectAction(ControlCallbackReference onSelect, int kind) {
         super(0);
-        this.kind = i;
-        this.onSelect = controlCallbackReference;
+        this.kind = kind;
+        this.onSelect = onSelect;
     }
 
     @Override // ErrorCallback
