@@ -48,7 +48,7 @@ public final class DialogButtonContent extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          // The two variants differ only in the string resource. Both take the text style from
-         // LocalThemeColors.
+         // LocalTypography.
          TextKt.Text(StringResources_androidKt.stringResource(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
       }
 

@@ -9,9 +9,7 @@ public abstract class DialogButtons {
    static {
       // Both are built once at class load, and each wraps a shared DialogButtonContent instance
       // with its own fixed number.
-      DialogButtonContent watchVideoContent = DialogButtonContent.watchVideoButton;
-      watchVideoButton = new ComposableLambdaImpl(-160922835, false, watchVideoContent);
-      DialogButtonContent notNowContent = DialogButtonContent.notNowButton;
-      notNowButton = new ComposableLambdaImpl(-535705109, false, notNowContent);
+      watchVideoButton = new ComposableLambdaImpl(-160922835, false, DialogButtonContent.watchVideoButton);
+      notNowButton = new ComposableLambdaImpl(-535705109, false, DialogButtonContent.notNowButton);
    }
 }
