@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 import androidx.compose.runtime.Updater;
 
 import coil.ImageLoader;
@@ -70,11 +71,11 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
     public final MutableState $presentedState;
     public final MutableState $iconState;
 
-    public AppOpenDialogContent(Modifier modifier, DeviceApp deviceApp, Object obj, ImageLoader imageLoader, U9.c_2 onAllow, MutableState presentedState, U9.a_2 onCancel, int i, MutableState iconState) {
+    public AppOpenDialogContent(Modifier modifier, DeviceApp app, Object image, ImageLoader imageLoader, U9.c_2 onAllow, MutableState presentedState, U9.a_2 onCancel, int ignored, MutableState iconState) {
         super(2);
         this.$modifier = modifier;
-        this.$app = deviceApp;
-        this.$image = obj;
+        this.$app = app;
+        this.$image = image;
         this.$imageModel = imageLoader;
         this.$onAllow = onAllow;
         this.$presentedState = presentedState;
@@ -83,11 +84,11 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // This uses the same guard as the button labels: with (changed & 11) == 2 and composer.getSkipping()
         // true, only composer.skipToGroupEnd() runs.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = PaddingKt.padding$default(this.$modifier, 16, 0.0f, 2);
@@ -99,7 +100,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.inserting chooses between building the node with nodeFactory and calling useNode. The
@@ -144,9 +145,9 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 composer.endReplaceableGroup();
             }
             Modifier nameModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(this.$modifier, 1.0f), 0.87f);
-            DeviceApp deviceApp2 = this.$app;
+            DeviceApp titleApp = this.$app;
             // Same fallback here: the visible name is "" when the app or its name is null.
-            String name = deviceApp2 == null ? null : deviceApp2.getName();
+            String name = titleApp == null ? null : titleApp.getName();
             if (name == null) {
                 name = "";
             }
@@ -155,8 +156,8 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             TextKt.Text(name, nameModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65020);
             Modifier modifier = this.$modifier;
             TextKt.Text(StringResources_androidKt.stringResource(R.string.would_you_like_open_app, composer), AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65020);
-            Modifier modifier2 = this.$modifier;
-            Modifier allowButtonModifier = SizeKt.fillMaxWidth(PaddingKt.padding$default(modifier2, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
+            Modifier buttonModifier = this.$modifier;
+            Modifier allowButtonModifier = SizeKt.fillMaxWidth(PaddingKt.padding$default(buttonModifier, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
             U9.c_2 onAllow = this.$onAllow;
             // The allow handler captures onAllow, onCancel and presentedState, so all three are
             // tested. A new handler is built only when one of them changed or the slot holds the
@@ -172,7 +173,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 composer.updateRememberedValue(allowClick);
             }
             DialogButtons.PrimaryButton((U9.a_2) allowClick, allowButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.openAppConfirmSpec, null, null, composer, 196608, 220);
-            Modifier cancelButtonModifier = SizeKt.fillMaxWidth(AlphaKt.alpha(modifier2, 0.87f), 1.0f);
+            Modifier cancelButtonModifier = SizeKt.fillMaxWidth(AlphaKt.alpha(buttonModifier, 0.87f), 1.0f);
             // The cancel handler captures onCancel and presentedState, so onAllow is not part of its
             // test.
             boolean cancelChanged = composer.changed(onCancel) | composer.changed(this.$presentedState);
@@ -185,9 +186,9 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The box reuses nodeFactory and the four setters taken for the column.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-            int compositeKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -195,13 +196,12 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 composer.useNode();
             }
             Updater.set(policySetter, composer, boxPolicy);
-            Updater.set(localsSetter, composer, localMap2);
-            if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash2)) {
-                composer.updateRememberedValue(compositeKeyHash2);
-                composer.apply(compositeKeyHash2, hashSetter);
+            Updater.set(localsSetter, composer, boxLocalMap);
+            if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, hashSetter);
             }
-            Updater.set(modifierSetter, composer, materializedModifier2);
-            int alwaysAskBeforeAppOpen = R.string.always_ask_before_app_open;
+            Updater.set(modifierSetter, composer, boxMaterializedModifier);
             Modifier checkboxModifier = AlphaKt.alpha(modifierCompanion, 0.67f);
             Modifier labelModifier = AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion, 0.7f), 0.87f);
             TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
@@ -213,7 +213,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
                 toggleHandler = new StateToggleHandler(this.$presentedState, 8);
                 composer.updateRememberedValue(toggleHandler);
             }
-            CheckboxRows.LabeledCheckbox(null, checkboxModifier, labelModifier, alwaysAskBeforeAppOpen, labelStyle, 0L, (U9.c_2) toggleHandler, null, true, composer, 100663728, 161);
+            CheckboxRows.LabeledCheckbox(null, checkboxModifier, labelModifier, R.string.always_ask_before_app_open, labelStyle, 0L, (U9.c_2) toggleHandler, null, true, composer, 100663728, 161);
             // There are two closing calls, one for each composer.startReusableNode() above. The first ends the box
             // and the second ends the column.
             composer.endNode();
