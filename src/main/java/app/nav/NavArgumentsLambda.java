@@ -28,8 +28,8 @@ public final class NavArgumentsLambda extends Lambda implements SuccessCallback 
     public static final NavArgumentsLambda SOURCE_ARGUMENT = new NavArgumentsLambda(1,2);
     public static final NavArgumentsLambda NO_TRANSITION = new NavArgumentsLambda(1,3);
 
-    public NavArgumentsLambda(int i, int index) {
-        super(i);
+    public NavArgumentsLambda(int arity, int index) {
+        super(arity);
         this.index = index;
     }
 

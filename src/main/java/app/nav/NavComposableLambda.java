@@ -64,29 +64,29 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 // The callback is rebuilt only when the view model changes or the slot is empty.
                 // Later recompositions reuse the stored instance.
                 boolean changed = composer.changed(controlViewModel);
-                Object nextSlot = composer.rememberedValue();
-                if (changed || nextSlot == Composer.Empty) {
+                Object navigate = composer.rememberedValue();
+                if (changed || navigate == Composer.Empty) {
                     // Index 6 takes the default branch of NavHostLambda and navigates with true.
-                    nextSlot = new NavHostLambda(controlViewModel, 6);
-                    composer.updateRememberedValue(nextSlot);
+                    navigate = new NavHostLambda(controlViewModel, 6);
+                    composer.updateRememberedValue(navigate);
                 }
-                HomeScreenKt.HomeScreen((SuccessCallback) nextSlot, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
+                HomeScreenKt.HomeScreen((SuccessCallback) navigate, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
                 break;
             case 1:
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-                Intrinsics.checkNotNullParameter(backStackEntry2, "it");
-                ControlViewModel controlViewModel2 = this.viewModel;
-                boolean changed2 = composer2.changed(controlViewModel2);
-                Object nextSlot2 = composer2.rememberedValue();
-                if (changed2 || nextSlot2 == Composer.Empty) {
+                AnimatedContentScope splashComposable = (AnimatedContentScope) obj;
+                NavBackStackEntry splashEntry = (NavBackStackEntry) obj2;
+                Composer splashComposer = (Composer) obj3;
+                Intrinsics.checkNotNullParameter(splashComposable, "$this$composable");
+                Intrinsics.checkNotNullParameter(splashEntry, "it");
+                ControlViewModel splashViewModel = this.viewModel;
+                boolean splashViewModelChanged = splashComposer.changed(splashViewModel);
+                Object navPop = splashComposer.rememberedValue();
+                if (splashViewModelChanged || navPop == Composer.Empty) {
                     // The splash screen gets navPop as its only action.
-                    nextSlot2 = new ActionReference(0, controlViewModel2, ControlViewModel.class, "navPop", "navPop()V", 0, 13);
-                    composer2.updateRememberedValue(nextSlot2);
+                    navPop = new ActionReference(0, splashViewModel, ControlViewModel.class, "navPop", "navPop()V", 0, 13);
+                    splashComposer.updateRememberedValue(navPop);
                 }
-                AdSplashScreenKt.AdSplashScreen((Action) nextSlot2, composer2, 0);
+                AdSplashScreenKt.AdSplashScreen((Action) navPop, splashComposer, 0);
                 break;
             default:
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
