@@ -2,8 +2,6 @@
 package analytics;
 
 public class AnalyticsHelper {
-    public static final int STABILITY = 0;
-
     public void track(Object event, Object params) {
     }
 }

@@ -18,8 +18,6 @@ import analytics.AnalyticsEvent;
 
 import android.app.Activity;
 
-import java.util.List;
-
 import kotlin.jvm.internal.Lambda;
 
 import callbacks.ActionCallback;
@@ -53,17 +51,12 @@ public final class ConnectButtonClickLambda extends Lambda implements ErrorCallb
         // Only CONNECTION_SUCCESS counts as done; every other state takes the cancel path.
         if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
             AnalyticsEvent doneEvent = new AnalyticsEvent("home_start_button_done");
-            int stability = AnalyticsHelper.STABILITY;
             this.analytics.track(doneEvent, null);
-            AppNavigator appNavigator = this.deviceNavigator;
-            Activity activity = this.activity;
-            List homeScreens = AppNavigator.HOME_SCREENS;
-            appNavigator.openScreen(activity, "home-screen", true);
+            this.deviceNavigator.openScreen(this.activity, "home-screen", true);
             // Runs after the home screen is opened and routes on to the remote chooser.
             this.onNavigate.invoke("choose_remote_route");
         } else {
             AnalyticsEvent canceledEvent = new AnalyticsEvent("home_start_button_done_canceled");
-            int stability = AnalyticsHelper.STABILITY;
             this.analytics.track(canceledEvent, null);
             // On cancel the owner is notified first, and then this content is hidden by clearing
             // visibleState.

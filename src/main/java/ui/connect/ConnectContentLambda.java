@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 import androidx.compose.runtime.Updater;
 
@@ -80,55 +81,54 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
     public final AppNavigator deviceNavigator;
     public final Activity activity;
 
-    public ConnectContentLambda(Context context, MutableState visibleState, AnalyticsHelper analyticsManagerImpl, DevicesState deviceDiscoveryService, SuccessCallback successCallback, MutableState dialogState, ActionCallback actionCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ConnectionState connectionState, AppNavigator appNavigator, Activity activity) {
+    public ConnectContentLambda(Context context, MutableState visibleState, AnalyticsHelper analytics, DevicesState devicesState, SuccessCallback onNavigate, MutableState dialogState, ActionCallback onDismiss, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry, ConnectionState connectionState, AppNavigator deviceNavigator, Activity activity) {
         super(4);
         this.context = context;
         this.visibleState = visibleState;
-        this.analytics = analyticsManagerImpl;
-        this.devicesState = deviceDiscoveryService;
-        this.onNavigate = successCallback;
+        this.analytics = analytics;
+        this.devicesState = devicesState;
+        this.onNavigate = onNavigate;
         this.dialogState = dialogState;
-        this.onDismiss = actionCallback;
-        this.onConnect = viewModelActionLambda;
-        this.onRetry = viewModelActionLambda2;
+        this.onDismiss = onDismiss;
+        this.onConnect = onConnect;
+        this.onRetry = onRetry;
         this.connectionState = connectionState;
-        this.deviceNavigator = appNavigator;
+        this.deviceNavigator = deviceNavigator;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeObj, Object targetObj, Object composerObj, Object changedObj) {
         // Arity 4: the animated-content scope, the target Boolean, the composer, and the changed
         // value, which is read but not used.
-        AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Composer composer = (Composer) obj3;
-        ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
-        if (booleanValue) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeObj;
+        boolean showConnectionButton = ((Boolean) targetObj).booleanValue();
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        if (showConnectionButton) {
             // Each branch opens its own replaceable group with a distinct fixed key. The keys let
             // the composer tell the branches apart across recompositions, so they must stay
             // unique.
             composer.startReplaceableGroup(980990923);
-            Modifier evenWidths = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The button's progress flag follows visibleState. A new ConnectionLambda is created
             // on every composition of this branch.
-            boolean isConnecting = ((Boolean) this.visibleState.getValue()).booleanValue();
-            DeviceComposables.connectionButton(evenWidths, isConnecting, new ConnectionLambda(this.analytics, this.devicesState, this.onNavigate, this.dialogState, this.onDismiss, this.visibleState, this.onConnect, this.onRetry), composer, 0);
+            DeviceComposables.connectionButton(buttonModifier, ((Boolean) this.visibleState.getValue()).booleanValue(), new ConnectionLambda(this.analytics, this.devicesState, this.onNavigate, this.dialogState, this.onDismiss, this.visibleState, this.onConnect, this.onRetry), composer, 0);
             composer.endReplaceableGroup();
-        } else if (!booleanValue) {
+        } else if (!showConnectionButton) {
             composer.startReplaceableGroup(980993702);
-            Painter defaultObj = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
+            Painter finishIcon = IconResolver.resolve(this.context, Icons.ICON_RES_ID, Icons.ICON_IMAGE, composer);
             // The finish button sits in a box 40% of the available width, with its content
             // centred.
-            Modifier evenWidths2 = SizeKt.fillMaxWidth(Modifier.Companion, 0.4f);
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 0.4f);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.getCenter(), false);
             // Captured before the node is emitted so the node can be stamped with the key hash of
             // this position.
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, evenWidths2);
-            ComposeUiNode.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, boxModifier);
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node: create it on first composition, reuse it afterwards
             composer.startNode();
@@ -141,13 +141,13 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
             // only on insertion or when the remembered hash differs.
             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composer.updateRememberedValue(currentCompositeKeyHash);
-                composer.apply(currentCompositeKeyHash, block);
+                composer.apply(currentCompositeKeyHash, hashSetter);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            Modifier evenWidths6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier finishButtonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The button is disabled in every state except CONNECTION_SUCCESS.
             boolean disableConnect = this.connectionState != ConnectionState.CONNECTION_SUCCESS;
             long gradientStart;
@@ -172,19 +172,19 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
                 gradientEnd = ColorsCompat.colorFor(composer).pendingEndColor;
                 composer.endReplaceableGroup();
             }
-            long focus;
+            long accentColor;
             if (this.connectionState == ConnectionState.CONNECTION_SUCCESS) {
                 composer.startReplaceableGroup(1666557482);
-                focus = ColorsCompat.colorFor(composer).successAccentColor;
+                accentColor = ColorsCompat.colorFor(composer).successAccentColor;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1666557609);
-                focus = ColorsCompat.colorFor(composer).pendingAccentColor;
+                accentColor = ColorsCompat.colorFor(composer).pendingAccentColor;
                 composer.endReplaceableGroup();
             }
             // The click handler is rebuilt on each composition with the current connectionState,
             // so a click acts on the state being shown.
-            ConnectButtonKt.connectButton(evenWidths6, false, disableConnect, 0.0f, gradientStart, gradientEnd, focus, defaultObj, new ConnectButtonClickLambda(this.connectionState, this.analytics, this.deviceNavigator, this.activity, this.onNavigate, this.onDismiss, this.visibleState), composer, 16777264, 8);
+            ConnectButtonKt.connectButton(finishButtonModifier, false, disableConnect, 0.0f, gradientStart, gradientEnd, accentColor, finishIcon, new ConnectButtonClickLambda(this.connectionState, this.analytics, this.deviceNavigator, this.activity, this.onNavigate, this.onDismiss, this.visibleState), composer, 16777264, 8);
             // These two ends pair with startNode and the branch group, closing them in reverse
             // order of opening.
             composer.endNode();

@@ -54,26 +54,26 @@ public final class ConnectionContent extends Lambda implements Function2 {
      * Parameters arrive positionally and are stored in the same order. Nine are callbacks of only
      * two types, so a swap would compile and wire the wrong actions.
      */
-    public ConnectionContent(SuccessCallback successCallback, ViewModelActionLambda viewModelActionLambda, ViewModelActionLambda viewModelActionLambda2, ViewModelActionLambda viewModelActionLambda3, ViewModelActionLambda viewModelActionLambda4, ActionCallback actionCallback, ActionCallback actionCallback2, ViewModelActionLambda viewModelActionLambda5, ViewModelActionLambda viewModelActionLambda6, DevicesState devicesState, ConnectionInfo connectionInfo, Map map, ConnectionState connectionState, boolean z, NavHostController navigator, ViewModelActionLambda viewModelActionLambda7, int changedBitField, int defaultsIgnoreSemantics) {
+    public ConnectionContent(SuccessCallback onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel, ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, ActionCallback onDismiss, ActionCallback onRetryDismiss, ViewModelActionLambda onRemove, ViewModelActionLambda onIgnore, DevicesState devicesState, ConnectionInfo connectionInfo, Map extras, ConnectionState connectionState, boolean isBluetooth, NavHostController navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
         super(2);
-        this.onNavigate = successCallback;
-        this.onSelect = viewModelActionLambda;
-        this.onCancel = viewModelActionLambda2;
-        this.onDetails = viewModelActionLambda3;
-        this.onRefresh = viewModelActionLambda4;
-        this.onDismiss = actionCallback;
-        this.onRetryDismiss = actionCallback2;
-        this.onRemove = viewModelActionLambda5;
-        this.onIgnore = viewModelActionLambda6;
+        this.onNavigate = onNavigate;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+        this.onDetails = onDetails;
+        this.onRefresh = onRefresh;
+        this.onDismiss = onDismiss;
+        this.onRetryDismiss = onRetryDismiss;
+        this.onRemove = onRemove;
+        this.onIgnore = onIgnore;
         this.devicesState = devicesState;
         this.connectionInfo = connectionInfo;
-        this.extras = map;
+        this.extras = extras;
         this.connectionState = connectionState;
-        this.isBluetooth = z;
+        this.isBluetooth = isBluetooth;
         this.navigator = navigator;
-        this.onClose = viewModelActionLambda7;
-        this.changedFlags = changedBitField;
-        this.defaultFlags = defaultsIgnoreSemantics;
+        this.onClose = onClose;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -9,8 +9,8 @@ import functions.ErrorCallback;
 public final class DefaultVisibleState extends Lambda implements ErrorCallback {
     public static final DefaultVisibleState INSTANCE = new DefaultVisibleState(0);
 
-    public DefaultVisibleState(int i) {
-        super(i);
+    public DefaultVisibleState(int arity) {
+        super(arity);
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class DismissLambda extends Lambda implements ErrorCallback {
     public final ActionCallback onDismiss;
     public final MutableState visibleState;
 
-    public DismissLambda(ActionCallback actionCallback, MutableState visibleState, int i) {
+    public DismissLambda(ActionCallback onDismiss, MutableState visibleState, int variant) {
         super(0);
-        this.variant = i;
-        this.onDismiss = actionCallback;
+        this.variant = variant;
+        this.onDismiss = onDismiss;
         this.visibleState = visibleState;
     }
 

@@ -21,10 +21,10 @@ public final class ServicesStateCombiner extends SuspendLambda implements Functi
     public boolean isSubscriptionCheckerInitialized;
 
     @Override
-    public final Object invoke(Object isRemoteConfigInitialized, Object isAppOpenAdsInitialized, Object isSubscriptionCheckerInitialized, Object x3) {
+    public final Object invoke(Object isRemoteConfigInitialized, Object isAppOpenAdsInitialized, Object isSubscriptionCheckerInitialized, Object continuation) {
         // A fresh instance per call keeps separate emissions from sharing fields. Unboxing throws
         // if any flag is null.
-        ServicesStateCombiner combiner = new ServicesStateCombiner(4, (Continuation) x3);
+        ServicesStateCombiner combiner = new ServicesStateCombiner(4, (Continuation) continuation);
         combiner.isRemoteConfigInitialized = (Boolean) isRemoteConfigInitialized;
         combiner.isAppOpenAdsInitialized = (Boolean) isAppOpenAdsInitialized;
         combiner.isSubscriptionCheckerInitialized = (Boolean) isSubscriptionCheckerInitialized;

@@ -18,9 +18,9 @@ public final class StateActionLambda extends Lambda implements ErrorCallback {
     public final int variant;
     public final MutableState state;
 
-    public StateActionLambda(MutableState state, int i) {
+    public StateActionLambda(MutableState state, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.state = state;
     }
 

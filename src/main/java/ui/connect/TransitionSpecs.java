@@ -7,8 +7,7 @@ public abstract class TransitionSpecs {
     public static final ComposableLambdaImpl exitSpec;
 
     static {
-        TransitionDirection transitionDirection = TransitionDirection.ENTER;
-        enterSpec = new ComposableLambdaImpl(1216483538, false, transitionDirection);
+        enterSpec = new ComposableLambdaImpl(1216483538, false, TransitionDirection.ENTER);
         exitSpec = new ComposableLambdaImpl(119212144, false, TransitionDirection.EXIT);
     }
 }
