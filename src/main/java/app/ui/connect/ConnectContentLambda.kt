@@ -27,6 +27,7 @@ import connection.ConnectionState
 import app.connect.ConnectTarget
 import app.connect.PendingConnectInit
 import app.connect.ViewModelActions
+import app.dialogs.ConfirmDialogs
 import app.dialogs.NotifyDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.res.stringResource
@@ -155,7 +156,7 @@ class ConnectContentLambda(
             confirmAction = ConnectActions(onDismiss, pendingDevice, onConnect, 17)
             composer.updateRememberedValue(confirmAction)
           }
-          android.support.v4.media.session.a_2.f(
+          ConfirmDialogs.ConfirmDialog(
             null,
             dismissAction as () -> Unit,
             confirmAction as () -> Unit,
@@ -222,17 +223,17 @@ class ConnectContentLambda(
             composer,
             0x208000 or (stateFlags and 0xe) or (stateFlags and 0x380) or ((stateFlags shl 6) and 0x70000000)
           )
-          val value4 = connectingState.value
+          val connectionState = connectingState.value
           composer.startReplaceableGroup(-1293744532)
           // Every in-progress connection state draws the progress indicator on top of the list.
           when {
-            value4 == ConnectionState.FETCHING_APPS || value4 ==
-            ConnectionState.CONNECTING_ADAPTER || value4 ==
-            ConnectionState.REQUESTING_PIN || value4 ==
-            ConnectionState.VALIDATE_PIN || value4 ==
-            ConnectionState.ACCEPT_BLUETOOTH_PERMISSIONS || value4 ==
-            ConnectionState.CONFIGURING_DEVICE || value4 ==
-            ConnectionState.ACTIVATING_CONNECTION || value4 ==
+            connectionState == ConnectionState.FETCHING_APPS || connectionState ==
+            ConnectionState.CONNECTING_ADAPTER || connectionState ==
+            ConnectionState.REQUESTING_PIN || connectionState ==
+            ConnectionState.VALIDATE_PIN || connectionState ==
+            ConnectionState.ACCEPT_BLUETOOTH_PERMISSIONS || connectionState ==
+            ConnectionState.CONFIGURING_DEVICE || connectionState ==
+            ConnectionState.ACTIVATING_CONNECTION || connectionState ==
             ConnectionState.ENABLE_DEBUG -> {
               CircularProgressIndicator(
                 SizeKt.size(
@@ -255,12 +256,12 @@ class ConnectContentLambda(
                 30
               )
             }
-            // Together these checks reduce to value4 == CONNECTION_SUCCESS. Any other state falls
+            // Together these checks reduce to connectionState == CONNECTION_SUCCESS. Any other state falls
             // through and does nothing.
-            value4 != ConnectionState.AWAIT_CONNECTION && value4 !=
-            ConnectionState.CANNOT_CONNECT && value4 !=
-            ConnectionState.PAIRING_CANCELED && value4 !=
-            ConnectionState.CONNECTION_FAILED && value4 ==
+            connectionState != ConnectionState.AWAIT_CONNECTION && connectionState !=
+            ConnectionState.CANNOT_CONNECT && connectionState !=
+            ConnectionState.PAIRING_CANCELED && connectionState !=
+            ConnectionState.CONNECTION_FAILED && connectionState ==
             ConnectionState.CONNECTION_SUCCESS -> {
               // This is called during composition, so it fires on every recomposition while the
               // state stays CONNECTION_SUCCESS.
@@ -268,7 +269,7 @@ class ConnectContentLambda(
             }
           }
           composer.endReplaceableGroup()
-          if (value4 == ConnectionState.REQUESTING_PIN) {
+          if (connectionState == ConnectionState.REQUESTING_PIN) {
             PinCodeDialog(viewModel.controllerManager.state.client::sendPinCode, composer)
           }
         }
