@@ -1,6 +1,7 @@
 package app.ui.remote
 
 import android.content.Context
+import android.os.Build
 import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +110,7 @@ class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>,
             // Without mouse support the key goes out as Bluetooth HID keyboard reports (API 28+).
             val controller = model.bluetoothKeyboard.controller
             // Below API 28, or with no HID keyboard, the key is dropped.
-            if (SdkVersion.atLeast(28)) {
+            if (SdkVersion.atLeast(Build.VERSION_CODES.P)) {
                 val ordinal = keyType.ordinal
                 val keyboard = controller.hidKeyboard
                 if (ordinal != 0) {
@@ -125,7 +126,7 @@ class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>,
                 }
             }
         } else if (manager.connectionState.value == ConnectionState.CONNECTION_SUCCESS) {
-            val mouse = manager.client as MouseSupport as MouseBffSupport
+            val mouse = manager.client as MouseBffSupport
             val ordinal = keyType.ordinal
             if (ordinal != 0) {
                 if (ordinal == 1) {
