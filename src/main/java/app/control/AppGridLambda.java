@@ -22,88 +22,88 @@ import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsHelper;
 
 /**
- * Mode is fixed by the constructor used. Mode 0 lays out a lazy row with a String in extra, and
- * mode 1 a lazy vertical grid with a MutableState in extra. The casts in invoke depend on this pairing.
+ * Mode is fixed by the constructor used. Mode 0 lays out a lazy row with a String in labelOrApps, and
+ * mode 1 a lazy vertical grid with a MutableState in labelOrApps. The casts in invoke depend on this pairing.
  */
 public final class AppGridLambda extends Lambda implements Function1 {
     public final int mode;
     public final int itemCount;
-    public final app.nav.NavHostLambda uiState;
-    public final V9.i_2 title;
-    public final String resources;
-    public final Resources listener;
+    public final app.nav.NavHostLambda navigate;
+    public final V9.i_2 onName;
+    public final String route;
+    public final Resources resources;
     public final AnalyticsHelper analytics;
-    public final int sourceProvider;
-    public final Object extra;
+    public final int source;
+    public final Object labelOrApps;
 
     /**
-     * Grid variant: extra must hold a MutableState.
+     * Grid variant: labelOrApps must hold a MutableState.
      */
-    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, AnalyticsHelper settings, int sourceProvider, MutableState str) {
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda navigate, ControlCallbackReference onName, String route, Resources resources, AnalyticsHelper analytics, int source, MutableState apps) {
         super(1);
         this.mode = 1;
         this.itemCount = itemCount;
-        this.uiState = uiState;
-        this.title = title;
+        this.navigate = navigate;
+        this.onName = onName;
+        this.route = route;
         this.resources = resources;
-        this.listener = listener;
-        this.analytics = settings;
-        this.sourceProvider = sourceProvider;
-        this.extra = str;
+        this.analytics = analytics;
+        this.source = source;
+        this.labelOrApps = apps;
     }
 
     /**
-     * Row variant: extra must hold a String.
+     * Row variant: labelOrApps must hold a String.
      */
-    public AppGridLambda(int itemCount, app.nav.NavHostLambda uiState, ControlCallbackReference title, String resources, Resources listener, String str, AnalyticsHelper settings, int sourceProvider) {
+    public AppGridLambda(int itemCount, app.nav.NavHostLambda navigate, ControlCallbackReference onName, String route, Resources resources, String label, AnalyticsHelper analytics, int source) {
         super(1);
         this.mode = 0;
         this.itemCount = itemCount;
-        this.uiState = uiState;
-        this.title = title;
+        this.navigate = navigate;
+        this.onName = onName;
+        this.route = route;
         this.resources = resources;
-        this.listener = listener;
-        this.extra = str;
-        this.analytics = settings;
-        this.sourceProvider = sourceProvider;
+        this.labelOrApps = label;
+        this.analytics = analytics;
+        this.source = source;
     }
 
 
     @Override
-    public final Object invoke(Object o1) {
+    public final Object invoke(Object receiver) {
         switch (mode) {
             case 0:
                 // In mode 0 the receiver must be the row scope, or the cast throws.
-                LazyListScope LazyRow = (LazyListScope) o1;
-                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                RowItemKey content = RowItemKey.INSTANCE;
-                app.nav.NavHostLambda uiState = this.uiState;
-                // The constructors only ever store a ControlCallbackReference in title, so this
+                LazyListScope rowScope = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
+                RowItemKey rowItemKey = RowItemKey.INSTANCE;
+                app.nav.NavHostLambda navigate = this.navigate;
+                // The constructors only ever store a ControlCallbackReference in onName, so this
                 // cast holds.
-                var title = (ControlCallbackReference) this.title;
+                var onName = (ControlCallbackReference) this.onName;
                 AnalyticsHelper analytics = this.analytics;
-                int sourceProvider = this.sourceProvider;
-                var resources = this.resources;
-                String extra = (String) this.extra;
-                ItemContentLambda itemContent = new ItemContentLambda(uiState, title, resources, this.listener, extra, analytics, sourceProvider);
+                int source = this.source;
+                var route = this.route;
+                String label = (String) this.labelOrApps;
+                ItemContentLambda rowItemContent = new ItemContentLambda(navigate, onName, route, this.resources, label, analytics, source);
                 // Adds itemCount row items keyed by RowItemKey.
-                LazyListScope.items$default(LazyRow, itemCount, content, new ComposableLambdaImpl(1802715597, true, itemContent), 4);
+                LazyListScope.items$default(rowScope, itemCount, rowItemKey, new ComposableLambdaImpl(1802715597, true, rowItemContent), 4);
                 break;
             default:
-                LazyGridScope LazyVerticalGrid = (LazyGridScope) o1;
-                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                GridItemKey content1 = GridItemKey.INSTANCE;
-                app.nav.NavHostLambda uiState1 = this.uiState;
-                var title1 = (ControlCallbackReference) this.title;
-                int sourceProvider1 = this.sourceProvider;
-                MutableState extra2 = (MutableState) this.extra;
-                var resources1 = this.resources;
+                LazyGridScope gridScope = (LazyGridScope) receiver;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                GridItemKey gridItemKey = GridItemKey.INSTANCE;
+                app.nav.NavHostLambda gridNavigate = this.navigate;
+                var gridOnName = (ControlCallbackReference) this.onName;
+                int gridSource = this.source;
+                MutableState apps = (MutableState) this.labelOrApps;
+                var gridRoute = this.route;
 
-                AnalyticsHelper analytics1 = this.analytics;
+                AnalyticsHelper gridAnalytics = this.analytics;
                 // Argument order differs from the row variant's ItemContentLambda constructor;
                 // keep each call matched to its own signature.
-                ItemContentLambda itemContent1 = new ItemContentLambda(uiState1, title1, resources1, sourceProvider1, this.listener, analytics1, extra2, 4);
-                LazyGridScope.items$default(LazyVerticalGrid, itemCount, content1, new ComposableLambdaImpl(2135847373, true, itemContent1), 12);
+                ItemContentLambda gridItemContent = new ItemContentLambda(gridNavigate, gridOnName, gridRoute, gridSource, this.resources, gridAnalytics, apps, 4);
+                LazyGridScope.items$default(gridScope, itemCount, gridItemKey, new ComposableLambdaImpl(2135847373, true, gridItemContent), 12);
                 break;
         }
         return Unit.INSTANCE;

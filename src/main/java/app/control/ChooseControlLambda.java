@@ -31,19 +31,19 @@ public final class ChooseControlLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object o1) {
-        int i = mode;
-        final Composer composer2 = (Composer) composer;
-        ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int currentMode = mode;
+        final Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         // The lowest bit is always set on the stored flags before they are passed on.
         int flags = changedFlags | 1;
-        switch (i) {
+        switch (currentMode) {
             case 0:
-                ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
+                ChooseControlScreen.show(modifier, viewModel, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             default:
-                ChooseControlScreen.show(modifier, viewModel, onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
+                ChooseControlScreen.show(modifier, viewModel, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -67,27 +66,26 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        ColumnScope card = (ColumnScope) o1;
-        Composer composer = (Composer) o2;
-        int i = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope card = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // When the masked changed bits equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() replaces
         // drawing the card.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
 
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
-            Modifier background = BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(theme)).getSurface(), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy columnMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            Modifier background = BackgroundKt.background(fillWidth, ((ColorScheme) composer.consume(localColorScheme)).getSurface(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
 
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // In this method every startReusableNode() is later closed by endNode() and every
             // startReplaceableGroup(...) by endReplaceableGroup().
@@ -100,7 +98,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             }
 
             var setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasure, composer, columnMeasure);
+            Updater.set(setMeasure, composer, boxPolicy);
 
             var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, localMap);
@@ -112,7 +110,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             }
 
             var setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, boxModifier);
 
             var alignment = Alignment.Companion.getBottomCenter();
 
@@ -131,11 +129,11 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
             } else {
                 composer.startReplaceableGroup(1372819400);
                 Modifier paddedModifier = SizeKt.fillMaxSize(PaddingKt.padding(modifier, 5), 1.0f);
-                MeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                int rowHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                // Same node setup sequence as the outer box, repeated for the inner row that holds
+                MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int labelBoxKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap labelBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier labelBoxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                // Same node setup sequence as the outer box, repeated for the inner box that holds
                 // the label.
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -144,19 +142,19 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                     composer.useNode();
                 }
 
-                Updater.set(setMeasure, composer, rowMeasure);
-                Updater.set(setLocals, composer, rowLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    composer.updateRememberedValue(rowHash);
-                    composer.apply(rowHash, setHash);
+                Updater.set(setMeasure, composer, labelBoxPolicy);
+                Updater.set(setLocals, composer, labelBoxLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxKeyHash)) {
+                    composer.updateRememberedValue(labelBoxKeyHash);
+                    composer.apply(labelBoxKeyHash, setHash);
                 }
 
-                Updater.set(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, labelBoxModifier);
 
                 // remoteIndex is zero-based; for example, index 0 is labelled with 1.
                 String text = ComposerHelper.withPrefix(remoteIndex + 1, "Remote ");
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.Text(text, null, Color.copy(((ColorScheme) composer.consume(theme)).getOnSurface(), 0.67f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                TextKt.Text(text, null, Color.copy(((ColorScheme) composer.consume(localColorScheme)).getOnSurface(), 0.67f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -169,11 +167,11 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 // badge text gets a further padding of 4.
                 float cornerPadding = 8;
                 Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(PaddingKt.padding(modifier, cornerPadding),
-                                Color.copy(((ColorScheme) composer.consume(theme)).getPrimary(), 0.87f), RoundedCornerShapeKt.RoundedCornerShape(cornerPadding)), 4);
+                                Color.copy(((ColorScheme) composer.consume(localColorScheme)).getPrimary(), 0.87f), RoundedCornerShapeKt.RoundedCornerShape(cornerPadding)), 4);
                 String badgeText = StringResources_androidKt.stringResource(R.string.last_used, composer);
-                TextStyle badgeTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                TextStyle badgeTextStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                 FontWeight badgeFontWeight = FontWeight.Companion.getBold();
-                TextKt.Text(badgeText, badgeModifier, Color.copy(((ColorScheme) composer.consume(theme)).getOnPrimary(), 0.67f), 0L, null, badgeFontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);
+                TextKt.Text(badgeText, badgeModifier, Color.copy(((ColorScheme) composer.consume(localColorScheme)).getOnPrimary(), 0.67f), 0L, null, badgeFontWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, badgeTextStyle, composer, 196608, 0, 64984);
             }
             // Closes the badge group whether or not the badge was drawn.
             composer.endReplaceableGroup();

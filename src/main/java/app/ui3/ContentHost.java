@@ -17,6 +17,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
 
+import java.util.Objects;
+
 public final class ContentHost {
    public final SnapshotStateList composables = new SnapshotStateList();
 
@@ -26,7 +28,7 @@ public final class ContentHost {
     */
    public static void addContent(final ContentHost host, final ContentFunction content, final boolean enabled, final ErrorCallback onError) {
       Modifier.Companion modifier = Modifier.Companion;
-      host.getClass();
+      Objects.requireNonNull(host);
       ContextMenuItemLambda runner = new ContextMenuItemLambda(content, enabled, modifier, null, onError);
       ComposableLambdaImpl lambda = new ComposableLambdaImpl(262103052, true, runner);
       host.composables.add(lambda);
