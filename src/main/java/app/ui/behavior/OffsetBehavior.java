@@ -29,10 +29,9 @@ public abstract class OffsetBehavior extends CoordinatorLayout.Behavior<View> {
       // Move the view back to its remembered position
       ViewOffsetHelper current = this.offsetHelper;
       View target = current.view;
-      // layoutTop was just set from this same view's top, so offsetY works out to 0, and the left offset
-      // below does too.
-      int offsetY = 0 - (target.getTop() - current.layoutTop);
-      target.offsetTopAndBottom(offsetY);
+      // layoutTop was just set from this same view's top, so the top offset works out to 0, and the left
+      // offset below does too.
+      target.offsetTopAndBottom(0 - (target.getTop() - current.layoutTop));
       target.offsetLeftAndRight(0 - (target.getLeft() - current.layoutLeft));
       return true;
    }
