@@ -19,6 +19,6 @@ public final class CancellableFlowImpl implements CancellableFlow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.flow.collect(new CancellableCollector(collector, 20), continuation);
         // Suspension passes through unchanged, and any finished result becomes unit.
-        return collect == L9.a_2.COROUTINE_SUSPENDED ? collect : G9.C_2.a;
+        return collect == L9.a_2.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

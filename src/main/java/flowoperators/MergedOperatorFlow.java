@@ -37,7 +37,7 @@ public final class MergedOperatorFlow implements Flow<Object> {
             default: {
                 Object collect = ((MergedOperatorFlow) this.upstream).collect(new ForwardingCollector(collector, this.param, 1), continuation);
                 Object suspended = L9.a_2.COROUTINE_SUSPENDED;
-                kotlin.Unit unit = G9.C_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (collect != suspended) {
                     return unit;
                 }

@@ -5,7 +5,7 @@ import composesupport.MergedDragScope;
 import composesupport.NoOpDisposableEffectResult;
 import composesupport.TransitionFrameLoop;
 
-import G9.C_2;
+import kotlin.Unit;
 
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
@@ -120,7 +120,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
       // has no recorded size, and case 4 returns false unless it queues a new entry.
       long toSize = 0L;
       boolean added = false;
-      kotlin.Unit unit = C_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
             Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;

@@ -2,7 +2,7 @@ package app.samsung;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import G9.C_2;
+import kotlin.Unit;
 
 public final class JsonSettings extends V9.l_2
 implements U9.c_2 {
@@ -19,6 +19,6 @@ implements U9.c_2 {
       V9.k_2.f(builder, "$this$Json");
       // Only ignoreUnknownKeys is switched on; no other setting is touched.
       builder.setIgnoreUnknownKeys(true);
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 }

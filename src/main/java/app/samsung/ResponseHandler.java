@@ -1,6 +1,6 @@
 package app.samsung;
 
-import G9.C_2;
+import kotlin.Unit;
 
 import common.ConnectionRegistry;
 
@@ -24,7 +24,7 @@ implements U9.c_2 {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = C_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       SamsungTvClient client = this.owner;
       switch(this.kind) {
       case 0: {

@@ -1,11 +1,11 @@
 package app.samsung;
 
-import G9.C_2;
+import kotlin.Unit;
 
 public final class UnitAction extends V9.l_2
 implements U9.a_2 {
    /**
-    * Shared no-argument action that does nothing and returns C_2.a.
+    * Shared no-argument action that does nothing and returns Unit.INSTANCE.
     */
    public static final UnitAction INSTANCE = new UnitAction(0);
 
@@ -16,6 +16,6 @@ implements U9.a_2 {
 
    @Override
    public final Object invoke() {
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 }

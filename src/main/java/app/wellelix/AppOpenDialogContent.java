@@ -1,6 +1,6 @@
 package app.wellelix;
 
-import G9.C_2;
+import kotlin.Unit;
 
 import V9.l_2;
 
@@ -219,6 +219,6 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             composer.endNode();
             composer.endNode();
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wellelix;
 
-import G9.C_2;
+import kotlin.Unit;
 
 
 import V9.l_2;
@@ -57,7 +57,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                     // it null.
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.yes_open_app, openAppComposer), null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) openAppComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), openAppComposer, 0, 0, 65022);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer cancelComposer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && cancelComposer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                 } else {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, cancelComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) cancelComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), cancelComposer, 0, 0, 65534);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer rateNowComposer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && rateNowComposer.getSkipping()) {
@@ -77,7 +77,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                     // different theme entries; the other labels pass 0L there.
                     TextKt.Text(rateNowText, null, Color.copy(((ColorScheme) rateNowComposer.consume(ColorSchemeKt.getLocalColorScheme())).getOnPrimary(), 0.87f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateNowStyle, rateNowComposer, 0, 0, 65530);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer noThanksComposer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && noThanksComposer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                     TextStyle noThanksStyle = ((Typography) noThanksComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextKt.Text(noThanksText, null, Color.copy(((ColorScheme) noThanksComposer.consume(ColorSchemeKt.getLocalColorScheme())).getOnSurface(), 0.67f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noThanksStyle, noThanksComposer, 0, 0, 65530);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer closeComposer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && closeComposer.getSkipping()) {
@@ -95,7 +95,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                 } else {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.close, closeComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) closeComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), closeComposer, 0, 0, 65534);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer workingComposer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && workingComposer.getSkipping()) {
@@ -103,7 +103,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                 } else {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.yes_its_working, workingComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) workingComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), workingComposer, 0, 0, 65534);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer notWorkingComposer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) == 2 && notWorkingComposer.getSkipping()) {
@@ -111,7 +111,7 @@ public final class DialogButtonLabels extends l_2 implements U9.e_2 {
                 } else {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.no_its_not_working, notWorkingComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) notWorkingComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), notWorkingComposer, 0, 0, 65534);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,11 +26,11 @@ public final class ConfigureClientLambda extends V9.Lambda implements U9.Functio
                 builder.followRedirects(false);
                 builder.followSslRedirects(false);
                 builder.retryOnConnectionFailure(true);
-                return G9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any id other than 0 only rejects a null argument and returns Unit.
                 V9.Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
-                return G9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

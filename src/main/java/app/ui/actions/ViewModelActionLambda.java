@@ -80,7 +80,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke(Object obj) {
         int id = this.classId;
-        kotlin.Unit unit = G9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.receiver;
         // Only case 22 assigns this. For every other id it stays null.
         String hostAddress = null;

@@ -2,7 +2,7 @@ package app.ui.keyboard;
 
 
 
-import G9.C_2;
+import kotlin.Unit;
 
 import T.n1_2;
 
@@ -188,7 +188,7 @@ implements U9.g_2 {
          composer.endReplaceableGroup();
       }
 
-      return C_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
 
-import G9.C_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -53,7 +53,7 @@ implements U9.g_2 {
          KeyboardFeature feature = (KeyboardFeature)this.items.get(page);
          FeatureCardKt.FeatureCard(PaddingKt.padding$default(SizeKt.fillMaxSize(Modifier.Companion,
                1.0F), 12, 0.0F, 2), feature.title, feature.description, feature.image, composer, 6, 0);
-         return C_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          LazyItemScope itemScope = (LazyItemScope)obj;
@@ -92,7 +92,7 @@ implements U9.g_2 {
                   0, null, style, composer, 48, 0, 65532);
          }
 
-         return C_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import G9.C_2;
+import kotlin.Unit;
 
 
 import androidx.compose.material3.TextKt;
@@ -40,7 +40,7 @@ implements U9.e_2 {
                   null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65534);
          }
 
-         return C_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)obj;
@@ -48,7 +48,7 @@ implements U9.e_2 {
             composer.skipToGroupEnd();
          }
 
-         return C_2.a;
+         return Unit.INSTANCE;
       }
       }
    }
