@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.Velocity;
 import androidx.compose.ui.unit.VelocityKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.compose.animation.ContentTransform;
 
@@ -148,7 +149,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
             LoadType loadType = (LoadType)this.first;
             states.getClass();
             LoadState.NotLoading notLoading = LoadStatesDefaults.INCOMPLETE;
-            V9.k_2.f(loadType, "loadType");
+            Intrinsics.checkNotNullParameter(loadType, "loadType");
             LoadStates updated;
             // Each ordinal puts notLoading in exactly one slot: 0 takes the first, 1 the second, 2
             // the third. The trailing number (6, 5, 3) changes with the slot and must stay paired
@@ -172,7 +173,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
          }
          case 2: {
             AccessorState loadQueue = (AccessorState)obj;
-            V9.k_2.f(loadQueue, "it");
+            Intrinsics.checkNotNullParameter(loadQueue, "it");
             LoadType loadType = (LoadType)this.first;
             loadQueue.clearPendingRequest(loadType);
             // The second call is made only when the end of pagination was reached. The
@@ -185,7 +186,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
          }
          case 3: {
             AccessorState loadQueue = (AccessorState)obj;
-            V9.k_2.f(loadQueue, "it");
+            Intrinsics.checkNotNullParameter(loadQueue, "it");
             LoadType loadType = (LoadType)this.first;
             loadQueue.clearPendingRequest(loadType);
             Throwable error = ((RemoteMediator.MediatorResult.Error)this.second).getThrowable();
@@ -194,9 +195,9 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
          }
          case 4: {
             AccessorState loadQueue = (AccessorState)obj;
-            V9.k_2.f(loadQueue, "it");
+            Intrinsics.checkNotNullParameter(loadQueue, "it");
             LoadType loadType = (LoadType)this.first;
-            V9.k_2.f(loadType, "loadType");
+            Intrinsics.checkNotNullParameter(loadType, "loadType");
             PagingState loadRequest = (PagingState)this.second;
             H9.j pending = loadQueue.pendingRequests;
             Iterator iterator = pending.iterator();
@@ -243,7 +244,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
          }
          case 5: {
             AccessorState loadQueue = (AccessorState)obj;
-            V9.k_2.f(loadQueue, "it");
+            Intrinsics.checkNotNullParameter(loadQueue, "it");
             // The flag is cleared before the call, so one set flag triggers at most one REFRESH.
             if (loadQueue.refreshAllowed) {
                loadQueue.refreshAllowed = false;
@@ -292,7 +293,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 7: {
-            V9.k_2.f((DiscoveredDevice)obj, "it");
+            Intrinsics.checkNotNullParameter((DiscoveredDevice)obj, "it");
             // The route carries the device IP and connector name. The lambda argument is only
             // null-checked, while the device used comes from first.
             app.nav.RouteBuilder route = new app.nav.RouteBuilder("connect_single_device_route");
@@ -316,7 +317,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 10: {
-            V9.k_2.f((DisposableEffectScope)obj, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
             g5.l_2 onEvent = (g5.l_2)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(onEvent, 6);
             LifecycleOwner owner = (LifecycleOwner)this.first;
@@ -412,7 +413,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
          }
          case 19: {
             GraphicsLayerScope layer = (GraphicsLayerScope)obj;
-            V9.k_2.f(layer, "$this$graphicsLayer");
+            Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             InfiniteTransition.TransitionAnimationState scaleItem = (InfiniteTransition.TransitionAnimationState)this.first;
             // Both scale calls take first's current value, so they stay equal. setAlpha takes second's value.
             layer.setScaleX(((Number)scaleItem.value.getValue()).floatValue());
@@ -422,7 +423,7 @@ public final class MergedLambda extends V9.l_2 implements U9.c_2 {
             return unit;
          }
          case 20: {
-            V9.k_2.f((DisposableEffectScope)obj, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
             Window window = (Window)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(window, 7);
             LifecycleOwner owner = (LifecycleOwner)this.first;

@@ -55,6 +55,7 @@ import dbsupport.DatabaseTask;
 
 import functions.TwoArgFunction;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.CallbackTask;
@@ -74,7 +75,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinsupport.LambdaBase;
-import kotlinsupport.NullChecks;
 
 
 import logging.Log2;
@@ -164,8 +164,8 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
 
     public MultiTaskHandler(Processor processor, TaskExecutor workTaskExecutor) {
         kind = 6;
-        NullChecks.checkParameter(processor, "processor");
-        NullChecks.checkParameter(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.target = processor;
         this.state = workTaskExecutor;
     }
@@ -215,7 +215,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         Object obj2;
         ClassKeyedCache cache = (ClassKeyedCache) this.state;
         Object obj3 = cache.get(ClassRefs.toJavaClass(nodeRef));
-        NullChecks.checkExpression(obj3, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         SoftSlot clearable = (SoftSlot) obj3;
         // The slot holds its entry softly, so the entry can be cleared between calls and is then
         // recreated through getOrSet.
@@ -372,7 +372,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
             EditProcessorErrorLine h = new EditProcessorErrorLine(command, 14, this);
             ListUtilsKt.appendJoined(editCommands, sb, "\n", h, 60);
             String indentedString = sb.toString();
-            NullChecks.checkExpression(indentedString, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(indentedString, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(indentedString, e);
         }
         EditingBuffer buffer2 = (EditingBuffer) this.state;
@@ -509,7 +509,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     }
 
     public final void stopWork(StartStopToken workSpecId, int reason) {
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         // Stopping runs on the work executor, not on the caller's thread.
         StopWorkRunnable runnable = new StopWorkRunnable((Processor) this.target, workSpecId, false, reason);
         ((TaskExecutor) this.state).executeOnTaskThread(runnable);

@@ -1,5 +1,6 @@
 package app.samsung;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ implements U9.c_2 {
    @Override
    public final Object invoke(Object value) {
       JsonBuilder builder = (JsonBuilder)value;
-      V9.k_2.f(builder, "$this$Json");
+      Intrinsics.checkNotNullParameter(builder, "$this$Json");
       // Only ignoreUnknownKeys is switched on; no other setting is touched.
       builder.setIgnoreUnknownKeys(true);
       return Unit.INSTANCE;

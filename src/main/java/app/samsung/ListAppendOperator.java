@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the captured items with the incoming list through H9.m_2.a1. The incoming value must be
@@ -21,7 +22,7 @@ public final class ListAppendOperator implements UnaryOperator {
    public final Object apply(Object value) {
       List list = (List)value;
       ArrayList items = this.items;
-      V9.k_2.c(list);
+      Intrinsics.checkNotNull(list);
       return H9.m_2.a1(items, (Collection)list);
    }
 }

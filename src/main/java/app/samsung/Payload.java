@@ -1,5 +1,6 @@
 package app.samsung;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
@@ -34,9 +35,9 @@ public final class Payload {
          return false;
       } else {
          Payload payload = (Payload)other;
-         if(!V9.k_2.a(this.id, payload.id)) {
+         if(!Intrinsics.areEqual(this.id, payload.id)) {
             return false;
-         } else if(!V9.k_2.a(this.response, payload.response)) {
+         } else if(!Intrinsics.areEqual(this.response, payload.response)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,6 @@
 package app.samsung;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -81,7 +82,7 @@ public final class PayloadSerializer implements GeneratedSerializer<Object> {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Payload payload = (Payload)value;
-      V9.k_2.f(payload, "value");
+      Intrinsics.checkNotNullParameter(payload, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeStringElement(serialDescriptor, 0, payload.id);

@@ -6,6 +6,7 @@ import common.ConnectionRegistry;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a status response and then always queues the power key; any other kind only
@@ -29,7 +30,7 @@ implements U9.c_2 {
       switch(this.kind) {
       case 0: {
          String responseBody = (String)value;
-         V9.k_2.f(responseBody, "responseBody");
+         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
          // Device info is handled only while deviceId is still empty.
          if(client.deviceId.length() == 0) {
             SamsungTvClient.handleDeviceInfo(client, responseBody);
@@ -53,7 +54,7 @@ implements U9.c_2 {
             // afterwards in every case.
             if(!powerState.equals("on")) {
                List ports = SamsungTvClient.PORTS;
-               V9.k_2.f("powerState: ".concat(powerState), "msg");
+               Intrinsics.checkNotNullParameter("powerState: ".concat(powerState), "msg");
                ConnectionRegistry.powerOn(client.target(), client.deviceId);
             } else {
                List ports = SamsungTvClient.PORTS;
@@ -70,7 +71,7 @@ implements U9.c_2 {
       }
       default: {
          String responseBody = (String)value;
-         V9.k_2.f(responseBody, "responseBody");
+         Intrinsics.checkNotNullParameter(responseBody, "responseBody");
          SamsungTvClient.handleDeviceInfo(client, responseBody);
          return unit;
       }

@@ -1,5 +1,6 @@
 package app.weldalia;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Response;
 
 import okhttp3.WebSocketListener;
@@ -44,7 +45,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
         switch (this.mode) {
             case 0:
                 String str2 = MouseSocketClient.TAG;
-                V9.k_2.f("mouse socket is closed: " + str + " " + i, "msg");
+                Intrinsics.checkNotNullParameter("mouse socket is closed: " + str + " " + i, "msg");
                 return;
             default:
                 SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
@@ -52,7 +53,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                 // Only a close seen while the client is on port 8001 clears weldaLiaSocket. On
                 // any other port the close is ignored and the field keeps its value.
                 if (8001 == samsungTvClient.currentPort()) {
-                    V9.k_2.f("WeldaLia WebSocket closed (" + i + ") on port 8001: " + str, "msg");
+                    Intrinsics.checkNotNullParameter("WeldaLia WebSocket closed (" + i + ") on port 8001: " + str, "msg");
                     samsungTvClient.weldaLiaSocket = null;
                     return;
                 }
@@ -65,7 +66,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
         switch (this.mode) {
             case 0:
                 String str2 = MouseSocketClient.TAG;
-                V9.k_2.f("mouse socket is closing: " + str + " " + i, "msg");
+                Intrinsics.checkNotNullParameter("mouse socket is closing: " + str + " " + i, "msg");
                 return;
             default:
                 return;
@@ -92,11 +93,11 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
         switch (this.mode) {
             case 0:
                 String str2 = MouseSocketClient.TAG;
-                V9.k_2.f("got message for mouse socket: ".concat(str), "msg");
+                Intrinsics.checkNotNullParameter("got message for mouse socket: ".concat(str), "msg");
                 return;
             default:
                 List list = SamsungTvClient.PORTS;
-                V9.k_2.f("WeldaLia Received message: ".concat(str), "msg");
+                Intrinsics.checkNotNullParameter("WeldaLia Received message: ".concat(str), "msg");
                 String string = new JsonObject(str).getString("event");
                 int hashCode = string.hashCode();
                 SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
@@ -106,7 +107,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                 if (hashCode != -1579958612) {
                     if (hashCode != -2111961939) {
                         if (hashCode != 1909994167 || !string.equals("ms.channel.connect")) {
-                            V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
+                            Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(string), "msg");
                             return;
                         }
                         // Sources are requested only while appList is empty, because the
@@ -122,7 +123,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                         return;
                     }
                     if (!string.equals("/sec/tv/appdata/weldalia")) {
-                        V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
+                        Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(string), "msg");
                         return;
                     }
                     samsungTvClient.getClass();
@@ -149,7 +150,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                                 for (int i = 0; i < size; i++) {
                                     JsonObject object = jsonArray.getJSONObject(i);
                                     String optString = object.optString("sourceId", "");
-                                    V9.k_2.c(optString);
+                                    Intrinsics.checkNotNull(optString);
                                     // Entries with a missing or empty sourceId are dropped, since
                                     // the default is "". Entries caught by the "remotekeyguide"
                                     // check are dropped too. The rest are appended in array order.
@@ -183,7 +184,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                                 return;
                             }
                     }
-                    V9.k_2.f("Unknown WeldaLia event: ".concat(str3), "msg");
+                    Intrinsics.checkNotNullParameter("Unknown WeldaLia event: ".concat(str3), "msg");
                     return;
                 }
                 // ms.channel.clientConnect triggers the same request as ms.channel.connect, and it
@@ -198,7 +199,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                     }
                     return;
                 }
-                V9.k_2.f("Got other WeldaLia event: ".concat(string), "msg");
+                Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(string), "msg");
                 return;
         }
     }

@@ -56,6 +56,7 @@ import app.widgets.CheckboxRows;
 import com.pelsalio.viziotv.core.model.data.DeviceApp;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the open-app dialog. It draws an icon or placeholder, the app name, a prompt, allow and
@@ -117,7 +118,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.inserting is set or when the stored value differs from
             // compositeKeyHash.
-            if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);
                 composer.apply(compositeKeyHash, hashSetter);
             }
@@ -197,7 +198,7 @@ public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
             }
             Updater.set(policySetter, composer, boxPolicy);
             Updater.set(localsSetter, composer, boxLocalMap);
-            if (composer.inserting || !V9.k_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composer.updateRememberedValue(boxKeyHash);
                 composer.apply(boxKeyHash, hashSetter);
             }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 /**
@@ -22,14 +23,14 @@ public final class ConfigureClientLambda extends V9.Lambda implements U9.Functio
             case 0:
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
                 // A null builder throws here, before any field is set.
-                V9.Intrinsics.checkNotNullParameter(builder, "$this$null");
+                Intrinsics.checkNotNullParameter(builder, "$this$null");
                 builder.followRedirects(false);
                 builder.followSslRedirects(false);
                 builder.retryOnConnectionFailure(true);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any id other than 0 only rejects a null argument and returns Unit.
-                V9.Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
+                Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
                 return kotlin.Unit.INSTANCE;
         }
     }

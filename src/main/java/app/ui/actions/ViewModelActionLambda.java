@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import setup.SetupSection;
 
 import okhttp3.Dispatcher;
@@ -122,7 +123,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 1: {
                 Context context = (Context) obj;
-                V9.Intrinsics.checkNotNullParameter(context, "p0");
+                Intrinsics.checkNotNullParameter(context, "p0");
                 ((TouchViewModel) target).setAppContext(context);
                 return unit;
             }
@@ -130,7 +131,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 TvNotification tvNotification = (TvNotification) obj;
                 connectors.BaseTvClient client = ((TouchViewModel) target).connection.controller.client;
                 // The notification is forwarded as is. A null value is not rejected here.
-                V9.Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
+                Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
                 client.tvNotificationMessage.setValue(tvNotification);
                 return unit;
             }
@@ -141,13 +142,13 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 4: {
                 String key = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(key, "p0");
+                Intrinsics.checkNotNullParameter(key, "p0");
                 ((TouchViewModel) target).sendKey(key);
                 return unit;
             }
             case 5: {
                 String text = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 ((TouchViewModel) target).sendText(text);
                 return unit;
             }
@@ -158,7 +159,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 7: {
                 String command = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(command, "p0");
+                Intrinsics.checkNotNullParameter(command, "p0");
                 VoiceAssistanceViewModel voiceAssistanceViewModel = (VoiceAssistanceViewModel) target;
                 int mode = ControllerManager.mode;
                 // The command is sent under the "voice_dpads" tag.
@@ -167,20 +168,20 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 8: {
                 DarkThemeConfig darkThemeConfig = (DarkThemeConfig) obj;
-                V9.Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
+                Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
                 LaunchDefaults.launch(ViewModelKt.getViewModelScope((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
                 return unit;
             }
             case 9: {
                 String value = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(value, "p0");
+                Intrinsics.checkNotNullParameter(value, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 LaunchDefaults.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
                 return unit;
             }
             case 10: {
                 Context activity = (Activity) obj;
-                V9.Intrinsics.checkNotNullParameter(activity, "p0");
+                Intrinsics.checkNotNullParameter(activity, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 MutableStateFlow stateHolder = settingsViewModel.regionCountries;
                 // The catalog is read only while the list is empty, so later calls reuse what was
@@ -213,7 +214,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 11: {
                 String route = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(route, "p0");
+                Intrinsics.checkNotNullParameter(route, "p0");
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
                 app.nav.NavigationHelpers.navigateToRoute(controlViewModel.navController, controlViewModel.analyticsHelper, route, controlViewModel.routeRecord, true);
@@ -281,7 +282,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 19: {
                 String ip = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(ip, "p0");
+                Intrinsics.checkNotNullParameter(ip, "p0");
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The routine is launched for every ip, whether or not it belongs to the connected
                 // device.
@@ -290,7 +291,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 // A disconnect happens only when the connected device has this exact ip and the
                 // client reports being connected. With no connected device, the comparison is null
                 // against ip and nothing happens.
-                if (V9.Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
+                if (Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
                     ControllerState controllerState = profileViewModel.connection.controller;
                     if (controllerState.client.isConnected()) {
                         controllerState.client.disconnect();
@@ -300,7 +301,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 20: {
                 Destination destination = (Destination) obj;
-                V9.Intrinsics.checkNotNullParameter(destination, "p0");
+                Intrinsics.checkNotNullParameter(destination, "p0");
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
                 NavOptions rootOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.ROOT_GRAPH);
@@ -317,13 +318,13 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                         if (ordinal != 2) {
                             if (ordinal == 3) {
                                 androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
-                                if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "profile_route")) {
+                                if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "profile_route")) {
                                     app.nav.NavigationHelpers.navigateToGraph$default(navController, "profile_graph", analyticsHelper, routeRecord, rootOptions, false, 16);
                                 }
                             }
                         } else {
                             androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
-                            if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "watch_route")) {
+                            if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "watch_route")) {
                                 // Only this branch sets hasPendingRoute, and it does so before
                                 // navigating.
                                 controlViewModel.hasPendingRoute = true;
@@ -332,13 +333,13 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                         }
                     } else {
                         androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
-                        if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "choose_remote_route")) {
+                        if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "choose_remote_route")) {
                             app.nav.NavigationHelpers.navigateToGraph$default(navController, "control_graph", analyticsHelper, routeRecord, androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.CONTROL_GRAPH), false, 16);
                         }
                     }
                 } else {
                     androidx.navigation.NavDestination currentEntry = navController.getCurrentDestination();
-                    if (!V9.Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "home")) {
+                    if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.route : null, "home")) {
                         app.nav.NavigationHelpers.navigateToGraph$default(navController, Destination.HOME.route, analyticsHelper, routeRecord, androidx.navigation.NavOptionsBuilderKt.navOptions(main.ControlNavOptions.HOME_GRAPH), false, 16);
                     }
                 }
@@ -346,7 +347,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 21: {
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
-                V9.Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
+                Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
                 homeViewModel.selectedDevice.setValue(discoveredDevice);
@@ -354,7 +355,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 22: {
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
-                V9.Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
+                Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
                 // Auto-connect is switched off and loading is set to TRUE before the placeholder
@@ -387,12 +388,12 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 24: {
                 String ip = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(ip, "p0");
+                Intrinsics.checkNotNullParameter(ip, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
                 ControllerManager controllerManager = homeViewModel.connection;
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) controllerManager.controller.connectedDevice.getValue();
-                if (V9.Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
+                if (Intrinsics.areEqual(discoveredDevice != null ? discoveredDevice.getIp() : null, ip)) {
                     ControllerState controllerState = controllerManager.controller;
                     if (controllerState.client.isConnected()) {
                         controllerState.client.disconnect();
@@ -425,7 +426,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 26: {
                 String address = (String) obj;
-                V9.Intrinsics.checkNotNullParameter(address, "p0");
+                Intrinsics.checkNotNullParameter(address, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
                 ControllerManager controllerManager = homeViewModel.connection;
@@ -448,7 +449,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             // Every id not listed above, including negative ones, ends up here.
             default: {
                 ConnectionSource connectionSource = (ConnectionSource) obj;
-                V9.Intrinsics.checkNotNullParameter(connectionSource, "p0");
+                Intrinsics.checkNotNullParameter(connectionSource, "p0");
                 ((ConnectViewModel) target).connectSelectedDevice(connectionSource);
                 return unit;
             }

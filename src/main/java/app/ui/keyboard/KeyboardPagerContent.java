@@ -48,6 +48,7 @@ import java.util.List;
 
 import com.pelsalio.viziotv.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import rewards.RewardedVideo;
 
 /**
@@ -95,7 +96,7 @@ implements U9.g_2 {
       int page = ((Number)obj1).intValue();
       Composer composer = (Composer)obj2;
       ((Number)obj3).intValue();
-      V9.k_2.f(pagerScope, "$this$HorizontalPager");
+      Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
       Modifier.Companion baseModifier = Modifier.Companion;
       // Page 0 is reserved, so later pages read pages[page - 1], and pages needs one entry fewer
       // than the pager has pages.
@@ -124,7 +125,7 @@ implements U9.g_2 {
             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if(composer.inserting || !V9.k_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                composer.updateRememberedValue(compositeKeyHash);
                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }

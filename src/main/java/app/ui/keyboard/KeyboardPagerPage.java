@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.pelsalio.viziotv.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument lambda. Kind 0 renders a pager page as a feature card taken from items. Any other
@@ -47,7 +48,7 @@ implements U9.g_2 {
          int page = ((Number)obj1).intValue();
          Composer composer = (Composer)obj2;
          ((Number)obj3).intValue();
-         V9.k_2.f(pagerScope, "$this$HorizontalPager");
+         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
          // The page number indexes items directly, so items needs an entry for every pager page or
          // get throws.
          KeyboardFeature feature = (KeyboardFeature)this.items.get(page);
