@@ -4,8 +4,9 @@ package composesupport;
 
 import app.text.BrushTextStyle;
 import androidx.compose.ui.geometry.Size;
+import kotlin.jvm.internal.Lambda;
 
-public final class MergedTextLambda extends V9.l_2 implements U9.a_2 {
+public final class MergedTextLambda extends Lambda implements U9.a_2 {
     public final Object target;
     public final int index;
 

@@ -63,6 +63,7 @@ import androidx.compose.ui.unit.VelocityKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import androidx.compose.animation.ContentTransform;
 
@@ -103,7 +104,7 @@ import pagingsupport.RemoteMediatorAccessImpl;
 /**
  * Single-argument lambda whose body is selected by {@link #index}; {@link #first} and {@link #second} are its captured values.
  */
-public final class MergedLambda extends V9.l_2 implements U9.c_2 {
+public final class MergedLambda extends Lambda implements U9.c_2 {
    public final int index;
    public final Object first;
    public final Object second;

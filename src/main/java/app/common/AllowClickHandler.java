@@ -1,7 +1,9 @@
 package app.common;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The app-open dialog's Allow (index 22 of R8's merged click lambdas): opens the app with the always-ask choice, then closes. */
-public final class AllowClickHandler extends V9.l_2 implements U9.a_2 {
+public final class AllowClickHandler extends Lambda implements U9.a_2 {
     private final U9.c_2 onAllow;
     private final U9.a_2 onCancel;
     private final androidx.compose.runtime.MutableState alwaysAsk;

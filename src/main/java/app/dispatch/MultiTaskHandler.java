@@ -56,6 +56,7 @@ import dbsupport.DatabaseTask;
 import functions.TwoArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.CallbackTask;
@@ -74,7 +75,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlinsupport.LambdaBase;
 
 
 import logging.Log2;
@@ -178,7 +178,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
 
     public MultiTaskHandler(TwoArgFunction block) {
         kind = 17;
-        this.target = (LambdaBase) block;
+        this.target = (Lambda) block;
         this.state = new ClassKeyedCache();
     }
 

@@ -1,7 +1,9 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The app-open dialog's Cancel (index 4 of R8's merged click lambdas): closes the dialog; the always-ask choice stays. */
-public final class CancelClickHandler extends V9.l_2 implements U9.a_2 {
+public final class CancelClickHandler extends Lambda implements U9.a_2 {
     private final U9.a_2 onCancel;
 
     public CancelClickHandler(U9.a_2 onCancel, androidx.compose.runtime.MutableState alwaysAsk, int index) {

@@ -1,11 +1,12 @@
 package app.samsung;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 
-public final class JsonSettings extends V9.l_2
+public final class JsonSettings extends Lambda
 implements U9.c_2 {
    public static final JsonSettings INSTANCE = new JsonSettings(1);
 

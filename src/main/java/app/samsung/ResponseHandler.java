@@ -7,12 +7,13 @@ import common.ConnectionRegistry;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a status response and then always queues the power key; any other kind only
  * passes the body to handleDeviceInfo.
  */
-public final class ResponseHandler extends V9.l_2
+public final class ResponseHandler extends Lambda
 implements U9.c_2 {
    public final int kind;
    public final SamsungTvClient owner;

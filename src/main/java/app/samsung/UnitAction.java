@@ -1,8 +1,9 @@
 package app.samsung;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitAction extends V9.l_2
+public final class UnitAction extends Lambda
 implements U9.a_2 {
    /**
     * Shared no-argument action that does nothing and returns Unit.INSTANCE.

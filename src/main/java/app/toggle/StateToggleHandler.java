@@ -1,7 +1,9 @@
 package app.toggle;
 
+import kotlin.jvm.internal.Lambda;
+
 /** A checkbox's change (index 8 of R8's merged lambdas): the state turns over. */
-public final class StateToggleHandler extends V9.l_2 implements U9.c_2 {
+public final class StateToggleHandler extends Lambda implements U9.c_2 {
     private final androidx.compose.runtime.MutableState state;
 
     public StateToggleHandler(androidx.compose.runtime.MutableState state, int index) {

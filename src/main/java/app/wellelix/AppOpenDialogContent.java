@@ -2,7 +2,6 @@ package app.wellelix;
 
 import kotlin.Unit;
 
-import V9.l_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,12 +56,13 @@ import com.pelsalio.viziotv.core.model.data.DeviceApp;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the open-app dialog. It draws an icon or placeholder, the app name, a prompt, allow and
  * cancel buttons, and a labelled checkbox inside a box.
  */
-public final class AppOpenDialogContent extends l_2 implements U9.e_2 {
+public final class AppOpenDialogContent extends Lambda implements U9.e_2 {
     public final DeviceApp $app;
     public final Object $image;
     public final ImageLoader $imageModel;

@@ -1,6 +1,7 @@
 package ui.connect;
 
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Lambda;
 import measure.MeasurePolicy;
 
 import kotlin.Unit;
@@ -27,7 +28,6 @@ import functions.SuccessCallback;
 
 import functions.Function4;
 
-import lang.Lambda;
 
 import callbacks.ActionCallback;
 

@@ -49,13 +49,14 @@ import java.util.List;
 import com.pelsalio.viziotv.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import rewards.RewardedVideo;
 
 /**
  * Pager page content. Page 0 shows the reward prompt, the connect message or the keyboard input,
  * depending on state. Every later page shows a feature card.
  */
-public final class KeyboardPagerContent extends V9.l_2
+public final class KeyboardPagerContent extends Lambda
 implements U9.g_2 {
    public final boolean connected;
    public final boolean activated;

@@ -24,12 +24,13 @@ import java.util.Locale;
 
 import com.pelsalio.viziotv.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument lambda. Kind 0 renders a pager page as a feature card taken from items. Any other
  * kind renders a list row whose entry is a string resource id.
  */
-public final class KeyboardPagerPage extends V9.l_2
+public final class KeyboardPagerPage extends Lambda
 implements U9.g_2 {
    public final int kind;
    public final List items;

@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.pelsalio.viziotv.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable lambda. Kind 0 draws the "yes, watch video" label and any other kind
  * draws nothing, so one class serves as both the label and an empty placeholder.
  */
-public final class WatchVideoDialogContent extends V9.l_2
+public final class WatchVideoDialogContent extends Lambda
 implements U9.e_2 {
    public static final WatchVideoDialogContent watchVideoDialogContent = new WatchVideoDialogContent(2, 0);
    public static final WatchVideoDialogContent emptyDialogContent = new WatchVideoDialogContent(2, 1);
