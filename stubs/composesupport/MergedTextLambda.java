@@ -4,9 +4,10 @@ package composesupport;
 
 import app.text.BrushTextStyle;
 import androidx.compose.ui.geometry.Size;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MergedTextLambda extends Lambda implements U9.a_2 {
+public final class MergedTextLambda extends Lambda implements Function0 {
     public final Object target;
     public final int index;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged lifecycle observers, picked by kind: 6 hands each event to target (a g5.l_2), 7 keeps
+// Stand-in for R8-merged lifecycle observers, picked by kind: 6 hands each event to target (a Function1), 7 keeps
 // the screen of window target on while resumed.
 package lifecyclesupport;
 
@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 public final class MergedLifecycleObserver implements LifecycleEventObserver {
     private final Object target;
@@ -20,7 +21,7 @@ public final class MergedLifecycleObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (kind == 6) {
-            ((g5.l_2) target).invoke(event);
+            ((Function1) target).invoke(event);
         } else if (event == Lifecycle.Event.ON_RESUME) {
             ((Window) target).addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else if (event == Lifecycle.Event.ON_PAUSE) {

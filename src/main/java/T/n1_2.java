@@ -1,11 +1,12 @@
 package T;
 
 import features.FeatureController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import rewards.RewardedVideo;
 
 /** The watch-video click (index 10 of R8's merged click lambdas): shows the video, the reward activates the feature. */
-public final class n1_2 extends Lambda implements U9.a_2 {
+public final class n1_2 extends Lambda implements Function0 {
     private final RewardedVideo video;
     private final FeatureController controller;
 

@@ -62,7 +62,7 @@ class ConnectScreenLambda(private val updateCanDoReconnect: (Boolean) -> Any?, p
         AnimatedContent(waiting, composer, ConnectScreenContent(devices, object : app.callbacks.ConnectCallbacks {}, {}, 0, leave, {},
             search, drawer, leave, none, none, none, none, none, none, object : app.actions.ViewModelActionHandler {},
             object : app.theme.ThemeProvider {}, composer.consume(LocalContext) as Activity, false, mutableStateOf(state), Modifier, object : SnackbarHostState {},
-            ViewModelRef(vm, object : l5.a_2 { override fun invoke(route: Any?) = navigate(route as String) }), search,
+            ViewModelRef(vm, object : (Any?) -> Any? { override fun invoke(route: Any?) = navigate(route as String) }), search,
             drawer, object : LazyListState {}, none, none, none))
     }
 }

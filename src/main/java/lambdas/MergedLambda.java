@@ -104,7 +104,7 @@ import pagingsupport.RemoteMediatorAccessImpl;
 /**
  * Single-argument lambda whose body is selected by {@link #index}; {@link #first} and {@link #second} are its captured values.
  */
-public final class MergedLambda extends Lambda implements U9.c_2 {
+public final class MergedLambda extends Lambda implements Function1 {
    public final int index;
    public final Object first;
    public final Object second;
@@ -302,7 +302,7 @@ public final class MergedLambda extends Lambda implements U9.c_2 {
             route.appendPath(device.getIp());
             route.appendQuery("connector_name", device.getConnector());
             String path = route.build();
-            ((l5.a_2)this.second).invoke(path);
+            ((Function1)this.second).invoke(path);
             return unit;
          }
          case 8: {
@@ -319,7 +319,7 @@ public final class MergedLambda extends Lambda implements U9.c_2 {
          }
          case 10: {
             Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
-            g5.l_2 onEvent = (g5.l_2)this.second;
+            Function1 onEvent = (Function1)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(onEvent, 6);
             LifecycleOwner owner = (LifecycleOwner)this.first;
             owner.getLifecycle().addObserver(observer);
@@ -409,7 +409,7 @@ public final class MergedLambda extends Lambda implements U9.c_2 {
             // invoked.
             value.booleanValue();
             ((MutableState)this.first).setValue(value);
-            ((U9.c_2)this.second).invoke(value);
+            ((Function1)this.second).invoke(value);
             return unit;
          }
          case 19: {

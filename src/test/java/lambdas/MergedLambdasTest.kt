@@ -53,7 +53,7 @@ import java.util.concurrent.CancellationException
 
 class MergedLambdasTest {
     private val seen = mutableListOf<Any?>()
-    private val record = object : U9.c_2, g5.l_2 {
+    private val record = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = seen.add(p1)
     }
 

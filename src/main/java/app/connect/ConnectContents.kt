@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
 
 /** The connect screen's view model, and the navigation its list opens routes with. */
-class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: l5.a_2)
+class ViewModelRef(@JvmField val viewModel: ConnectViewModel, @JvmField val navigate: (Any?) -> Any?)
 
 /** Shown while the TV is asked to take the connection: the countdown, 15 down to 0. */
 class ConnectedContent(

@@ -16,6 +16,7 @@ import items.ItemContentLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class AppGridLambda extends Lambda implements Function1 {
     public final int mode;
     public final int itemCount;
     public final app.nav.NavHostLambda navigate;
-    public final V9.i_2 onName;
+    public final FunctionReferenceImpl onName;
     public final String route;
     public final Resources resources;
     public final AnalyticsHelper analytics;

@@ -1,5 +1,6 @@
 package app.samsung;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonBuilder;
@@ -7,7 +8,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 
 public final class JsonSettings extends Lambda
-implements U9.c_2 {
+implements Function1 {
    public static final JsonSettings INSTANCE = new JsonSettings(1);
 
 

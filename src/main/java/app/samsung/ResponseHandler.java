@@ -6,6 +6,7 @@ import common.ConnectionRegistry;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * passes the body to handleDeviceInfo.
  */
 public final class ResponseHandler extends Lambda
-implements U9.c_2 {
+implements Function1 {
    public final int kind;
    public final SamsungTvClient owner;
 

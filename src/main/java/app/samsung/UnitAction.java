@@ -1,10 +1,11 @@
 package app.samsung;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class UnitAction extends Lambda
-implements U9.a_2 {
+implements Function0 {
    /**
     * Shared no-argument action that does nothing and returns Unit.INSTANCE.
     */

@@ -1,9 +1,10 @@
 package app.toggle;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A checkbox's change (index 8 of R8's merged lambdas): the state turns over. */
-public final class StateToggleHandler extends Lambda implements U9.c_2 {
+public final class StateToggleHandler extends Lambda implements Function1 {
     private final androidx.compose.runtime.MutableState state;
 
     public StateToggleHandler(androidx.compose.runtime.MutableState state, int index) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 import androidx.compose.runtime.Updater;
@@ -62,17 +63,17 @@ import kotlin.jvm.internal.Lambda;
  * Body of the open-app dialog. It draws an icon or placeholder, the app name, a prompt, allow and
  * cancel buttons, and a labelled checkbox inside a box.
  */
-public final class AppOpenDialogContent extends Lambda implements U9.e_2 {
+public final class AppOpenDialogContent extends Lambda implements Function2 {
     public final DeviceApp $app;
     public final Object $image;
     public final ImageLoader $imageModel;
     public final Modifier $modifier;
-    public final U9.c_2 $onAllow;
-    public final U9.a_2 $onCancel;
+    public final Function1 $onAllow;
+    public final Function0 $onCancel;
     public final MutableState $presentedState;
     public final MutableState $iconState;
 
-    public AppOpenDialogContent(Modifier modifier, DeviceApp app, Object image, ImageLoader imageLoader, U9.c_2 onAllow, MutableState presentedState, U9.a_2 onCancel, int ignored, MutableState iconState) {
+    public AppOpenDialogContent(Modifier modifier, DeviceApp app, Object image, ImageLoader imageLoader, Function1 onAllow, MutableState presentedState, Function0 onCancel, int ignored, MutableState iconState) {
         super(2);
         this.$modifier = modifier;
         this.$app = app;
@@ -159,13 +160,13 @@ public final class AppOpenDialogContent extends Lambda implements U9.e_2 {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.would_you_like_open_app, composer), AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), 0.67f), 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, 0, 0, 65020);
             Modifier buttonModifier = this.$modifier;
             Modifier allowButtonModifier = SizeKt.fillMaxWidth(PaddingKt.padding$default(buttonModifier, 0.0f, 6, 0.0f, 0.0f, 13), 1.0f);
-            U9.c_2 onAllow = this.$onAllow;
+            Function1 onAllow = this.$onAllow;
             // The allow handler captures onAllow, onCancel and presentedState, so all three are
             // tested. A new handler is built only when one of them changed or the slot holds the
             // empty marker; otherwise the stored one is reused. Leaving a captured input out of
             // this test would keep a handler holding an old value.
             boolean changed = composer.changed(onAllow) | composer.changed(this.$presentedState);
-            U9.a_2 onCancel = this.$onCancel;
+            Function0 onCancel = this.$onCancel;
             boolean allowChanged = changed | composer.changed(onCancel);
             Object allowClick = composer.rememberedValue();
             Object empty = Composer.Empty;
@@ -173,7 +174,7 @@ public final class AppOpenDialogContent extends Lambda implements U9.e_2 {
                 allowClick = new AllowClickHandler(onAllow, onCancel, this.$presentedState, 22);
                 composer.updateRememberedValue(allowClick);
             }
-            DialogButtons.PrimaryButton((U9.a_2) allowClick, allowButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.openAppConfirmSpec, null, null, composer, 196608, 220);
+            DialogButtons.PrimaryButton((Function0) allowClick, allowButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.openAppConfirmSpec, null, null, composer, 196608, 220);
             Modifier cancelButtonModifier = SizeKt.fillMaxWidth(AlphaKt.alpha(buttonModifier, 0.87f), 1.0f);
             // The cancel handler captures onCancel and presentedState, so onAllow is not part of its
             // test.
@@ -183,7 +184,7 @@ public final class AppOpenDialogContent extends Lambda implements U9.e_2 {
                 cancelClick = new CancelClickHandler(onCancel, this.$presentedState, 4);
                 composer.updateRememberedValue(cancelClick);
             }
-            DialogButtons.SecondaryButton((U9.a_2) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);
+            DialogButtons.SecondaryButton((Function0) cancelClick, cancelButtonModifier, false, null, 0L, AppOpenDialogButtonSpecs.cancelOpenAppSpec, null, null, composer, 196608, 220);
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The box reuses nodeFactory and the four setters taken for the column.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
@@ -214,7 +215,7 @@ public final class AppOpenDialogContent extends Lambda implements U9.e_2 {
                 toggleHandler = new StateToggleHandler(this.$presentedState, 8);
                 composer.updateRememberedValue(toggleHandler);
             }
-            CheckboxRows.LabeledCheckbox(null, checkboxModifier, labelModifier, R.string.always_ask_before_app_open, labelStyle, 0L, (U9.c_2) toggleHandler, null, true, composer, 100663728, 161);
+            CheckboxRows.LabeledCheckbox(null, checkboxModifier, labelModifier, R.string.always_ask_before_app_open, labelStyle, 0L, (Function1) toggleHandler, null, true, composer, 100663728, 161);
             // There are two closing calls, one for each composer.startReusableNode() above. The first ends the box
             // and the second ends the column.
             composer.endNode();

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import com.pelsalio.viziotv.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * One label class for seven dialog buttons. The variant picks the string resource and its styling,
  * and the instances below are created once and shared.
  */
-public final class DialogButtonLabels extends Lambda implements U9.e_2 {
+public final class DialogButtonLabels extends Lambda implements Function2 {
     // Selects which button label this lambda renders
     public final int variant;
     public static final DialogButtonLabels YES_OPEN_APP_LABEL = new DialogButtonLabels(2, 0);

@@ -1,9 +1,10 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 
-public final class ClientBuilderFactory extends Lambda implements U9.Function0 {
+public final class ClientBuilderFactory extends Lambda implements Function0 {
     public static final ClientBuilderFactory CLIENT_BUILDER_FACTORY = new ClientBuilderFactory(0);
 
     /**

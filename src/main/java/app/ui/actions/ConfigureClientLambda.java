@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
@@ -8,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Each shared instance is fixed to one behaviour by classId. CONFIGURE_CLIENT uses 0 and
  * IGNORE_RESULT uses 1.
  */
-public final class ConfigureClientLambda extends Lambda implements U9.Function1 {
+public final class ConfigureClientLambda extends Lambda implements Function1 {
     public static final ConfigureClientLambda CONFIGURE_CLIENT = new ConfigureClientLambda(1, 0);
     public static final ConfigureClientLambda IGNORE_RESULT = new ConfigureClientLambda(1, 1);
     public final int classId;

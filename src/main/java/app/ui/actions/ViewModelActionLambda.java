@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import setup.SetupSection;
 
@@ -69,7 +71,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One class serves many bound member references. The receiver's type depends on classId, so a
  * receiver that does not match its id fails with ClassCastException at the cast.
  */
-public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements U9.Function1 {
+public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final int classId;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
@@ -91,7 +93,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 OkHttpConfig engineConfig = ((OkHttpEngine) target).config;
                 OkHttpClient.Builder newBuilder = ((OkHttpClient) OkHttpEngine.okHttpClientPrototype.getValue()).newBuilder();
                 newBuilder.dispatcher(new Dispatcher());
-                ((U9.Function1) engineConfig.config).invoke(newBuilder);
+                ((Function1) engineConfig.config).invoke(newBuilder);
                 // Timeouts are applied after the configuration block, so a non-null timeout
                 // overrides whatever the block set. A null config or a null field leaves that
                 // setting as the block left it.

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 
@@ -48,6 +49,8 @@ import java.util.List;
 
 import com.pelsalio.viziotv.R;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import rewards.RewardedVideo;
@@ -57,12 +60,12 @@ import rewards.RewardedVideo;
  * depending on state. Every later page shows a feature card.
  */
 public final class KeyboardPagerContent extends Lambda
-implements U9.g_2 {
+implements Function4 {
    public final boolean connected;
    public final boolean activated;
    public final boolean keyboardReady;
-   public final U9.a_2 onRetry;
-   public final V9.i_2 keyboardContent;
+   public final Function0 onRetry;
+   public final FunctionReferenceImpl keyboardContent;
    public final boolean showHint;
    public final boolean showIcon;
    public final boolean enabled;
@@ -72,15 +75,15 @@ implements U9.g_2 {
    public final RewardedVideo callbacks;
    public final FeatureController actions;
 
-   public KeyboardPagerContent(boolean connected, boolean activated, boolean keyboardReady, U9.a_2 onRetry, U9.c_2 keyboardContent, boolean showHint, boolean showIcon, boolean enabled, int keyboardFlags, Modifier modifier, List pages, RewardedVideo callbacks, FeatureController actions) {
+   public KeyboardPagerContent(boolean connected, boolean activated, boolean keyboardReady, Function0 onRetry, Function1 keyboardContent, boolean showHint, boolean showIcon, boolean enabled, int keyboardFlags, Modifier modifier, List pages, RewardedVideo callbacks, FeatureController actions) {
       super(4);
       this.connected = connected;
       this.activated = activated;
       this.keyboardReady = keyboardReady;
       this.onRetry = onRetry;
-      // The value must be both a U9.c_2 and a V9.i_2: it is cast here and cast back when passed to
+      // The value must be both a Function1 and a FunctionReferenceImpl: it is cast here and cast back when passed to
       // KeyboardInput.
-      this.keyboardContent = (V9.i_2)keyboardContent;
+      this.keyboardContent = (FunctionReferenceImpl)keyboardContent;
       this.showHint = showHint;
       this.showIcon = showIcon;
       this.enabled = enabled;
@@ -92,7 +95,7 @@ implements U9.g_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj1, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
       PagerScope pagerScope = (PagerScope)obj;
       int page = ((Number)obj1).intValue();
       Composer composer = (Composer)obj2;
@@ -168,10 +171,10 @@ implements U9.g_2 {
                // 16-21 go to 7-12, and bits 25-27 go to 13-15. For example, flags 65536 yields
                // 128.
                int shiftedFlags = flags >> 9;
-               V9.i_2 content = this.keyboardContent;
+               FunctionReferenceImpl content = this.keyboardContent;
                boolean hint = this.showHint;
                // Re-pack the caller's $changed bits for the keyboard composable's parameter order
-               KeyboardInputKt.KeyboardInput(this.onRetry, (U9.c_2)content, hint, this.showIcon, this.enabled, composer,
+               KeyboardInputKt.KeyboardInput(this.onRetry, (Function1)content, hint, this.showIcon, this.enabled, composer,
                      flags >> 27 & 14 | flags & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | flags >> 12 & 57344, 0);
                composer.endReplaceableGroup();
             }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.pelsalio.viziotv.R;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * kind renders a list row whose entry is a string resource id.
  */
 public final class KeyboardPagerPage extends Lambda
-implements U9.g_2 {
+implements Function4 {
    public final int kind;
    public final List items;
 
@@ -42,7 +43,7 @@ implements U9.g_2 {
    }
 
    @Override
-   public final Object i(Object obj, Object obj1, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
       switch(this.kind) {
       case 0: {
          PagerScope pagerScope = (PagerScope)obj;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.pelsalio.viziotv.R;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * draws nothing, so one class serves as both the label and an empty placeholder.
  */
 public final class WatchVideoDialogContent extends Lambda
-implements U9.e_2 {
+implements Function2 {
    public static final WatchVideoDialogContent watchVideoDialogContent = new WatchVideoDialogContent(2, 0);
    public static final WatchVideoDialogContent emptyDialogContent = new WatchVideoDialogContent(2, 1);
    public final int kind;

@@ -42,7 +42,7 @@ import remote.RemoteUiState
 import remote.RemoteViewModel
 
 /** Bound callable reference; [caseIndex] selects which target member [invoke] runs. */
-class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : V9.i_2(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? { override fun invoke(p1: Any?): Any? = when (caseIndex) {
+class ControlCallbackReference(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? { override fun invoke(p1: Any?): Any? = when (caseIndex) {
     // Each case casts boundReceiver to its own type, so a caseIndex paired with the wrong receiver
     // throws ClassCastException. Cases that start work return Unit.
     0 -> (boundReceiver as CommandChannel).send(p1 as ByteArray)
