@@ -3,15 +3,16 @@
 package composesupport;
 
 import androidx.compose.runtime.Composer;
-import functions.ErrorCallback;
-import items.ContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ContextMenuItemLambda implements kotlin.jvm.functions.Function3 {
-    private final ContentFunction label;
+    private final Function2 label;
     private final boolean enabled;
-    private final ErrorCallback onClick;
+    private final Function0 onClick;
 
-    public ContextMenuItemLambda(ContentFunction label, boolean enabled, Object modifier, Object leadingIcon, ErrorCallback onClick) {
+    public ContextMenuItemLambda(Function2 label, boolean enabled, Object modifier, Object leadingIcon, Function0 onClick) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -2,12 +2,11 @@ package actions;
 
 import analytics.AnalyticsEvent;
 import app.ui.actions.ViewModelActionLambda;
-import callbacks.ActionCallback;
-import functions.SuccessCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import analytics.AnalyticsHelper;
+import kotlin.jvm.functions.Function1;
 import ui.connect.DevicesState;
 import ui.connect.LoadedDevices;
 
@@ -19,8 +18,8 @@ public final class ConnectionLambda implements Function0 {
     private final MutableState visibleState;
     private final ViewModelActionLambda onConnect;
 
-    public ConnectionLambda(AnalyticsHelper analytics, DevicesState devicesState, SuccessCallback onNavigate, MutableState dialogState,
-            ActionCallback onDismiss, MutableState visibleState, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry) {
+    public ConnectionLambda(AnalyticsHelper analytics, DevicesState devicesState, Function1 onNavigate, MutableState dialogState,
+            Function0 onDismiss, MutableState visibleState, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry) {
         this.analytics = analytics;
         this.devicesState = devicesState;
         this.dialogState = dialogState;

@@ -56,7 +56,7 @@ fun HomeConnectPanel(viewModel: HomeViewModel, navigate: (String) -> Any?, devic
     }
     val state = picked?.let { LoadedDevices(it, connected, devices, it.connectedViaBluetooth,
         connected?.ip == it.ip && status == ConnectionState.CONNECTION_SUCCESS, viewModel.loadingState.value) }
-    val onNavigate = functions.SuccessCallback<Any?, Any?> { navigate(it as String) }
+    val onNavigate: (Any?) -> Any? = { navigate(it as String) }
     if (choosing.value == true) {
         DeviceSelectionContent(null, true, status, state, state?.isConnected == true, picked, devices, null, select, null, null, null,
             DismissLambda({}, choosing, 0), null, null, 0, 0).invoke(composer, 0)

@@ -1,10 +1,11 @@
 package references;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound reference to ControlViewModel.navPop; id tells the screen. */
-public final class ActionReference extends FunctionReferenceImpl implements functions.Action {
+public final class ActionReference extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -7,7 +7,6 @@ import androidx.paging.PagingState
 import androidx.paging.map
 import androidx.room.RoomSQLiteQuery
 import app.paging.RoomPagingQueries
-import functions.SuccessCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -48,7 +47,7 @@ class RoomListSource(private val db: TmdbDatabase, private val key: String) : Pa
         val query = RoomSQLiteQuery.acquire("SELECT * FROM media_row WHERE listKey = ? ORDER BY position", 1)
         query.bindString(1, key)
         try {
-            val rows = object : SuccessCallback<Cursor, List<MediaRow>> {
+            val rows = object : (Cursor) -> List<MediaRow> {
                 override fun invoke(cursor: Cursor) = MediaRow.fromCursor(cursor)
             }
             (if (invalid) RoomPagingQueries.INVALID

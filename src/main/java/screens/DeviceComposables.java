@@ -4,17 +4,16 @@ import actions.ConnectionLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.actions.ViewModelActionLambda;
-import callbacks.ActionCallback;
 import com.pelsalio.viziotv.R;
 import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 import connection.ConnectionState;
 import control.TroubleshootingKt;
 import extras.ConnectionExtras;
-import functions.ErrorCallback;
-import functions.SuccessCallback;
 import java.util.List;
 import java.util.Map;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import pairing.PairingState;
 import setup.SetupSection;
 import tracking.ConnectionInfo;
@@ -35,8 +34,8 @@ public final class DeviceComposables {
      * The state of the connection; for the device picked, Disconnect (onRemove, its address) while connected and Help (onDetails
      * gives its connector's setup section) opening that troubleshooting.
      */
-    public static void ConnectionContent(SuccessCallback onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel,
-            ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, ActionCallback onDismiss, ActionCallback onRetryDismiss,
+    public static void ConnectionContent(Function1 onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel,
+            ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, Function0 onDismiss, Function0 onRetryDismiss,
             ViewModelActionLambda onRemove, ViewModelActionLambda onIgnore, DevicesState devicesState, ConnectionInfo connectionInfo, Map extras,
             ConnectionState connectionState, boolean isBluetooth, NavHostController navigator, ViewModelActionLambda onClose, Composer composer,
             int changed, int defaults) {
@@ -56,7 +55,7 @@ public final class DeviceComposables {
     /** The devices to choose from by name; choosing one picks it (onConnectClick) and closes the choice (onDismiss). */
     public static void DeviceSelectionContent(Object modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState,
             boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick,
-            ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, NavHostController navigator,
+            ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, Function0 onDismiss, NavHostController navigator,
             ViewModelActionLambda onClose, Composer composer, int changed, int defaults) {
         for (Object each : availableDevices) {
             DiscoveredDevice available = (DiscoveredDevice) each;

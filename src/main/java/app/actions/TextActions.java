@@ -2,14 +2,14 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.functions.ErrorCallback;
+import kotlin.jvm.functions.Function0;
 
 /** The top bar's trailing text button: connect. */
 public final class TextActions {
     private TextActions() {
     }
 
-    public static void Render(int changed, ErrorCallback onClick, Composer composer, Object modifier, boolean enabled) {
+    public static void Render(int changed, Function0 onClick, Composer composer, Object modifier, boolean enabled) {
         composer.emit("TextButton", StringResources_androidKt.stringResource(com.pelsalio.viziotv.R.string.connect, composer), enabled ? onClick : null, null);
     }
 }

@@ -2,7 +2,6 @@ package app.controls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
-import app.functions.ErrorCallback;
 import androidx.compose.ui.graphics.Shape;
 import app.ui.AlignmentHorizontal;
 import app.ui.MouseMoveContinuationKt;
@@ -10,6 +9,7 @@ import app.ui.remote.ControlCallbackReference;
 import androidx.compose.ui.Modifier;
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mouse screen's parts: the mouse icon, the two touch pads (a drag moves the pointer of onText's
@@ -46,7 +46,7 @@ public final class ControlPanels {
         composer.emit("TextField", mouse.mouseText.getValue(), null, null).onText = onText::invoke;
     }
 
-    public static void button(int height, ErrorCallback onClick, Composer composer, Modifier modifier, String label) {
+    public static void button(int height, Function0 onClick, Composer composer, Modifier modifier, String label) {
         composer.emit("Button", label, onClick, null);
     }
 }

@@ -53,8 +53,8 @@ import dbsupport.DatabaseTask;
 
 
 
-import functions.TwoArgFunction;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Call;
@@ -176,7 +176,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         this.state = new BoundedImageCache(maxSize, this);
     }
 
-    public MultiTaskHandler(TwoArgFunction block) {
+    public MultiTaskHandler(Function2 block) {
         kind = 17;
         this.target = (Lambda) block;
         this.state = new ClassKeyedCache();
@@ -235,7 +235,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         Object cached = concurrentHashMap.get(argsNullable);
         if (cached == null) {
             try {
-                obj2 = (KSerializer) ((TwoArgFunction) this.target).invoke(nodeRef, nodeArgs);
+                obj2 = (KSerializer) ((Function2) this.target).invoke(nodeRef, nodeArgs);
             } catch (Throwable e) {
                 obj2 = RuntimeSupport.failureOf(e);
             }

@@ -6,8 +6,7 @@ import androidx.navigation.NavArgument;
 
 import kotlin.Unit;
 
-import functions.SuccessCallback;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +20,7 @@ import androidx.compose.animation.EnterTransition;
  * Argument and deep-link configurators, chosen by index and shared as singletons. Index 0 sets the
  * home deep link, 1 sets deviceIp, 2 sets source, and any other index gives the route transition.
  */
-public final class NavArgumentsLambda extends Lambda implements SuccessCallback {
+public final class NavArgumentsLambda extends Lambda implements Function1 {
     public final int index;
     public static final NavArgumentsLambda DEEP_LINK = new NavArgumentsLambda(1,0);
     public static final NavArgumentsLambda DEVICE_IP_ARGUMENT = new NavArgumentsLambda(1,1);

@@ -2,9 +2,9 @@ package app.nav;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import functions.SuccessCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -70,7 +70,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                     navigate = new NavHostLambda(controlViewModel, 6);
                     composer.updateRememberedValue(navigate);
                 }
-                HomeScreenKt.HomeScreen((SuccessCallback) navigate, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
+                HomeScreenKt.HomeScreen((Function1) navigate, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
                 break;
             case 1:
                 AnimatedContentScope splashComposable = (AnimatedContentScope) obj;
@@ -86,7 +86,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                     navPop = new ActionReference(0, splashViewModel, ControlViewModel.class, "navPop", "navPop()V", 0, 13);
                     splashComposer.updateRememberedValue(navPop);
                 }
-                AdSplashScreenKt.AdSplashScreen((Action) navPop, splashComposer, 0);
+                AdSplashScreenKt.AdSplashScreen((Function0) navPop, splashComposer, 0);
                 break;
             default:
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
@@ -111,7 +111,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                     nextSlot3 = new UpPressLambda(0, controlViewModel3, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 4);
                     composer4.updateRememberedValue(nextSlot3);
                 }
-                Action upPress = (Action) nextSlot3;
+                Function0 upPress = (Function0) nextSlot3;
                 // This is a second remembered slot. Both remember blocks must run in this order on
                 // every composition so each one reads back its own value.
                 boolean changed4 = composer4.changed(controlViewModel3);
@@ -121,7 +121,7 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                     nextSlot4 = new NavHostLambda(controlViewModel3, 7);
                     composer4.updateRememberedValue(nextSlot4);
                 }
-                PremiumScreenKt.PremiumScreen(null, upPress, (SuccessCallback) nextSlot4, (PremiumViewModel) factory.invoke(string, composer4, 0), composer4, 4096);
+                PremiumScreenKt.PremiumScreen(null, upPress, (Function1) nextSlot4, (PremiumViewModel) factory.invoke(string, composer4, 0), composer4, 4096);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import connection.ConnectLambda;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,6 @@ import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavDeepLinkDslBuilderKt;
 import androidx.navigation.NavGraphBuilder;
 
-import functions.SuccessCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
 import app.ui.actions.ScreenActionLambda;
@@ -50,7 +50,7 @@ import watch.WatchScreenLambda;
  * One callback class for several roles, chosen by index. Index 0 takes the host NavGraphBuilder
  * and registers every route. All other indices take a route String and navigate to it.
  */
-public final class NavHostLambda extends Lambda implements SuccessCallback {
+public final class NavHostLambda extends Lambda implements Function1 {
     public final int index;
 
     public final ControlViewModel viewModel;

@@ -2,8 +2,8 @@ package app.paging;
 
 import errors.UnmatchedBranchException;
 
-import functions.SuccessCallback;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -21,7 +21,7 @@ public abstract class RoomPagingQueries {
     * Offset paging. The key is a row offset, and null means 0. itemCount is the total row count
     * and bounds both the refresh offset and the next key.
     */
-   public static PagingSource.LoadResult.Page loadPage(PagingSource.LoadParams params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int itemCount, SuccessCallback convertRows) {
+   public static PagingSource.LoadResult.Page loadPage(PagingSource.LoadParams params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int itemCount, Function1 convertRows) {
       Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
       Intrinsics.checkNotNullParameter(db, "db");
       Integer key = (Integer)params.getKey();

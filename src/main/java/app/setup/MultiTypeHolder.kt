@@ -59,7 +59,6 @@ import coroutinesupport.AbortFlowException
 import coroutinesupport.CollectBlock
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import functions.SuspendBlock
 import javax.inject.Provider
 import okhttp3.Call
 import okhttp3.Callback
@@ -806,7 +805,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         }
     }
 
-    suspend fun collectUntilAborted(i: Int, block: SuspendBlock) {
+    suspend fun collectUntilAborted(i: Int, block: suspend (Int) -> Unit) {
         try {
             coroutineScope(CollectBlock(this, i, block, null))
         } catch (e: AbortFlowException) {

@@ -2,10 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 
-import app.functions.ErrorCallback;
-
 import app.model.KeyPressType;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.remote.ControlCallbackReference;
@@ -13,7 +12,7 @@ import app.ui.remote.ControlCallbackReference;
 /**
  * Callback that sends a single left or right key press through onSelect.
  */
-public final class SideSelectAction extends Lambda implements ErrorCallback {
+public final class SideSelectAction extends Lambda implements Function0 {
     public final int kind;
     public final ControlCallbackReference onSelect;
 
@@ -23,7 +22,7 @@ public final class SideSelectAction extends Lambda implements ErrorCallback {
         this.onSelect = onSelect;
     }
 
-    @Override // ErrorCallback
+    @Override // Function0
     public final Object invoke() {
         // kind 0 sends LEFT; any other value, not only 1, sends RIGHT.
         switch (this.kind) {

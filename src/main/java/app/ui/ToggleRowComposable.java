@@ -30,7 +30,6 @@ import kotlin.Unit;
 
 
 
-import app.functions.ErrorCallback;
 import kotlin.jvm.functions.Function2;
 
 
@@ -63,7 +62,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
     public final boolean $iconVisible;
     /**
      * Fields are shared by both bodies with different types. $firstAction and $secondAction hold
-     * ControlCallbackReference for body 0 and ErrorCallback for body 1, and $shapeOrTitle holds a
+     * ControlCallbackReference for body 0 and Function0 for body 1, and $shapeOrTitle holds a
      * Shape or a nullable Integer. The casts in invoke rely on the matching constructor.
      */
     public final Function $firstAction;
@@ -194,7 +193,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         leftClick = new SideSelectAction(onKey, 0);
                         composer.updateRememberedValue(leftClick);
                     }
-                    ControlPanels.button(48, (ErrorCallback) leftClick, composer, rowScope.weight(modifierCompanion, 0.5f, true), "L");
+                    ControlPanels.button(48, (Function0) leftClick, composer, rowScope.weight(modifierCompanion, 0.5f, true), "L");
                     boolean rightClickStale = composer.changed(onKey);
                     Object rightClick = composer.rememberedValue();
                     // The same rule applies to the R button in its own remembered slot, so the
@@ -203,7 +202,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         rightClick = new SideSelectAction(onKey, 1);
                         composer.updateRememberedValue(rightClick);
                     }
-                    ControlPanels.button(48, (ErrorCallback) rightClick, composer, rowScope.weight(modifierCompanion, 0.5f, true), "R");
+                    ControlPanels.button(48, (Function0) rightClick, composer, rowScope.weight(modifierCompanion, 0.5f, true), "R");
                     // These two calls close the button box and then the column, matching the two
                     // startReusableNode calls still open.
                     composer.endNode();
@@ -250,7 +249,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035157776);
-                        IconActions.Render(((outerChanged >> 3) & 112) | ((outerChanged << 6) & 896), (ErrorCallback) this.$firstAction, composer, null, enabled);
+                        IconActions.Render(((outerChanged >> 3) & 112) | ((outerChanged << 6) & 896), (Function0) this.$firstAction, composer, null, enabled);
                         composer.endReplaceableGroup();
                     }
                     Integer titleRes = (Integer) this.$shapeOrTitle;
@@ -270,7 +269,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     // otherwise a spacer with weight 0.1 fills the slot.
                     if (enabled && this.$iconVisible) {
                         composer.startReplaceableGroup(-1035157149);
-                        TextActions.Render(((outerChanged << 3) & 896) | 48, (ErrorCallback) this.$secondAction, composer, null, true);
+                        TextActions.Render(((outerChanged << 3) & 896) | 48, (Function0) this.$secondAction, composer, null, true);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1035156970);
@@ -287,7 +286,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
      * Constructor for body 1: enabled flag, leading callback, flags, optional number, icon
      * visibility and trailing callback.
      */
-    public ToggleRowComposable(boolean enabled, ErrorCallback onLeading, int changed, Integer title, boolean iconVisible, ErrorCallback onTrailing) {
+    public ToggleRowComposable(boolean enabled, Function0 onLeading, int changed, Integer title, boolean iconVisible, Function0 onTrailing) {
         super(2);
         this.$r8$classId = 1;
         this.$enabled = enabled;

@@ -8,10 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import composesupport.ContextMenuItemLambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import functions.ErrorCallback;
 
-import items.ContentFunction;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -26,7 +26,7 @@ public final class ContentHost {
     * Wraps content in a runner and appends it, so hosts render contents in the order they were
     * added.
     */
-   public static void addContent(final ContentHost host, final ContentFunction content, final boolean enabled, final ErrorCallback onError) {
+   public static void addContent(final ContentHost host, final Function2 content, final boolean enabled, final Function0 onError) {
       Modifier.Companion modifier = Modifier.Companion;
       Objects.requireNonNull(host);
       ContextMenuItemLambda runner = new ContextMenuItemLambda(content, enabled, modifier, null, onError);

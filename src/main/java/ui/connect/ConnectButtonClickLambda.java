@@ -8,11 +8,11 @@ import analytics.AnalyticsHelper;
 
 import connection.ConnectionState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import routing.AppNavigator;
 
-import functions.SuccessCallback;
 
-import functions.ErrorCallback;
 
 import analytics.AnalyticsEvent;
 
@@ -20,22 +20,21 @@ import android.app.Activity;
 
 import kotlin.jvm.internal.Lambda;
 
-import callbacks.ActionCallback;
 
 /**
  * Click handler for the finish button shown after a connection attempt. It either completes the
  * flow or cancels it.
  */
-public final class ConnectButtonClickLambda extends Lambda implements ErrorCallback {
+public final class ConnectButtonClickLambda extends Lambda implements Function0 {
     public final ConnectionState connectionState;
     public final AnalyticsHelper analytics;
     public final AppNavigator deviceNavigator;
     public final Activity activity;
-    public final SuccessCallback onNavigate;
-    public final ActionCallback onDismiss;
+    public final Function1 onNavigate;
+    public final Function0 onDismiss;
     public final MutableState visibleState;
 
-    public ConnectButtonClickLambda(ConnectionState connectionState, AnalyticsHelper analytics, AppNavigator deviceNavigator, Activity activity, SuccessCallback onNavigate, ActionCallback onDismiss, MutableState visibleState) {
+    public ConnectButtonClickLambda(ConnectionState connectionState, AnalyticsHelper analytics, AppNavigator deviceNavigator, Activity activity, Function1 onNavigate, Function0 onDismiss, MutableState visibleState) {
         super(0);
         this.connectionState = connectionState;
         this.analytics = analytics;

@@ -1,6 +1,8 @@
 package ui.connect;
 
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import measure.MeasurePolicy;
 
@@ -24,12 +26,9 @@ import analytics.AnalyticsHelper;
 
 import routing.AppNavigator;
 
-import functions.SuccessCallback;
-
-import functions.Function4;
 
 
-import callbacks.ActionCallback;
+
 
 import app.ui.actions.ViewModelActionLambda;
 
@@ -72,16 +71,16 @@ public final class ConnectContentLambda extends Lambda implements Function4 {
     public final MutableState visibleState;
     public final AnalyticsHelper analytics;
     public final DevicesState devicesState;
-    public final SuccessCallback onNavigate;
+    public final Function1 onNavigate;
     public final MutableState dialogState;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final ViewModelActionLambda onConnect;
     public final ViewModelActionLambda onRetry;
     public final ConnectionState connectionState;
     public final AppNavigator deviceNavigator;
     public final Activity activity;
 
-    public ConnectContentLambda(Context context, MutableState visibleState, AnalyticsHelper analytics, DevicesState devicesState, SuccessCallback onNavigate, MutableState dialogState, ActionCallback onDismiss, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry, ConnectionState connectionState, AppNavigator deviceNavigator, Activity activity) {
+    public ConnectContentLambda(Context context, MutableState visibleState, AnalyticsHelper analytics, DevicesState devicesState, Function1 onNavigate, MutableState dialogState, Function0 onDismiss, ViewModelActionLambda onConnect, ViewModelActionLambda onRetry, ConnectionState connectionState, AppNavigator deviceNavigator, Activity activity) {
         super(4);
         this.context = context;
         this.visibleState = visibleState;

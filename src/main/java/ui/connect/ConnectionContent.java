@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 import java.util.Map;
 
-import functions.SuccessCallback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.ActionCallback;
 
 import app.ui.actions.ViewModelActionLambda;
 
@@ -31,13 +31,13 @@ import screens.DeviceComposables;
  * construction. Arity 2 covers the composer and the changed value.
  */
 public final class ConnectionContent extends Lambda implements Function2 {
-    public final SuccessCallback onNavigate;
+    public final Function1 onNavigate;
     public final ViewModelActionLambda onSelect;
     public final ViewModelActionLambda onCancel;
     public final ViewModelActionLambda onDetails;
     public final ViewModelActionLambda onRefresh;
-    public final ActionCallback onDismiss;
-    public final ActionCallback onRetryDismiss;
+    public final Function0 onDismiss;
+    public final Function0 onRetryDismiss;
     public final ViewModelActionLambda onRemove;
     public final ViewModelActionLambda onIgnore;
     public final DevicesState devicesState;
@@ -54,7 +54,7 @@ public final class ConnectionContent extends Lambda implements Function2 {
      * Parameters arrive positionally and are stored in the same order. Nine are callbacks of only
      * two types, so a swap would compile and wire the wrong actions.
      */
-    public ConnectionContent(SuccessCallback onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel, ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, ActionCallback onDismiss, ActionCallback onRetryDismiss, ViewModelActionLambda onRemove, ViewModelActionLambda onIgnore, DevicesState devicesState, ConnectionInfo connectionInfo, Map extras, ConnectionState connectionState, boolean isBluetooth, NavHostController navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
+    public ConnectionContent(Function1 onNavigate, ViewModelActionLambda onSelect, ViewModelActionLambda onCancel, ViewModelActionLambda onDetails, ViewModelActionLambda onRefresh, Function0 onDismiss, Function0 onRetryDismiss, ViewModelActionLambda onRemove, ViewModelActionLambda onIgnore, DevicesState devicesState, ConnectionInfo connectionInfo, Map extras, ConnectionState connectionState, boolean isBluetooth, NavHostController navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
         super(2);
         this.onNavigate = onNavigate;
         this.onSelect = onSelect;

@@ -22,17 +22,17 @@ import androidx.compose.animation.AnimatedContentKt;
 
 import androidx.compose.animation.ContentTransform;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.SuccessCallback;
 
 /**
  * One class with three behaviours chosen by variant. Variants 0 and 1 negate an integer, and any
  * other value builds a content transform.
  */
-public final class ContentTransformLambda extends Lambda implements SuccessCallback {
+public final class ContentTransformLambda extends Lambda implements Function1 {
     public final int variant;
 
     public static final ContentTransformLambda intNegate = new ContentTransformLambda(1, 0);

@@ -2,11 +2,11 @@ package ui.connect;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import functions.ErrorCallback;
 
-public final class DefaultVisibleState extends Lambda implements ErrorCallback {
+public final class DefaultVisibleState extends Lambda implements Function0 {
     public static final DefaultVisibleState INSTANCE = new DefaultVisibleState(0);
 
     public DefaultVisibleState(int arity) {

@@ -2,6 +2,7 @@ package ui.connect;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import pairing.PairingState;
 
 import extras.ConnectionExtras;
@@ -10,7 +11,6 @@ import androidx.navigation.NavHostController;
 
 import connection.ConnectionState;
 
-import functions.ErrorCallback;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,13 +47,13 @@ public final class DeviceSelectionContent extends Lambda implements Function2 {
     public final ConnectionExtras scope;
     public final ViewModelActionLambda onCancel;
     public final ViewModelActionLambda onRetry;
-    public final ErrorCallback onDismiss;
+    public final Function0 onDismiss;
     public final NavHostController navigator;
     public final ViewModelActionLambda onClose;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DeviceSelectionContent(Modifier modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState, boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick, ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, ErrorCallback onDismiss, NavHostController navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
+    public DeviceSelectionContent(Modifier modifier, boolean isEnabled, ConnectionState connectionState, DevicesState devicesState, boolean isConnected, DiscoveredDevice device, List availableDevices, PairingState pairingState, ViewModelActionLambda onConnectClick, ConnectionExtras scope, ViewModelActionLambda onCancel, ViewModelActionLambda onRetry, Function0 onDismiss, NavHostController navigator, ViewModelActionLambda onClose, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.isEnabled = isEnabled;

@@ -4,22 +4,21 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import functions.ErrorCallback;
 
-import callbacks.ActionCallback;
 
 /**
  * Both variants do the same thing. They notify onDismiss first and then hide the content by
  * setting visibleState to false.
  */
-public final class DismissLambda extends Lambda implements ErrorCallback {
+public final class DismissLambda extends Lambda implements Function0 {
     public final int variant;
-    public final ActionCallback onDismiss;
+    public final Function0 onDismiss;
     public final MutableState visibleState;
 
-    public DismissLambda(ActionCallback onDismiss, MutableState visibleState, int variant) {
+    public DismissLambda(Function0 onDismiss, MutableState visibleState, int variant) {
         super(0);
         this.variant = variant;
         this.onDismiss = onDismiss;

@@ -6,16 +6,15 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function4;
 import suspension.CoroutineState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function4;
-
 /**
  * Combines three Boolean flags into one ServicesState.
  */
-public final class ServicesStateCombiner extends SuspendLambda implements Function4 {
+public final class ServicesStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean isRemoteConfigInitialized;
     public boolean isAppOpenAdsInitialized;
     public boolean isSubscriptionCheckerInitialized;

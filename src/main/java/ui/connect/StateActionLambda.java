@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import functions.ErrorCallback;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp;
  * Zero-argument action on one state value, selected by variant. 0, 4, 7, 9 and 10 set false. 1, 5
  * and any value above 10 set true. 2, 6 and 8 toggle, and 3 reads the value.
  */
-public final class StateActionLambda extends Lambda implements ErrorCallback {
+public final class StateActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final MutableState state;
 

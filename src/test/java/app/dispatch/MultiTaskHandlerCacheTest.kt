@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.serializer
 /** Serializer cache and Coil's strong memory cache. */
 @RunWith(RobolectricTestRunner::class)
 class MultiTaskHandlerCacheTest {
-    private class Factory(val fail: Boolean) : kotlin.jvm.internal.Lambda<Any?>(2), functions.TwoArgFunction {
+    private class Factory(val fail: Boolean) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
         var calls = 0
         override fun invoke(p1: Any?, p2: Any?): Any? {
             calls++

@@ -9,7 +9,6 @@ import androidx.paging.PagingDataPresenter
 import androidx.paging.PagingSource
 import androidx.room.RoomSQLiteQuery
 import app.paging.RoomPagingQueries
-import functions.SuccessCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -101,7 +100,7 @@ class WatchDataTest {
         tmdb.storePage("movie/popular", "US", 3)
         val query = RoomSQLiteQuery.acquire("SELECT * FROM media_row WHERE listKey = ? ORDER BY position", 1)
         query.bindString(1, "movie/popular")
-        val rows = object : SuccessCallback<Cursor, List<MediaRow>> {
+        val rows = object : (Cursor) -> List<MediaRow> {
             override fun invoke(cursor: Cursor) = MediaRow.fromCursor(cursor)
         }
         fun load(params: PagingSource.LoadParams<Int>) = RoomPagingQueries.loadPage(params, query, tmdb.db, 5, rows)

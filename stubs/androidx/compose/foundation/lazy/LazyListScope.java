@@ -4,6 +4,8 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public class LazyListScope {
     public final Composer composer;

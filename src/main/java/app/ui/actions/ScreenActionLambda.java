@@ -1,9 +1,10 @@
 package app.ui.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The watch screens' back: one screen back on the control view model (id 11). */
-public final class ScreenActionLambda extends kotlin.jvm.internal.Lambda implements functions.Action {
+public final class ScreenActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final main.ControlViewModel viewModel;
     public final int id;
 

@@ -4,6 +4,8 @@
 package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public class LazyGridScope {
     public final Composer composer;
