@@ -3,14 +3,15 @@
 package coroutinesupport;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LatestValueCollector implements FlowCollector<Object> {
-    public final V9.u_2 latest;
+    public final Ref.ObjectRef latest;
     public final int index;
     public final FlowCollector<Object> downstream;
 
-    public LatestValueCollector(V9.u_2 latest, int index, FlowCollector<Object> downstream) {
+    public LatestValueCollector(Ref.ObjectRef latest, int index, FlowCollector<Object> downstream) {
         this.latest = latest;
         this.index = index;
         this.downstream = downstream;
@@ -18,7 +19,7 @@ public final class LatestValueCollector implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        latest.a = value;
+        latest.element = value;
         return downstream.emit(value, continuation);
     }
 }

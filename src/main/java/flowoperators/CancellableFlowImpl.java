@@ -5,6 +5,7 @@ import coroutinesupport.CancellableFlow;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -19,6 +20,6 @@ public final class CancellableFlowImpl implements CancellableFlow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.flow.collect(new CancellableCollector(collector, 20), continuation);
         // Suspension passes through unchanged, and any finished result becomes unit.
-        return collect == L9.a_2.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : kotlin.Unit.INSTANCE;
     }
 }

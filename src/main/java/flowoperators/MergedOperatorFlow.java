@@ -4,6 +4,8 @@ import coroutinesupport.LatestValueCollector;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -30,13 +32,13 @@ public final class MergedOperatorFlow implements Flow<Object> {
         // other kind requires upstream to be a MergedOperatorFlow and maps a finished result to unit.
         switch (this.kind) {
             case 0: {
-                V9.u_2 ref = new V9.u_2();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 ((SharedFlow) this.upstream).collect(new LatestValueCollector(ref, this.param, collector), continuation);
-                return L9.a_2.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default: {
                 Object collect = ((MergedOperatorFlow) this.upstream).collect(new ForwardingCollector(collector, this.param, 1), continuation);
-                Object suspended = L9.a_2.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (collect != suspended) {
                     return unit;

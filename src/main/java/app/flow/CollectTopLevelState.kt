@@ -1,7 +1,7 @@
 package app.flow
 
 import app.connect.InteractionCollector
-import app.internal.CapturedValue
+import kotlin.jvm.internal.Ref
 
 class CollectTopLevelState(
   owner: AlphaOwner,
@@ -9,8 +9,8 @@ class CollectTopLevelState(
   private val state = owner
 
   suspend fun run() {
-    // Each run gets a fresh CapturedValue, so nothing carries over between launches.
-    val capture = CapturedValue()
+    // Each run gets a fresh IntRef, so nothing carries over between launches.
+    val capture = Ref.IntRef()
     state.flowRef.interactions.collect(InteractionCollector(capture, 8, state))
   }
 }

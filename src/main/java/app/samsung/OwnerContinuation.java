@@ -1,12 +1,14 @@
 package app.samsung;
 
-public final class OwnerContinuation extends M9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
    public SamsungTvClient owner;
    public Object result;
    public final SamsungTvClient outer;
    public int label;
 
-   public OwnerContinuation(SamsungTvClient outer, M9.c_2 completion) {
+   public OwnerContinuation(SamsungTvClient outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

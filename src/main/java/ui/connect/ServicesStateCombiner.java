@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function4;
-import suspension.CoroutineState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +31,6 @@ public final class ServicesStateCombiner extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Never suspends. It rethrows a failed result and otherwise returns the snapshot at once.
         return new ServicesState(this.isRemoteConfigInitialized, this.isAppOpenAdsInitialized, this.isSubscriptionCheckerInitialized);

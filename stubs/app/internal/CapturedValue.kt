@@ -1,4 +1,0 @@
-// Stand-in for kotlin-stdlib's Ref.IntRef under an invented name.
-package app.internal
-
-typealias CapturedValue = kotlin.jvm.internal.Ref.IntRef
