@@ -5,6 +5,7 @@ import composesupport.MergedDragScope;
 import composesupport.NoOpDisposableEffectResult;
 import composesupport.TransitionFrameLoop;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.collection.MutableScatterMap;
@@ -167,7 +168,7 @@ public final class MergedLambda extends Lambda implements Function1 {
                   break;
                default:
                   // Any ordinal above 2 throws instead of returning states unchanged.
-                  throw new Ab.p_2();
+                  throw new NoWhenBranchMatchedException();
             }
 
             return MutableCombinedLoadStateCollection.computeNewState((MutableCombinedLoadStateCollection)this.second, snapshot, updated, otherStates);

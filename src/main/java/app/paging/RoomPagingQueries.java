@@ -1,7 +1,6 @@
 package app.paging;
 
-import errors.UnmatchedBranchException;
-
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public abstract class RoomPagingQueries {
          }
       } else if (!(params instanceof PagingSource.LoadParams.Append)) {
          if (!(params instanceof PagingSource.LoadParams.Refresh)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
          }
 
          // A refresh past the end loads the last full page: itemCount 50, loadSize 20, offset 60
