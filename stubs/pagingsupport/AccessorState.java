@@ -5,6 +5,7 @@ package pagingsupport;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 import androidx.paging.LoadType;
+import kotlin.collections.ArrayDeque;
 
 public final class AccessorState {
     /** Block state per load type, R8-unboxed: 1 unblocked, 2 completed, 3 requires refresh. */
@@ -12,7 +13,7 @@ public final class AccessorState {
     /** Error per load type. */
     public final LoadState.Error[] errors = new LoadState.Error[3];
     /** Pending requests (PendingRequest). */
-    public final H9.j pendingRequests = new H9.j();
+    public final ArrayDeque pendingRequests = new ArrayDeque();
     public boolean refreshAllowed;
 
     public final void clearPendingRequest(LoadType loadType) {

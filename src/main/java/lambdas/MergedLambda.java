@@ -5,6 +5,7 @@ import composesupport.MergedDragScope;
 import composesupport.NoOpDisposableEffectResult;
 import composesupport.TransitionFrameLoop;
 
+import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -62,6 +63,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.Velocity;
 import androidx.compose.ui.unit.VelocityKt;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -201,7 +203,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             LoadType loadType = (LoadType)this.first;
             Intrinsics.checkNotNullParameter(loadType, "loadType");
             PagingState loadRequest = (PagingState)this.second;
-            H9.j pending = loadQueue.pendingRequests;
+            ArrayDeque pending = loadQueue.pendingRequests;
             Iterator iterator = pending.iterator();
             Object next;
 
@@ -499,9 +501,9 @@ public final class MergedLambda extends Lambda implements Function1 {
             long velocity = VelocityKt.Velocity(velocityX, yTracker.calculateVelocity(maxY));
             // The trackers are reset only after the velocity has been read, so the next gesture
             // starts empty.
-            H9.k_2.h0(xTracker.samples, null);
+            Arrays.fill(xTracker.samples, null);
             xTracker.index = 0;
-            H9.k_2.h0(yTracker.samples, null);
+            Arrays.fill(yTracker.samples, null);
             yTracker.index = 0;
             tracker.lastMoveEventTimeStamp = 0L;
             Channel channel = node.channel;

@@ -33,8 +33,6 @@ import coil.memory.StrongMemoryCache;
 import coil.memory.WeakMemoryCache;
 import coil.util.BitmapsKt;
 
-import collections.CollectionSizes;
-import collections.ListUtilsKt;
 
 import com.pelsalio.viziotv.MainActivity;
 import com.android.volley.VolleyError;
@@ -54,6 +52,7 @@ import dbsupport.DatabaseTask;
 
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -224,7 +223,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
             obj4 = clearable.getOrSet(new EntryFactory(0));
         }
         ArgsEntry memo = (ArgsEntry) obj4;
-        ArrayList argsNullable = new ArrayList(CollectionSizes.sizeOrDefault(nodeArgs, 10));
+        ArrayList argsNullable = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodeArgs, 10));
         Iterator it = nodeArgs.iterator();
         while (it.hasNext()) {
             // The key is a list of TypeKey wrappers compared by list equality, so both the order
@@ -370,7 +369,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
             // The failing command is passed to the formatter along with the full list, so the
             // exception message shows every command in the batch.
             EditProcessorErrorLine h = new EditProcessorErrorLine(command, 14, this);
-            ListUtilsKt.appendJoined(editCommands, sb, "\n", h, 60);
+            CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", h);
             String indentedString = sb.toString();
             Intrinsics.checkNotNullExpressionValue(indentedString, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(indentedString, e);
@@ -407,14 +406,14 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
                 argPath.add(obj);
             }
         }
-        String joinedArgs = ListUtilsKt.join(argPath, "/", null, null, null, 62);
+        String joinedArgs = CollectionsKt.joinToString(argPath, "/", "", "", -1, "...", null);
         ArrayList queryPath = new ArrayList();
         for (Object obj2 : argList) {
             if (StringMatching.containsText((String) obj2, "=", false)) {
                 queryPath.add(obj2);
             }
         }
-        String joinedQueries = ListUtilsKt.join(queryPath, "&", null, null, null, 62);
+        String joinedQueries = CollectionsKt.joinToString(queryPath, "&", "", "", -1, "...", null);
         String base = (String) this.target;
         // With no segments the base is used unchanged, and with no query items no "?" is appended.
         String fullPath = joinedArgs.length() > 0 ? base + "/" + joinedArgs : base;

@@ -75,8 +75,8 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 ControlViewModel controlViewModel2 = this.viewModel;
                 // Home route. Its argument name "deviceIp" has to match the {deviceIp} placeholder
                 // in the deep link pattern and the key read by NavComposableLambda index 0.
-                List homeDeepLinks = app.ui3.Lists.listOf(NavDeepLinkDslBuilderKt.navDeepLink(NavArgumentsLambda.DEEP_LINK));
-                List homeArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("deviceIp", NavArgumentsLambda.DEVICE_IP_ARGUMENT));
+                List homeDeepLinks = CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(NavArgumentsLambda.DEEP_LINK));
+                List homeArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("deviceIp", NavArgumentsLambda.DEVICE_IP_ARGUMENT));
                 NavComposableLambda homeScreen = new NavComposableLambda(controlViewModel2, 0);
                 // The trailing number differs with which optional parameters are passed. It is 254
                 // with none, 252 with arguments, 248 with arguments and deep links, and 244 with
@@ -84,7 +84,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 NavGraphBuilderKt.composable$default(navHostBuilder, "home", homeArguments, homeDeepLinks, null, new ComposableLambdaImpl(-105636101, true, homeScreen), 248);
                 NavComposableLambda adSplashScreen = new NavComposableLambda(controlViewModel2, 1);
                 NavGraphBuilderKt.composable$default(navHostBuilder, "ad_splash_route", null, null, null, new ComposableLambdaImpl(440060324, true, adSplashScreen), 254);
-                List premiumArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("source", NavArgumentsLambda.SOURCE_ARGUMENT));
+                List premiumArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("source", NavArgumentsLambda.SOURCE_ARGUMENT));
                 NavArgumentsLambda navArgumentsLambda = NavArgumentsLambda.NO_TRANSITION;
                 NavComposableLambda navComposableLambda3 = new NavComposableLambda(controlViewModel2, 2);
                 // Source is a query parameter, so the premium route can open without it;
@@ -156,7 +156,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 List creditsArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("media_type", WatchArgs.CREDITS_MEDIA_TYPE), NamedNavArgumentKt.navArgument("show_id", WatchArgs.CREDITS_SHOW_ID)});
                 WatchScreenLambda creditsScreen = new WatchScreenLambda(watchBack, watchNavigate, canDoReconnect, redirectToConnect, watchUpdateCanDoReconnect, watchUpdateRedirectToConnect, 0);
                 NavGraphBuilderKt.composable$default(watchGraph, "show_credits_route/{media_type}/{show_id}", creditsArguments, null, null, new ComposableLambdaImpl(-632884548, true, creditsScreen), 252);
-                List personArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("person_id", WatchArgs.PERSON_ID));
+                List personArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("person_id", WatchArgs.PERSON_ID));
                 WatchScreenLambda personScreen = new WatchScreenLambda(watchBack, watchNavigate, canDoReconnect, redirectToConnect, watchUpdateCanDoReconnect, watchUpdateRedirectToConnect, 1);
                 NavGraphBuilderKt.composable$default(watchGraph, "person_details_route/{person_id}", personArguments, null, null, new ComposableLambdaImpl(-456556291, true, personScreen), 252);
                 List categoryArguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("media_type", WatchArgs.CATEGORY_MEDIA_TYPE), NamedNavArgumentKt.navArgument("category_type", WatchArgs.CATEGORY_TYPE)});
@@ -183,8 +183,8 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 ViewModelActionLambda connectUpdateCanDoReconnect = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 14);
                 ViewModelActionLambda connectUpdateRedirectToConnect = new ViewModelActionLambda(1, this.viewModel, ControlViewModel.class, "updateRedirectToConnect", "updateRedirectToConnect(Z)V", 0, 15);
                 NavGraphBuilder connectGraph = new NavGraphBuilder(navHostBuilder.provider, "connect_route", "connect_graph");
-                List connectDeepLinks = app.ui3.Lists.listOf(NavDeepLinkDslBuilderKt.navDeepLink(ConnectArgs.DEEP_LINK));
-                List connectArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("is_redirect_from_home", ConnectArgs.IS_REDIRECT_FROM_HOME));
+                List connectDeepLinks = CollectionsKt.listOf(NavDeepLinkDslBuilderKt.navDeepLink(ConnectArgs.DEEP_LINK));
+                List connectArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("is_redirect_from_home", ConnectArgs.IS_REDIRECT_FROM_HOME));
                 ConnectScreenLambda connectScreen = new ConnectScreenLambda(connectUpdateCanDoReconnect, connectUp, connectNavigate, 2);
                 // The connect route takes is_redirect_from_home as an optional query parameter and
                 // also answers its own deep link.
@@ -215,7 +215,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 NavGraphBuilder profileGraph = new NavGraphBuilder(navHostBuilder.provider, "profile_route", "profile_graph");
                 ProfileScreenLambda profileScreen = new ProfileScreenLambda(profileUp, profileNavigate, 0);
                 NavGraphBuilderKt.composable$default(profileGraph, "profile_route", null, null, null, new ComposableLambdaImpl(1280739428, true, profileScreen), 254);
-                List watchListArguments = app.ui3.Lists.listOf(NamedNavArgumentKt.navArgument("list_id", ProfileArgs.LIST_ID));
+                List watchListArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("list_id", ProfileArgs.LIST_ID));
                 ProfileScreenLambda watchListScreen = new ProfileScreenLambda(profileUp, profileNavigate, 1);
                 NavGraphBuilderKt.composable$default(profileGraph, "watch_list_route/{list_id}", watchListArguments, null, null, new ComposableLambdaImpl(496951323, true, watchListScreen), 252);
                 // The profile graph is the last one attached, and the builder returns Unit.

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.UnaryOperator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Combines the captured items with the incoming list through H9.m_2.a1. The incoming value must be
+ * Combines the captured items with the incoming list through CollectionsKt.plus. The incoming value must be
  * a List.
  */
 public final class ListAppendOperator implements UnaryOperator {
@@ -23,6 +24,6 @@ public final class ListAppendOperator implements UnaryOperator {
       List list = (List)value;
       ArrayList items = this.items;
       Intrinsics.checkNotNull(list);
-      return H9.m_2.a1(items, (Collection)list);
+      return CollectionsKt.plus(items, (Collection)list);
    }
 }

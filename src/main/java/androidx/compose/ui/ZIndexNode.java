@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutModifierNode;
 
+import kotlin.collections.MapsKt;
 import lambdas.MergedLambda;
 
 public final class ZIndexNode extends Modifier.Node implements LayoutModifierNode {
@@ -21,7 +22,7 @@ public final class ZIndexNode extends Modifier.Node implements LayoutModifierNod
         int width = placeable.width;
         int height = placeable.height;
         // The layout takes the child's own size and places it through MergedLambda case 0.
-        return measureScope.layout(width, height, H9.w_2.C, new MergedLambda(placeable, 0, this));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new MergedLambda(placeable, 0, this));
     }
 
     @Override

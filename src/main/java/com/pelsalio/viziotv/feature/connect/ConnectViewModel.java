@@ -8,8 +8,6 @@ import callbacks.ConnectCallback;
 import callbacks.StatusMapper;
 
 
-import collectionutil.CollectionSizes;
-import collectionutil.ListFactory;
 
 import common.ConnectionRegistry;
 import common.ConnectionType;
@@ -34,6 +32,7 @@ import discovery.DeviceDiscoveryManager;
 
 import flowmap.MappedFlow;
 
+import kotlin.collections.CollectionsKt;
 import mappers.IpFlowMapper;
 
 import kotlinx.serialization.json.Json;
@@ -259,12 +258,12 @@ public final class ConnectViewModel extends ViewModel {
         if (installationConfig.technologiesEnabled) {
             enabledTechnologies = installationConfig.technologies;
         } else {
-            enabledTechnologies = ListFactory.listOf(new String[]{"philips", "panasonic", "sony", "vizio", "roku", "samsung", "sharp", "lg", "mqtt"});
+            enabledTechnologies = CollectionsKt.listOf(new String[]{"philips", "panasonic", "sony", "vizio", "roku", "samsung", "sharp", "lg", "mqtt"});
         }
         ArrayList localConnectors;
         if (enabledTechnologies != null) {
             // Sizes the list to the source size when it is a collection, otherwise to 10.
-            localConnectors = new ArrayList(CollectionSizes.collectionSizeOrDefault(enabledTechnologies, 10));
+            localConnectors = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledTechnologies, 10));
             for (String technology : (Iterable<String>) enabledTechnologies) {
                 localConnectors.add(factory.getConnector(technology));
             }
