@@ -56,6 +56,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.CallbackTask;
@@ -109,7 +110,6 @@ import serialcache.SoftSlot;
 import serialcache.TypeKey;
 
 
-import strings.StringMatching;
 
 import tasks.ActivityTask;
 
@@ -402,14 +402,14 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         ArrayList argList = (ArrayList) this.state;
         ArrayList argPath = new ArrayList();
         for (Object obj : argList) {
-            if (!StringMatching.containsText((String) obj, "=", false)) {
+            if (!StringsKt.contains((String) obj, "=", false)) {
                 argPath.add(obj);
             }
         }
         String joinedArgs = CollectionsKt.joinToString(argPath, "/", "", "", -1, "...", null);
         ArrayList queryPath = new ArrayList();
         for (Object obj2 : argList) {
-            if (StringMatching.containsText((String) obj2, "=", false)) {
+            if (StringsKt.contains((String) obj2, "=", false)) {
                 queryPath.add(obj2);
             }
         }

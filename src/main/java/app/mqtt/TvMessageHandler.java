@@ -5,8 +5,6 @@ import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
 import connection.ConnectionState;
 
-import da.i_2;
-import da.q_2;
 
 import coroutinesupport.LaunchDefaults;
 
@@ -17,6 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -80,7 +79,7 @@ public final class TvMessageHandler implements MqttCallback {
                 StringBuilders.concat("topic: ", topic, ", msg: ", new String(message.getPayload() == null ? new byte[0] : message.getPayload(), Charsets.UTF_8)),
                 "");
 
-        if (q_2.y0(topic, "/sourcelist", false)) {
+        if (StringsKt.endsWith(topic, "/sourcelist", false)) {
             // The message's string form is parsed as the JSON source array.
             String msg = String.valueOf(message);
             tv.trace("initTvSources", "init tv sources", "");
@@ -100,7 +99,7 @@ public final class TvMessageHandler implements MqttCallback {
                 // sourceMap.
                 Log2.warn("Failed to init tv sources: ", e.getMessage(), "msg");
             }
-        } else if (q_2.y0(topic, "/applist", false)) {
+        } else if (StringsKt.endsWith(topic, "/applist", false)) {
 
             tv.trace("initAppsList", "init apps list", "");
 
@@ -160,7 +159,7 @@ public final class TvMessageHandler implements MqttCallback {
                     Log2.warn("Failed to init apps list: ", e.getMessage(), "msg");
                 }
             }
-        } else if (q_2.y0(topic, "/applisticon", false)) {
+        } else if (StringsKt.endsWith(topic, "/applisticon", false)) {
             tv.trace("appendIconsToApps", "start appending icons to apps", "");
 
             var list = tv.apps;
@@ -212,7 +211,7 @@ public final class TvMessageHandler implements MqttCallback {
             var list = tv.apps;
             // A match by app name skips the URL lookup
             state:
-            if (q_2.y0(topic, "/state", false)) {
+            if (StringsKt.endsWith(topic, "/state", false)) {
                 // Parse the message
                 var payload = message.getPayload();
                 if (payload != null) {
@@ -227,10 +226,10 @@ public final class TvMessageHandler implements MqttCallback {
                                 Intrinsics.checkNotNullParameter("app is: " + appName, "msg");
 
                                 if (!list.isEmpty()) {
-                                    var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getName(), appName, true));
+                                    var existingApp = list.stream().anyMatch(app -> StringsKt.equals(app.getName(), appName, true));
 
                                     if (existingApp) {
-                                        var appToSelect = list.stream().filter(app -> q_2.z0(app.getName(), appName, true)).findFirst().orElse(null);
+                                        var appToSelect = list.stream().filter(app -> StringsKt.equals(app.getName(), appName, true)).findFirst().orElse(null);
                                         tv.selectApp(appToSelect);
                                         // Leaves the labelled block, so the URL lookup is skipped but
                                         // the connection checks below still run.
@@ -245,10 +244,10 @@ public final class TvMessageHandler implements MqttCallback {
                                 Intrinsics.checkNotNullParameter("appUrl is: " + appUrl, "msg");
 
                                 if (!list.isEmpty()) {
-                                    var existingApp = list.stream().anyMatch(app -> q_2.z0(app.getUrl(), appUrl, true));
+                                    var existingApp = list.stream().anyMatch(app -> StringsKt.equals(app.getUrl(), appUrl, true));
 
                                     if (existingApp) {
-                                        var appToSelect = list.stream().filter(app -> q_2.z0(app.getUrl(), appUrl, true)).findFirst().orElse(null);
+                                        var appToSelect = list.stream().filter(app -> StringsKt.equals(app.getUrl(), appUrl, true)).findFirst().orElse(null);
                                         tv.selectApp(appToSelect);
                                     }
                                 }
@@ -266,19 +265,19 @@ public final class TvMessageHandler implements MqttCallback {
             // MQTT client connected. They are checked for every topic not handled above, including
             // /state.
             if (!tv.isConnected() && tv.isPowerOn() && tv.mqttClient != null && tv.mqttClient.isConnected()) {
-                if (q_2.y0(topic, "/ui_service/data/authenticationcode", false)) {
+                if (StringsKt.endsWith(topic, "/ui_service/data/authenticationcode", false)) {
                     // A "result":100 entry in the payload means the PIN was rejected. Any other
                     // reply to the code counts as success.
-                    if (i_2.G0(String.valueOf(message), "\"result\":100", false)) {
+                    if (StringsKt.contains(String.valueOf(message), "\"result\":100", false)) {
                         tv.onConnectionFailure(R.string.pin_code_error, "Failed to authenticate.");
                     } else {
                         tv.onConnectionSuccess();
                     }
-                } else if (q_2.y0(topic, "/ui_service/data/authentication", false)) { // User needs to input PIN code
+                } else if (StringsKt.endsWith(topic, "/ui_service/data/authentication", false)) { // User needs to input PIN code
                     tv.setState(ConnectionState.REQUESTING_PIN);
-                } else if (q_2.y0(topic, "/ui_service/data/authenticationcodeclose", false)) {
+                } else if (StringsKt.endsWith(topic, "/ui_service/data/authenticationcodeclose", false)) {
                     tv.onConnectionFailure(R.string.pin_code_error, "Authentication code closed.");
-                } else if (q_2.y0(topic, "/data/gettvinfo", false)) {
+                } else if (StringsKt.endsWith(topic, "/data/gettvinfo", false)) {
                     // The info payload must be longer than 2 characters to count as success. For
                     // example, "{}" or "[]" (2 characters) does not connect.
                     if (new String(message.getPayload(), Charsets.UTF_8).length() > 2) {

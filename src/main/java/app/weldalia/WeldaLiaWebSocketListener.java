@@ -1,6 +1,7 @@
 package app.weldalia;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Response;
 
 import okhttp3.WebSocketListener;
@@ -154,7 +155,7 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                                     // Entries with a missing or empty sourceId are dropped, since
                                     // the default is "". Entries caught by the "remotekeyguide"
                                     // check are dropped too. The rest are appended in array order.
-                                    if (optString.length() > 0 && !da.i_2.G0(optString, "remotekeyguide", false)) {
+                                    if (optString.length() > 0 && !StringsKt.contains(optString, "remotekeyguide", false)) {
                                         samsungTvClient.appList.add(object);
                                     }
                                 }

@@ -26,6 +26,7 @@ import com.pelsalio.viziotv.R;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Four-argument lambda. Kind 0 renders a pager page as a feature card taken from items. Any other
@@ -86,7 +87,7 @@ implements Function4 {
             // MissingFormatArgumentException.
             composer.startReplaceableGroup(1612146268);
             // Strings containing "%s" get the app name filled in
-            String formatted = da.i_2.G0(text, "%s", false)
+            String formatted = StringsKt.contains(text, "%s", false)
                   ? String.format(Locale.US, text,
                   Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer)}, 1)) : text;
             composer.endReplaceableGroup();
