@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Result (whose constructor is internal): a value or a failure made by
-// runtime.RuntimeSupport.failureOf.
+// kotlin.ResultKt.createFailure.
 package results;
 
 public final class Outcome {

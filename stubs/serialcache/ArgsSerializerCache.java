@@ -3,8 +3,8 @@ package serialcache;
 
 import java.util.ArrayList;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 public interface ArgsSerializerCache {
-    Object invokeCached(ClassRef key, ArrayList types);
+    Object invokeCached(KClass key, ArrayList types);
 }

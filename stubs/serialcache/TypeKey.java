@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.serialization's KTypeWrapper: a type compared by value.
 package serialcache;
 
-import reflect.TypeRef;
+import kotlin.reflect.KType;
 
 public final class TypeKey {
-    public final TypeRef type;
+    public final KType type;
 
-    public TypeKey(TypeRef type) {
+    public TypeKey(KType type) {
         this.type = type;
     }
 

@@ -34,6 +34,7 @@ import coil.memory.WeakMemoryCache;
 import coil.util.BitmapsKt;
 
 
+import coil.util.BitmapsKt;
 import com.pelsalio.viziotv.MainActivity;
 import com.android.volley.VolleyError;
 import com.google.android.gms.internal.measurement.GservicesCache;
@@ -52,10 +53,14 @@ import dbsupport.DatabaseTask;
 
 
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -89,16 +94,12 @@ import org.eclipse.paho.client.mqttv3.IMqttToken;
 
 import payload.TaskPayload;
 
-import reflect.ClassRef;
-import reflect.TypeRef;
 
-import reflectutil.ClassRefs;
 
 import com.pelsalio.viziotv.R;
 
 import results.Outcome;
 
-import runtime.RuntimeSupport;
 
 import kotlinx.serialization.KSerializer;
 
@@ -209,11 +210,11 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
      * returned value may be that failure rather than a serializer.
      */
     @Override
-    public final Object invokeCached(ClassRef nodeRef, ArrayList nodeArgs) {
+    public final Object invokeCached(KClass nodeRef, ArrayList nodeArgs) {
         Object obj;
         Object obj2;
         ClassKeyedCache cache = (ClassKeyedCache) this.state;
-        Object obj3 = cache.get(ClassRefs.toJavaClass(nodeRef));
+        Object obj3 = cache.get(JvmClassMappingKt.getJavaClass(nodeRef));
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
         SoftSlot clearable = (SoftSlot) obj3;
         // The slot holds its entry softly, so the entry can be cleared between calls and is then
@@ -228,7 +229,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         while (it.hasNext()) {
             // The key is a list of TypeKey wrappers compared by list equality, so both the order
             // and the number of arguments take part in the lookup.
-            argsNullable.add(new TypeKey((TypeRef) it.next()));
+            argsNullable.add(new TypeKey((KType) it.next()));
         }
         ConcurrentHashMap concurrentHashMap = memo.serializers;
         Object cached = concurrentHashMap.get(argsNullable);
@@ -236,7 +237,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
             try {
                 obj2 = (KSerializer) ((Function2) this.target).invoke(nodeRef, nodeArgs);
             } catch (Throwable e) {
-                obj2 = RuntimeSupport.failureOf(e);
+                obj2 = ResultKt.createFailure(e);
             }
             Outcome computed = new Outcome(obj2);
             // putIfAbsent makes every caller that races on the same key return the single stored

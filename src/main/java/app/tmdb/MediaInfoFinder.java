@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import repository.TmdbRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Logger;
+import kotlin.jvm.internal.Reflection;
 
 public final class MediaInfoFinder {
    public final TmdbRepository repository;
@@ -34,6 +34,6 @@ public final class MediaInfoFinder {
    }
 
    static {
-      Logger.forClass(MediaInfoFinder.class).getName();
+      Reflection.getOrCreateKotlinClass(MediaInfoFinder.class).getSimpleName();
    }
 }

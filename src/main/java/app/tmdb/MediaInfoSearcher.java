@@ -8,7 +8,7 @@ import repository.TmdbRepository;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Logger;
+import kotlin.jvm.internal.Reflection;
 
 public final class MediaInfoSearcher {
    public final TmdbRepository repository;
@@ -41,6 +41,6 @@ public final class MediaInfoSearcher {
    }
 
    static {
-      Logger.forClass(MediaInfoSearcher.class).getName();
+      Reflection.getOrCreateKotlinClass(MediaInfoSearcher.class).getSimpleName();
    }
 }

@@ -14,7 +14,7 @@ import repository.TmdbRepository;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Logger;
+import kotlin.jvm.internal.Reflection;
 
 import repository.RegionMediator;
 
@@ -46,6 +46,6 @@ public final class MovieDetailsPagerFactory {
    }
 
    static {
-      Logger.forClass(MovieDetailsPagerFactory.class).getName();
+      Reflection.getOrCreateKotlinClass(MovieDetailsPagerFactory.class).getSimpleName();
    }
 }

@@ -16,7 +16,7 @@ import repository.TmdbRepository;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Logger;
+import kotlin.jvm.internal.Reflection;
 
 import repository.RegionMediator;
 
@@ -49,6 +49,6 @@ public final class MoviePagerFactory {
 
    static {
       // Only resolves the logger name and discards it.
-      Logger.forClass(MoviePagerFactory.class).getName();
+      Reflection.getOrCreateKotlinClass(MoviePagerFactory.class).getSimpleName();
    }
 }

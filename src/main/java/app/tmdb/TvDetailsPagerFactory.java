@@ -12,7 +12,7 @@ import repository.TmdbRepository;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Logger;
+import kotlin.jvm.internal.Reflection;
 
 import repository.RegionMediator;
 
@@ -46,6 +46,6 @@ public final class TvDetailsPagerFactory {
    }
 
    static {
-      Logger.forClass(TvDetailsPagerFactory.class).getName();
+      Reflection.getOrCreateKotlinClass(TvDetailsPagerFactory.class).getSimpleName();
    }
 }

@@ -25,7 +25,7 @@ class MultiTaskHandlerCacheTest {
 
     @Suppress("UNCHECKED_CAST")
     private val k = String::class as KClass<Any>
-    private val ref = object : reflect.ClassRef, KClass<Any> by k {
+    private val ref = object : kotlin.jvm.internal.ClassBasedDeclarationContainer, KClass<Any> by k {
         override val jClass: Class<*> get() = String::class.java
         override val members get() = k.members
     }
