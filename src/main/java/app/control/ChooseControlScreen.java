@@ -9,7 +9,6 @@ import app.nav.NavHostLambda;
 import app.ui.remote.ControlCallbackReference;
 import androidx.compose.ui.Modifier;
 import com.pelsalio.viziotv.feature.control.ui.screens.ChooseControlViewModel;
-import helpers.ComposerHelper;
 import java.util.List;
 
 /**
@@ -27,7 +26,7 @@ public final class ChooseControlScreen {
                 "saveControlName(Ljava/lang/String;)V", 0, 3);
         for (int i = 0; i < viewModel.remotes.size(); i++) {
             int index = i;
-            String name = ComposerHelper.withPrefix(index + 1, "Remote ");
+            String name = "Remote " + (index + 1);
             Integer icon = viewModel.remotes.get(index);
             MutableState lastUsed = SnapshotStateKt.mutableStateOf(name.equals(viewModel.controlName.getValue()), SnapshotStateKt.structuralEqualityPolicy());
             RemoteCardLambda card = new RemoteCardLambda(icon, false, 0, index, lastUsed);

@@ -33,8 +33,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
 
-import helpers.ComposerHelper;
-
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -152,7 +150,7 @@ public final class RemoteCardLambda extends Lambda implements Function3 {
                 Updater.set(setModifier, composer, labelBoxModifier);
 
                 // remoteIndex is zero-based; for example, index 0 is labelled with 1.
-                String text = ComposerHelper.withPrefix(remoteIndex + 1, "Remote ");
+                String text = "Remote " + (remoteIndex + 1);
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 TextKt.Text(text, null, Color.copy(((ColorScheme) composer.consume(localColorScheme)).getOnSurface(), 0.67f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
 

@@ -6,8 +6,6 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.support.ComposerHelper;
-
 @Serializable
 public final class Wrapper {
     public static final WrapperCompanion Companion = new WrapperCompanion();
@@ -51,6 +49,6 @@ public final class Wrapper {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Wrapper(data=");
-        return ComposerHelper.appendValue(sb, this.data, ")");
+        return sb.append(this.data).append(")").toString();
     }
 }

@@ -1,12 +1,6 @@
 package data.entity;
 
-import hashing.Log2;
-
-import helpers.ComposerHelper;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import motion.HashCodes;
 
 /**
  * Value holder for one discovered device. Equality and hashing cover all sixteen fields, so two
@@ -94,14 +88,14 @@ public final class DiscoveredDeviceEntity {
     public final int hashCode() {
         // id is hashed directly because the constructor rejects a null id.
         int result = this.id.hashCode() * 31;
-        result = Log2.combine(this.name, result, 31);
+        result = (result + this.name.hashCode()) * 31;
         result = (result + (this.originalName == null ? 0 : this.originalName.hashCode())) * 31;
-        result = Log2.combine(this.ip, result, 31);
-        result = Log2.combine(this.xmlData, result, 31);
-        result = Log2.combine(this.mac, result, 31);
+        result = (result + this.ip.hashCode()) * 31;
+        result = (result + this.xmlData.hashCode()) * 31;
+        result = (result + this.mac.hashCode()) * 31;
         result = (result + (this.isAndroidDevice ? 1 : 0)) * 31;
         result = (result + (this.isVolumeControlVerified == null ? 0 : this.isVolumeControlVerified.hashCode())) * 31;
-        result = HashCodes.combine(this.port, result, 31);
+        result = (result + Integer.hashCode(this.port)) * 31;
         result = (result + (this.dialVersion == null ? 0 : this.dialVersion.hashCode())) * 31;
         result = (result + (this.modelDescription == null ? 0 : this.modelDescription.hashCode())) * 31;
         result = (result + (this.connectedViaBluetooth ? 1 : 0)) * 31;
@@ -118,12 +112,12 @@ public final class DiscoveredDeviceEntity {
      */
     @Override
     public final String toString() {
-        return ComposerHelper.buildString(new StringBuilder("DiscoveredDeviceEntity(id=").append(this.id).append(", name=").append(this.name)
+        return new StringBuilder("DiscoveredDeviceEntity(id=").append(this.id).append(", name=").append(this.name)
                 .append(", originalName=").append(this.originalName).append(", ip=").append(this.ip).append(", xmlData=").append(this.xmlData)
                 .append(", mac=").append(this.mac).append(", isAndroidDevice=").append(this.isAndroidDevice).append(", isVolumeControlVerified=")
                 .append(this.isVolumeControlVerified).append(", port=").append(this.port).append(", dialVersion=").append(this.dialVersion)
                 .append(", modelDescription=").append(this.modelDescription).append(", connectedViaBluetooth=").append(this.connectedViaBluetooth)
                 .append(", lastConnected=").append(this.lastConnected).append(", connector=").append(this.connector)
-                .append(", isDisplayTroubleshooting=").append(this.isDisplayTroubleshooting).append(", subnet="), this.subnet, ")");
+                .append(", isDisplayTroubleshooting=").append(this.isDisplayTroubleshooting).append(", subnet=").append(this.subnet).append(")").toString();
     }
 }

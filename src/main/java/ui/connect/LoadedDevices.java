@@ -4,8 +4,6 @@ import com.pelsalio.viziotv.core.model.data.DiscoveredDevice;
 
 import java.util.List;
 
-import helpers.ComposerHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +50,7 @@ public final class LoadedDevices implements DevicesState {
         int hashCode = this.device.hashCode();
         int hashCode2 = (hashCode * 31) + (this.connectedDevice == null ? 0 : this.connectedDevice.hashCode());
         // Fields fold in the same order as equals with multiplier 31. Keep the two in step.
-        return ((((ComposerHelper.hashWith(hashCode2 * 31, 31, this.availableDevices) + (this.isBluetoothConnector ? 1 : 0)) * 31)
+        return (((((hashCode2 * 31 + this.availableDevices.hashCode()) * 31 + (this.isBluetoothConnector ? 1 : 0)) * 31)
                 + (this.isConnected ? 1 : 0)) * 31)
                 + (this.isConnecting ? 1 : 0);
     }
