@@ -17,8 +17,6 @@ import com.pelsalio.viziotv.core.model.data.WatchProvider;
 import common.ConnectionRegistry;
 import common.ConnectionType;
 
-import format.TopicFormat;
-
 import info.mqtt.android.service.Ack;
 import info.mqtt.android.service.MqttAndroidClient;
 
@@ -64,9 +62,6 @@ import analytics.AnalyticsHelper;
 import connection.ConnectionState;
 
 import app.dispatch.MultiTaskHandler;
-
-import text.StringBuilders;
-
 
 /**
  * Remote control for a TV over MQTT. Port, transport protocol and MAC addresses come from
@@ -178,7 +173,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         setState(ConnectionState.CONNECTING_ADAPTER);
         String str = this.clientId;
         // releaseResources unsubscribes this topic, so it must be set before the client exists.
-        this.topicSubscribe = TopicFormat.format("/remoteapp/mobile/", str, "/#");
+        this.topicSubscribe = "/remoteapp/mobile/" + str + "/#";
         // A new options object is built on every call, so a retry after releaseResources starts
         // from fresh settings.
         MqttConnectOptions connectOptions = new MqttConnectOptions();
@@ -526,7 +521,7 @@ public final class MqttRemoteController extends BaseTvClient implements RemoteCo
         String clientId = this.clientId;
         // For example, ("sendkey", "remote_service") gives
         // /remoteapp/tv/remote_service/<clientId>/actions/sendkey.
-        return StringBuilders.build("/remoteapp/tv/", service, "/", clientId, "/actions/").append(action).toString();
+        return "/remoteapp/tv/" + service + "/" + clientId + "/actions/" + action;
     }
 
     public final void setPublishTopic(String topic) {

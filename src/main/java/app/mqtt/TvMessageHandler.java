@@ -36,8 +36,6 @@ import org.json.JSONObject;
 
 import com.pelsalio.viziotv.R;
 
-import strings.StringBuilders;
-
 import connectors.BaseTvClient;
 
 /**
@@ -70,13 +68,13 @@ public final class TvMessageHandler implements MqttCallback {
         Intrinsics.checkNotNullParameter(topic, "topic");
         Intrinsics.checkNotNullParameter(message, "message");
         var tv = controller;
-        BaseTvClient.log(tv, "messageArrived", StringBuilders.concat("topic: ", topic, ", msg: ", new String(message.getPayload(), Charsets.UTF_8)));
+        BaseTvClient.log(tv, "messageArrived", "topic: " + topic + ", msg: " + new String(message.getPayload(), Charsets.UTF_8));
 
         String TAG = MqttRemoteController.TAG;
         Intrinsics.checkNotNullParameter("messageArrived: topic: " + topic + ", msg: " + new String(message.getPayload(), Charsets.UTF_8), "msg");
 
         tv.trace("handleConnectionMessageArrived",
-                StringBuilders.concat("topic: ", topic, ", msg: ", new String(message.getPayload() == null ? new byte[0] : message.getPayload(), Charsets.UTF_8)),
+                "topic: " + topic + ", msg: " + new String(message.getPayload() == null ? new byte[0] : message.getPayload(), Charsets.UTF_8),
                 "");
 
         if (StringsKt.endsWith(topic, "/sourcelist", false)) {

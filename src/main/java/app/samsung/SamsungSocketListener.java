@@ -5,7 +5,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import json.JsonArray;
 import json.JsonObject;
-import app.log.Log2;
 import app.weldalia.WeldaLiaWebSocketListener;
 import connection.ConnectionState;
 import com.pelsalio.viziotv.R;
@@ -47,7 +46,7 @@ public final class SamsungSocketListener extends WebSocketListener {
             return;
         }
         List list2 = SamsungTvClient.PORTS;
-        Intrinsics.checkNotNullParameter(Log2.buildMessage(i, i2, "WebSocket closed (", ") on port ", ": ").append(str).toString(), "msg");
+        Intrinsics.checkNotNullParameter("WebSocket closed (" + i + ") on port " + i2 + ": " + str, "msg");
         // The socket reference is cleared before either branch, so a disconnect and a retry on the
         // next port both start without it.
         this.connector.socket = null;

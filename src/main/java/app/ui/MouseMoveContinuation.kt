@@ -8,7 +8,6 @@ import extensions.MouseSupport
 import hid.ReportId
 import remote.RemoteCommand
 import remote.RemoteSocket
-import util.StringHelpers
 
 /**
  * Moves the mouse by the given offsets, each scaled down by 80.
@@ -49,7 +48,7 @@ internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Flo
     // Moves made before the connection succeeds are dropped, not queued.
     if (connection.connectionState.value == ConnectionState.CONNECTION_SUCCESS) {
         val mouseSocket = ((connection.controller as MouseSupport) as RemoteSocket)
-        mouseSocket.send(RemoteCommand.INPUT_CONTROL, StringHelpers.join(xPix, yPix, "type:move\ndx:", "\ndy:", "\ndown:0\n\n"))
+        mouseSocket.send(RemoteCommand.INPUT_CONTROL, "type:move\ndx:$xPix\ndy:$yPix\ndown:0\n\n")
     }
   }
 }
