@@ -82,8 +82,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 
 
-import logging.Log2;
-
 import lru.BoundedImageCache;
 
 import app.mqtt.MqttRemoteController;
@@ -491,7 +489,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         MqttRemoteController controller = (MqttRemoteController) this.target;
         BaseTvClient.log(controller, "subscribeTopic", message);
         String tag = MqttRemoteController.TAG;
-        Log2.concat("failed open connection: ", throwable != null ? throwable.getMessage() : null, "msg");
+        Intrinsics.checkNotNullParameter("failed open connection: " + (throwable != null ? throwable.getMessage() : null), "msg");
         // A subscription failure is reported to the user as an open-connection error.
         controller.reportError(R.string.open_connection_error, "Failed to open connection: " + (throwable != null ? throwable.getMessage() : null));
     }

@@ -24,8 +24,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import logging.Log2;
-
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -55,7 +53,7 @@ public final class TvMessageHandler implements MqttCallback {
         Intrinsics.checkNotNullParameter(cause, "cause");
         String TAG = MqttRemoteController.TAG;
         // Only logs the lost connection; nothing here reconnects or changes the connection state.
-        Log2.warn("Connection lost: ", cause.getMessage(), "msg");
+        Intrinsics.checkNotNullParameter("Connection lost: " + cause.getMessage(), "msg");
     }
 
     @Override
@@ -95,7 +93,7 @@ public final class TvMessageHandler implements MqttCallback {
             } catch (JSONException e) {
                 // A parse failure only logs. Entries stored before the failing element stay in
                 // sourceMap.
-                Log2.warn("Failed to init tv sources: ", e.getMessage(), "msg");
+                Intrinsics.checkNotNullParameter("Failed to init tv sources: " + e.getMessage(), "msg");
             }
         } else if (StringsKt.endsWith(topic, "/applist", false)) {
 
@@ -154,7 +152,7 @@ public final class TvMessageHandler implements MqttCallback {
                         }
                     }
                 } catch (JSONException e) {
-                    Log2.warn("Failed to init apps list: ", e.getMessage(), "msg");
+                    Intrinsics.checkNotNullParameter("Failed to init apps list: " + e.getMessage(), "msg");
                 }
             }
         } else if (StringsKt.endsWith(topic, "/applisticon", false)) {
@@ -202,7 +200,7 @@ public final class TvMessageHandler implements MqttCallback {
                     }
                 } catch (JSONException e) {
                     // A payload that is not an array of JSON objects only logs.
-                    Log2.warn("Failed to append icons to apps: ", e.getMessage(), "msg");
+                    Intrinsics.checkNotNullParameter("Failed to append icons to apps: " + e.getMessage(), "msg");
                 }
             }
         } else {
@@ -254,7 +252,7 @@ public final class TvMessageHandler implements MqttCallback {
                     } catch (JSONException e) {
                         // A payload that is not a JSON object only logs; the connection checks
                         // below still run.
-                        Log2.warn("Failed to read tv state: ", e.getMessage(), "msg");
+                        Intrinsics.checkNotNullParameter("Failed to read tv state: " + e.getMessage(), "msg");
                     }
                 }
             }

@@ -89,7 +89,7 @@ import app.dispatch.MultiTaskHandler as SubscribeListener
 import store.ObjectStore
 import tasks.TaskCallback
 import tasks.TaskListener
-import text.Strings
+import kotlin.jvm.internal.Intrinsics
 import tv.TvController
 
 /**
@@ -580,7 +580,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         TvController.logStep(controller, "getOpenClientCallback", "open client failed")
         val str = MqttController.TAG
         th.message
-        Strings.concat("Failed to open client: ", th.message, "msg")
+        Intrinsics.checkNotNullParameter("Failed to open client: ${th.message}", "msg")
         controller.reportError(R.string.open_client_error, "Failed to open client: ${th.message}")
     }
 

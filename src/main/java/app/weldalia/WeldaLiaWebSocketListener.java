@@ -22,8 +22,6 @@ import json.JsonObject;
 
 import connectors.BaseTvClient;
 
-import app.util.StringOutlines;
-
 import java.util.List;
 
 /**
@@ -79,12 +77,12 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
         switch (this.mode) {
             case 0:
                 String str = MouseSocketClient.TAG;
-                StringOutlines.concatChecked("got error on mouse socket: ", ex.getMessage(), "msg");
+                Intrinsics.checkNotNullParameter("got error on mouse socket: " + ex.getMessage(), "msg");
                 return;
             default:
                 String message = ex.getMessage();
                 List list = SamsungTvClient.PORTS;
-                StringOutlines.concatChecked("WeldaLia WebSocket failed on port 8001: ", message, "msg");
+                Intrinsics.checkNotNullParameter("WeldaLia WebSocket failed on port 8001: " + message, "msg");
                 return;
         }
     }
