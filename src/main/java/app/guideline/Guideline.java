@@ -21,8 +21,7 @@ public final class Guideline extends ConstraintWidget {
     {
         // New guidelines start with orientation 0 on the top anchor. Every slot of anchorArray
         // holds that one anchor, so a lookup at any index returns it.
-        ConstraintAnchor initialAnchor = topAnchor;
-        this.anchor = initialAnchor;
+        this.anchor = topAnchor;
         this.orientation = 0;
         anchors.clear();
         anchors.add(this.anchor);
@@ -36,29 +35,26 @@ public final class Guideline extends ConstraintWidget {
     public final void addToSolver(LinearSystem system) {
         // With no parent there is nothing to size against, so the solved value is not applied.
         if (this.parent == null) return;
-        ConstraintAnchor anchor = this.anchor;
-        int value = system.getObjectVariableValue(anchor);
+        int value = system.getObjectVariableValue(this.anchor);
         // The solved anchor value sets one coordinate and the other is pinned to 0.
         if (this.orientation == 1) {
             this.left = value;
             this.top = 0;
-            int i = this.parent.getHeight();
-            this.setVerticalDimension(i);
+            this.setVerticalDimension(this.parent.getHeight());
             this.setHorizontalDimension(0);
         } else {
             this.left = 0;
             this.top = value;
-            int i = this.parent.getWidth();
-            this.setHorizontalDimension(i);
+            this.setHorizontalDimension(this.parent.getWidth());
             this.setVerticalDimension(0);
         }
     }
 
-    public final void setOrientation(int i) {
+    public final void setOrientation(int orientation) {
         // Setting the same orientation again returns early, so the anchor lists are only rebuilt
         // on a real change.
-        if (this.orientation == i) return;
-        this.orientation = i;
+        if (this.orientation == orientation) return;
+        this.orientation = orientation;
         this.anchors.clear();
         ConstraintAnchor selected;
         if (this.orientation == 1) {
@@ -76,18 +72,18 @@ public final class Guideline extends ConstraintWidget {
 
     @Override
     public final void applyConstraints(LinearSystem system) {
-        ConstraintWidgetContainer container = (ConstraintWidgetContainer) this.parent;
+        ConstraintWidgetContainer container = this.parent;
         if (container == null) return;
 
-        ConstraintAnchor left = container.getAnchor(2);
-        ConstraintAnchor right = container.getAnchor(4);
-        boolean isRtl = this.parent != null && this.parent.dimensionBehaviours[0] == 2;
+        ConstraintAnchor beginAnchor = container.getAnchor(2);
+        ConstraintAnchor endAnchor = container.getAnchor(4);
+        boolean parentWrapsContent = this.parent != null && this.parent.dimensionBehaviours[0] == 2;
         // Orientation 0 switches to container anchors 3 and 5 and reads dimension behaviour index
         // 1 instead of 0.
         if (this.orientation == 0) {
-            left = container.getAnchor(3);
-            right = container.getAnchor(5);
-            isRtl = this.parent != null && this.parent.dimensionBehaviours[1] == 2;
+            beginAnchor = container.getAnchor(3);
+            endAnchor = container.getAnchor(5);
+            parentWrapsContent = this.parent != null && this.parent.dimensionBehaviours[1] == 2;
         }
 
         // Only one mode applies, in this order: guideBegin, then guideEnd, then ratio. A value of
@@ -96,23 +92,23 @@ public final class Guideline extends ConstraintWidget {
             SolverVariable guideVariable = system.createObjectVariable(this.anchor);
             // Fixed offset from the start anchor. For example, guideBegin 16 with the start at 0
             // puts the guide at 16.
-            system.addEquality(guideVariable, system.createObjectVariable(left), this.guideBegin, 8);
-            if (isRtl) {
-                system.addGreaterThan(system.createObjectVariable(right), guideVariable, 0, 5);
+            system.addEquality(guideVariable, system.createObjectVariable(beginAnchor), this.guideBegin, SolverVariable.STRENGTH_FIXED);
+            if (parentWrapsContent) {
+                system.addGreaterThan(system.createObjectVariable(endAnchor), guideVariable, 0, SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (this.guideEnd != -1) {
             SolverVariable guideVariable = system.createObjectVariable(this.anchor);
-            SolverVariable endVariable = system.createObjectVariable(right);
+            SolverVariable endVariable = system.createObjectVariable(endAnchor);
             // Offset is negated to measure back from the end. For example, an end at 400 with
             // guideEnd 24 gives 376.
-            system.addEquality(guideVariable, endVariable, -this.guideEnd, 8);
-            if (isRtl) {
-                system.addGreaterThan(guideVariable, system.createObjectVariable(left), 0, 5);
-                system.addGreaterThan(endVariable, guideVariable, 0, 5);
+            system.addEquality(guideVariable, endVariable, -this.guideEnd, SolverVariable.STRENGTH_FIXED);
+            if (parentWrapsContent) {
+                system.addGreaterThan(guideVariable, system.createObjectVariable(beginAnchor), 0, SolverVariable.STRENGTH_EQUALITY);
+                system.addGreaterThan(endVariable, guideVariable, 0, SolverVariable.STRENGTH_EQUALITY);
             }
         } else if (this.ratio != -1.0F) {
             SolverVariable guideVariable = system.createObjectVariable(this.anchor);
-            SolverVariable endVariable = system.createObjectVariable(right);
+            SolverVariable endVariable = system.createObjectVariable(endAnchor);
             float percent = this.ratio;
             ArrayRow row = system.createRow();
             row.variables.put(guideVariable, -1.0F);
