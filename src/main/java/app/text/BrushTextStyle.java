@@ -41,7 +41,6 @@ public final class BrushTextStyle extends CharacterStyle implements UpdateAppear
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
-        Shader shader = (Shader) shaderState.getValue();
-        textPaint.setShader(shader);
+        textPaint.setShader((Shader) shaderState.getValue());
     }
 }
