@@ -13,10 +13,10 @@ class SettingsScreenLambda(private val up: () -> Any?, private val navigate: (St
     (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) = when (index) {
         0 -> {
-            val vm = hiltViewModel(SettingsViewModel::class.java, composer)
-            val theme = ViewModelActionLambda(1, vm, SettingsViewModel::class.java, "updateDarkThemeConfig", "updateDarkThemeConfig(Lcom/pelsalio/viziotv/core/model/data/DarkThemeConfig;)V", 0, 8)
-            Screen(composer, "Settings", listOf("Dark theme: ${vm.dataSource.settings.darkThemeConfig}"),
-                *DarkThemeConfig.entries.map { config -> config.name to { theme.invoke(config); Unit } }.toTypedArray(),
+            val viewModel = hiltViewModel(SettingsViewModel::class.java, composer)
+            val updateDarkTheme = ViewModelActionLambda(1, viewModel, SettingsViewModel::class.java, "updateDarkThemeConfig", "updateDarkThemeConfig(Lcom/pelsalio/viziotv/core/model/data/DarkThemeConfig;)V", 0, 8)
+            Screen(composer, "Settings", listOf("Dark theme: ${viewModel.dataSource.settings.darkThemeConfig}"),
+                *DarkThemeConfig.entries.map { config -> config.name to { updateDarkTheme.invoke(config); Unit } }.toTypedArray(),
                 "Contact" to { navigate("contact_route") }, "Privacy policy" to { navigate("privacy_policy_route") }, "Back" to { up() })
         }
         1 -> Screen(composer, "Contact", emptyList(), "Back" to { up() })
