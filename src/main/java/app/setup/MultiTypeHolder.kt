@@ -15,6 +15,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.EditText
+import app.dispatch.MultiTaskHandler
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.paging.LoadType
 import androidx.work.impl.WorkDatabase
@@ -38,7 +39,6 @@ import coil.util.allowInexactSize
 import coil.util.isHardware
 import collection.HashScatterMap
 import collection.HashScatterSet
-import collection.ScatterDefaults
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.measurement.MeasurementSdkClient
@@ -85,7 +85,6 @@ import pairing.PairingController
 import quickset.SetupReadyCallback
 import remote.RemoteController
 import shared.EditTextHolder
-import app.dispatch.MultiTaskHandler as SubscribeListener
 import store.ObjectStore
 import tasks.TaskCallback
 import tasks.TaskListener
@@ -119,10 +118,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     constructor(type: Int) {
         this.type = type
         when (type) {
-            10 -> {
-                val emptyGroup = ScatterDefaults.EMPTY_GROUP
-                target = HashScatterMap<Any, Any>()
-            }
+            10 -> target = HashScatterMap<Any, Any>()
             // Type 21 wraps a nested type-22 holder, so its target is that holder and not the
             // ObjectStore itself.
             21 -> target = MultiTypeHolder(22)
@@ -149,9 +145,9 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         target = workDatabase
     }
 
-    constructor(z6: Boolean) {
+    constructor(flag: Boolean) {
         type = 29
-        target = PagingReceiver(this, z6)
+        target = PagingReceiver(this, flag)
     }
 
     constructor(target: EditText) {
@@ -181,15 +177,15 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
             else -> {
                 // Any other type needs a Provider target, and a null target throws instead of
                 // returning null.
-                val h = target as Provider<*>?
-                if (h == null) throw IllegalStateException()
-                return h.get()
+                val provider = target as Provider<*>?
+                if (provider == null) throw IllegalStateException()
+                return provider.get()
             }
         }
     }
 
-    override fun onHandle(h: Handle) {
-        (target as AtomicReference<Handle>).set(h)
+    override fun onHandle(handle: Handle) {
+        (target as AtomicReference<Handle>).set(handle)
     }
 
     override fun onStop() {
@@ -220,13 +216,13 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     }
 
     override fun onNetworkResult(
-        str: String,
+        appId: String,
         reason: Int,
         exception: IOException,
         data: ByteArray,
         headers: Map<String, List<String>>
     ) {
-        (target as UploadHandler).onUploadResult(str, reason, exception, data, headers)
+        (target as UploadHandler).onUploadResult(appId, reason, exception, data, headers)
     }
 
     fun activateQuicksetService(topic: String?): Boolean {
@@ -500,7 +496,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
 
     fun newCacheKey(
         request: ImageRequest,
-        obj: Any,
+        data: Any,
         options: Options,
         eventListener: EventListener
     ): MemoryCache.Key? {
@@ -512,26 +508,26 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         val keyers = (target as RealImageLoader).components.keyers
         val size = keyers.size
         var i = 0
-        var str: String?
+        var stringKey: String?
         while (true) {
             if (i >= size) {
-                str = null
+                stringKey = null
                 break
             }
             val pair = keyers[i] as Pair<*, *>
             val keyer = pair.first as Keyer<Any>
             // The first keyer whose registered class accepts the data and returns a non-null key
             // is used.
-            if ((pair.second as Class<*>).isAssignableFrom(obj.javaClass)) {
-                str = keyer.key(obj, options)
-                if (str != null) {
+            if ((pair.second as Class<*>).isAssignableFrom(data.javaClass)) {
+                stringKey = keyer.key(data, options)
+                if (stringKey != null) {
                     break
                 }
             }
             i++
         }
         // With no key, the result is null and nothing can be cached under a key.
-        if (str == null) return null
+        if (stringKey == null) return null
 
         val parameters = request.parameters.entries
         val extras: Map<String, String>
@@ -548,53 +544,44 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         }
         // Without extras, the key is built from the string alone.
         if (extras.isEmpty()) {
-            return MemoryCache.Key(str)
+            return MemoryCache.Key(stringKey)
         }
-        return MemoryCache.Key(str, LinkedHashMap(extras))
+        return MemoryCache.Key(stringKey, LinkedHashMap(extras))
     }
 
-    override fun onFailure(call: Call, iOException: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         when (type) {
             23 -> {
                 val controller: TvController = target as PairingController
                 TvController.logStep(controller, "sendPairGrantRequest", "pair grant failed")
                 // The call is cancelled before the pairing error is reported.
                 call.cancel()
-                val str3 = PairingController.pairStatus
-                iOException.message
                 controller.reportError(
                     R.string.pin_code_error,
-                    "Failed to grant pair: ${iOException.message}"
+                    "Failed to grant pair: ${e.message}"
                 )
             }
-            else -> {
-                val str3 = RemoteController.TAG
-                iOException.message
-                return
-            }
+            else -> return
         }
     }
 
-    override fun onFailure(asyncActionToken: IMqttToken?, th: Throwable) {
+    override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable) {
         val controller = target as MqttController
         TvController.logStep(controller, "getOpenClientCallback", "open client failed")
-        val str = MqttController.TAG
-        th.message
-        Intrinsics.checkNotNullParameter("Failed to open client: ${th.message}", "msg")
-        controller.reportError(R.string.open_client_error, "Failed to open client: ${th.message}")
+        Intrinsics.checkNotNullParameter("Failed to open client: ${exception.message}", "msg")
+        controller.reportError(R.string.open_client_error, "Failed to open client: ${exception.message}")
     }
 
     override fun onSuccess(asyncActionToken: IMqttToken?) {
         val controller = target as MqttController
         TvController.logStep(controller, "getOpenClientCallback", "open client success")
-        val str = MqttController.TAG
         val topicSubscribeOnOpen = controller.topicSubscribe
         controller.log("subscribeTopic", "subscribing to topic: $topicSubscribeOnOpen", "")
         // Any earlier subscription to the topic is dropped before subscribing again at QoS 0.
         controller.client?.unsubscribe(topicSubscribeOnOpen)
         controller.client?.subscribe(
             topicSubscribeOnOpen, 0, null,
-            SubscribeListener(
+            MultiTaskHandler(
                 controller,
                 topicSubscribeOnOpen,
                 false,
@@ -731,25 +718,25 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         }
     }
 
-    fun remove(obj: Any, obj2: Any): Boolean {
+    fun remove(key: Any, scope: Any): Boolean {
         val map = target as HashScatterMap<Any, Any>
-        val existing = map.get(obj)
+        val existing = map.get(key)
         var value = false
         if (existing == null) {
             return false
         }
         if (existing is HashScatterSet<*>) {
             val set = existing as HashScatterSet<Any>
-            val removed = set.remove(obj2)
+            val removed = set.remove(scope)
             // A set emptied by this removal takes its key with it, so no key is left mapped to an
             // empty set.
             if (removed && set.isEmpty()) {
-                map.remove(obj)
+                map.remove(key)
             }
             return removed
         }
-        if (existing == obj2) {
-            map.remove(obj)
+        if (existing == scope) {
+            map.remove(key)
             value = true
         }
         return value
@@ -890,19 +877,19 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         logger.debug.logValue(elapsedRealtime, "Session started, time")
         // The session id is the start time in whole seconds. For example, 12_345_678 ms gives
         // 12_345.
-        val j2 = startTime / 1000L
-        tracker.events().setUserProperty(startTime, j2, "auto", "_sid")
-        tracker.prefs().sessionId.set(j2)
+        val sessionId = startTime / 1000L
+        tracker.events().setUserProperty(startTime, sessionId, "auto", "_sid")
+        tracker.prefs().sessionId.set(sessionId)
         // The flag is cleared only once the id is stored, so a disabled service leaves it pending.
         tracker.prefs().startNewSession.set(false)
         val params = Bundle()
-        params.putLong("_sid", j2)
+        params.putLong("_sid", sessionId)
         tracker.events().logEvent(startTime, params, "auto", "_s")
-        val s = tracker.prefs().sessionReferrer.get()
+        val referrer = tracker.prefs().sessionReferrer.get()
         // The referrer event is logged only when a referrer is stored.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(referrer)) {
             val referrerParams = Bundle()
-            referrerParams.putString("_ffr", s)
+            referrerParams.putString("_ffr", referrer)
             tracker.events().logEvent(startTime, referrerParams, "auto", "_ssr")
         }
     }
@@ -938,11 +925,11 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
         }
 
         @JvmStatic
-        fun forSettingValue(event: String?): MultiTypeHolder {
+        fun forSettingValue(value: String?): MultiTypeHolder {
             // Only a single-character string maps through fromChar. Null, empty and longer strings
             // give UNINITIALIZED.
-            val state = if (!TextUtils.isEmpty(event) && event!!.length <= 1) {
-                SettingStates.fromChar(event[0])
+            val state = if (!TextUtils.isEmpty(value) && value!!.length <= 1) {
+                SettingStates.fromChar(value[0])
             } else {
                 SettingState.UNINITIALIZED
             }
