@@ -11,7 +11,7 @@ import tv.TvController;
  */
 public class PairingController implements TvController {
     /** Log tag of the pairing flow. */
-    public static final String pairStatus = "PairingController";
+    public static final String TAG = "PairingController";
 
     /** Null while the grant is pending, true once the TV granted the pairing, false after an error. */
     public volatile Boolean granted;
@@ -28,6 +28,6 @@ public class PairingController implements TvController {
         errorRes = messageRes;
         errorDetail = detail;
         granted = false;
-        Log.w(pairStatus, detail);
+        Log.w(TAG, detail);
     }
 }

@@ -33,8 +33,6 @@ import coil.memory.StrongMemoryCache;
 import coil.memory.WeakMemoryCache;
 import coil.util.BitmapsKt;
 
-
-import coil.util.BitmapsKt;
 import com.pelsalio.viziotv.MainActivity;
 import com.android.volley.VolleyError;
 import com.google.android.gms.internal.measurement.GservicesCache;
@@ -58,7 +56,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.text.StringsKt;
@@ -176,7 +173,7 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
 
     public MultiTaskHandler(Function2 block) {
         kind = 17;
-        this.target = (Lambda) block;
+        this.target = block;
         this.state = new ClassKeyedCache();
     }
 
@@ -190,16 +187,16 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     }
 
     @Override
-    public final void onResponse(Call c, Response fn) {
-        DefaultCallAdapterFactory.ExecutorCallbackCall factory = (DefaultCallAdapterFactory.ExecutorCallbackCall) this.state;
+    public final void onResponse(Call call, Response response) {
+        DefaultCallAdapterFactory.ExecutorCallbackCall callbackCall = (DefaultCallAdapterFactory.ExecutorCallbackCall) this.state;
         // Results are delivered on the callback executor, not the calling thread. Tag 0 carries
         // the response; onFailure passes 1 with the throwable.
-        factory.callbackExecutor.execute(new CallbackTask(this, (Callback) this.target, fn, 0));
+        callbackCall.callbackExecutor.execute(new CallbackTask(this, (Callback) this.target, response, 0));
     }
 
     @Override
-    public final void applyTo(ActivityTask h) {
-        h.run((MainActivity) this.target, (TaskPayload) this.state);
+    public final void applyTo(ActivityTask task) {
+        task.run((MainActivity) this.target, (TaskPayload) this.state);
     }
 
     /**
@@ -209,45 +206,45 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
      */
     @Override
     public final Object invokeCached(KClass nodeRef, ArrayList nodeArgs) {
-        Object obj;
-        Object obj2;
+        Object stored;
+        Object result;
         ClassKeyedCache cache = (ClassKeyedCache) this.state;
-        Object obj3 = cache.get(JvmClassMappingKt.getJavaClass(nodeRef));
-        Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-        SoftSlot clearable = (SoftSlot) obj3;
+        Object slotValue = cache.get(JvmClassMappingKt.getJavaClass(nodeRef));
+        Intrinsics.checkNotNullExpressionValue(slotValue, "get(...)");
+        SoftSlot slot = (SoftSlot) slotValue;
         // The slot holds its entry softly, so the entry can be cleared between calls and is then
         // recreated through getOrSet.
-        Object obj4 = clearable.reference.get();
-        if (obj4 == null) {
-            obj4 = clearable.getOrSet(new EntryFactory(0));
+        Object entry = slot.reference.get();
+        if (entry == null) {
+            entry = slot.getOrSet(new EntryFactory(0));
         }
-        ArgsEntry memo = (ArgsEntry) obj4;
-        ArrayList argsNullable = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodeArgs, 10));
+        ArgsEntry memo = (ArgsEntry) entry;
+        ArrayList typeKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(nodeArgs, 10));
         Iterator it = nodeArgs.iterator();
         while (it.hasNext()) {
             // The key is a list of TypeKey wrappers compared by list equality, so both the order
             // and the number of arguments take part in the lookup.
-            argsNullable.add(new TypeKey((KType) it.next()));
+            typeKeys.add(new TypeKey((KType) it.next()));
         }
-        ConcurrentHashMap concurrentHashMap = memo.serializers;
-        Object cached = concurrentHashMap.get(argsNullable);
+        ConcurrentHashMap serializers = memo.serializers;
+        Object cached = serializers.get(typeKeys);
         if (cached == null) {
             try {
-                obj2 = (KSerializer) ((Function2) this.target).invoke(nodeRef, nodeArgs);
+                result = (KSerializer) ((Function2) this.target).invoke(nodeRef, nodeArgs);
             } catch (Throwable e) {
-                obj2 = ResultKt.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
-            Outcome computed = new Outcome(obj2);
+            Outcome computed = new Outcome(result);
             // putIfAbsent makes every caller that races on the same key return the single stored
             // Outcome. A loser's freshly computed result is discarded.
-            obj = concurrentHashMap.putIfAbsent(argsNullable, computed);
-            if (obj == null) {
-                obj = computed;
+            stored = serializers.putIfAbsent(typeKeys, computed);
+            if (stored == null) {
+                stored = computed;
             }
         } else {
-            obj = cached;
+            stored = cached;
         }
-        return ((Outcome) obj).value;
+        return ((Outcome) stored).value;
     }
 
     /**
@@ -293,9 +290,9 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     }
 
     @Override
-    public final void onFailure(Call c, Throwable t) {
-        DefaultCallAdapterFactory.ExecutorCallbackCall factory = (DefaultCallAdapterFactory.ExecutorCallbackCall) this.state;
-        factory.callbackExecutor.execute(new CallbackTask(this, (Callback) this.target, t, 1));
+    public final void onFailure(Call call, Throwable t) {
+        DefaultCallAdapterFactory.ExecutorCallbackCall callbackCall = (DefaultCallAdapterFactory.ExecutorCallbackCall) this.state;
+        callbackCall.callbackExecutor.execute(new CallbackTask(this, (Callback) this.target, t, 1));
     }
 
     @Override
@@ -367,24 +364,24 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
             sb.append('\n');
             // The failing command is passed to the formatter along with the full list, so the
             // exception message shows every command in the batch.
-            EditProcessorErrorLine h = new EditProcessorErrorLine(command, 14, this);
-            CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", h);
+            EditProcessorErrorLine errorLine = new EditProcessorErrorLine(command, 14, this);
+            CollectionsKt.joinTo(editCommands, sb, "\n", "", "", -1, "...", errorLine);
             String indentedString = sb.toString();
             Intrinsics.checkNotNullExpressionValue(indentedString, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(indentedString, e);
         }
         EditingBuffer buffer2 = (EditingBuffer) this.state;
         buffer2.getClass();
-        String str = ((PartialGapBuffer) buffer2.gapBuffer).toString();
-        AnnotatedString textFieldCharSequence = new AnnotatedString(str, null, null, 6, null);
+        String text = ((PartialGapBuffer) buffer2.gapBuffer).toString();
+        AnnotatedString textFieldCharSequence = new AnnotatedString(text, null, null, 6, null);
         EditingBuffer buffer3 = (EditingBuffer) this.state;
-        long l = TextRangeKt.TextRange(buffer3.selectionStart, buffer3.selectionEnd);
-        TextRange bufferSelection = new TextRange(l);
+        long bufferRange = TextRangeKt.TextRange(buffer3.selectionStart, buffer3.selectionEnd);
+        TextRange bufferSelection = new TextRange(bufferRange);
         TextRange keptSelection = null;
         if (!TextRange.getCollapsed(((TextFieldValue) this.target).selection)) {
             keptSelection = bufferSelection;
         }
-        long selection = keptSelection != null ? keptSelection.packedValue : TextRangeKt.TextRange(TextRange.getMin(l), TextRange.getMax(l));
+        long selection = keptSelection != null ? keptSelection.packedValue : TextRangeKt.TextRange(TextRange.getMin(bufferRange), TextRange.getMax(bufferRange));
         TextRange bufferComposition = ((EditingBuffer) this.state).getComposition();
         TextFieldValue textFieldValue = new TextFieldValue(textFieldCharSequence, selection, bufferComposition);
         // The new state replaces target, so the next batch compares against it.
@@ -488,7 +485,6 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         String message = "failed to subscribe topic: " + ((String) this.state);
         MqttRemoteController controller = (MqttRemoteController) this.target;
         BaseTvClient.log(controller, "subscribeTopic", message);
-        String tag = MqttRemoteController.TAG;
         Intrinsics.checkNotNullParameter("failed open connection: " + (throwable != null ? throwable.getMessage() : null), "msg");
         // A subscription failure is reported to the user as an open-connection error.
         controller.reportError(R.string.open_connection_error, "Failed to open connection: " + (throwable != null ? throwable.getMessage() : null));
@@ -515,8 +511,8 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        String descr = error.toString();
-        AdLog.error("Failed to load URL: " + ((String) this.target) + "\n" + descr);
+        String description = error.toString();
+        AdLog.error("Failed to load URL: " + ((String) this.target) + "\n" + description);
         ((ResultHolder) this.state).complete(null);
     }
 
