@@ -17,7 +17,7 @@ object ReportId {
 
 /**
  * The phone registered as a Bluetooth keyboard and mouse of the TV (host). sendReport sends a
- * keyboard report, f a three-byte mouse report (buttons, dx, dy).
+ * keyboard report, sendMouseReport a three-byte mouse report (buttons, dx, dy).
  */
 @SuppressLint("MissingPermission")
 class HidKeyboard(private val hid: BluetoothHidDevice, private val host: BluetoothDevice) {
@@ -27,7 +27,7 @@ class HidKeyboard(private val hid: BluetoothHidDevice, private val host: Bluetoo
     fun current() = hid.getConnectionState(host) == BluetoothProfile.STATE_CONNECTED
 
     fun sendReport(report: ByteArray) = hid.sendReport(host, ReportId.ID_KEYBOARD_CONTROL, report)
-    fun f(report: ByteArray) = hid.sendReport(host, ReportId.ID_MOUSE, report)
+    fun sendMouseReport(report: ByteArray) = hid.sendReport(host, ReportId.ID_MOUSE, report)
 
     companion object {
         @JvmField val ENTER_REPORT = byteArrayOf(0, 0, 0x28, 0, 0, 0, 0, 0)

@@ -2,11 +2,11 @@ package app.connect
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import v.C_2
 
 // Counts down from 15, animating to each value before stepping down.
 internal suspend fun countdownAnimation(
@@ -23,7 +23,7 @@ internal suspend fun countdownAnimation(
             targetValue = counter.intValue.toFloat(),
             animationSpec = tween(
                 durationMillis = 700,
-                easing = C_2.d
+                easing = LinearEasing
             )
         )
         // The last animation goes to 1. The counter then drops to 0 with no animation to 0.

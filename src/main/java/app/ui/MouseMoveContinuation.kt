@@ -5,13 +5,12 @@ import compat.SdkVersion
 import connection.ConnectionState
 import controller.ControllerState
 import extensions.MouseSupport
-import hid.ReportId
 import remote.RemoteCommand
 import remote.RemoteSocket
 
 /**
  * Moves the mouse by the given offsets, each scaled down by 80.
- * Controllers without mouse support get a three-byte keyboard-control report (API 28+ only);
+ * Controllers without mouse support get a three-byte HID mouse report (API 28+ only);
  * the others get a "type:move" message on their input-control channel once connected.
  */
 internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Float) {
@@ -23,20 +22,19 @@ internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Flo
     // so 200.7 gives 200 and then 2, and any offset from -79 to 79 becomes 0.
     val xPix: Int = clientScreenX / 80
     val yPix: Int  = clientScreenY / 80
-    val vc = viewModel.hidRepository.controller
+    val hidController = viewModel.hidRepository.controller
     if (SdkVersion.atLeast(28)) {
-        val session = vc.session
+        val session = hidController.session
         if (session != null && session.connected().current() == true) {
-            val cm = session.device
-            if (cm != null && SdkVersion.atLeast(28)) {
-                val id: Short = 0x0
+            val keyboard = session.device
+            if (keyboard != null && SdkVersion.atLeast(28)) {
+                val buttons: Short = 0x0
                 // Only the low byte is kept, so negative steps wrap as two's complement: -2
                 // becomes 0xFE.
-                val rid: Short = (0xFF and xPix).toShort()
-                val ruid: Short = (0xFF and yPix).toShort()
-                val b: ByteArray = byteArrayOf(id.toByte(), rid.toByte(), ruid.toByte())
-                val reportId = ReportId.ID_KEYBOARD_CONTROL
-                cm.f(b)
+                val dx: Short = (0xFF and xPix).toShort()
+                val dy: Short = (0xFF and yPix).toShort()
+                val report: ByteArray = byteArrayOf(buttons.toByte(), dx.toByte(), dy.toByte())
+                keyboard.sendMouseReport(report)
             }
         }
     }
