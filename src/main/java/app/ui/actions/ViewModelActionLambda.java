@@ -60,7 +60,6 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -81,19 +80,18 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
 
     // classId selects which bound member this reference forwards to
     @Override
-    public final Object invoke(Object obj) {
-        int id = this.classId;
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.receiver;
         // Only case 22 assigns this. For every other id it stays null.
         String hostAddress = null;
-        switch (id) {
+        switch (this.classId) {
             case 0: {
-                HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
+                HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) arg;
                 OkHttpConfig engineConfig = ((OkHttpEngine) target).config;
-                OkHttpClient.Builder newBuilder = ((OkHttpClient) OkHttpEngine.okHttpClientPrototype.getValue()).newBuilder();
-                newBuilder.dispatcher(new Dispatcher());
-                ((Function1) engineConfig.config).invoke(newBuilder);
+                OkHttpClient.Builder builder = ((OkHttpClient) OkHttpEngine.okHttpClientPrototype.getValue()).newBuilder();
+                builder.dispatcher(new Dispatcher());
+                ((Function1) engineConfig.config).invoke(builder);
                 // Timeouts are applied after the configuration block, so a non-null timeout
                 // overrides whatever the block set. A null config or a null field leaves that
                 // setting as the block left it.
@@ -106,7 +104,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                             connectTimeout = 0;
                         }
                         // 5000 is applied as 5000 ms, while Long.MAX_VALUE becomes 0.
-                        newBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+                        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
                     }
                     Number socketTimeoutMillis = timeoutConfig.socketTimeoutMillis;
                     if (socketTimeoutMillis != null) {
@@ -114,23 +112,22 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                         if (socketTimeout == Long.MAX_VALUE) {
                             socketTimeout = 0;
                         }
-                        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                         // The socket timeout goes to both the read and the write timeout with the same
                         // value. 30000 gives 30000 ms to each, and Long.MAX_VALUE gives 0 to each.
-                        newBuilder.readTimeout(socketTimeout, timeUnit);
-                        newBuilder.writeTimeout(socketTimeout != Long.MAX_VALUE ? socketTimeout : 0L, timeUnit);
+                        builder.readTimeout(socketTimeout, TimeUnit.MILLISECONDS);
+                        builder.writeTimeout(socketTimeout != Long.MAX_VALUE ? socketTimeout : 0L, TimeUnit.MILLISECONDS);
                     }
                 }
-                return newBuilder.build();
+                return builder.build();
             }
             case 1: {
-                Context context = (Context) obj;
+                Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "p0");
                 ((TouchViewModel) target).setAppContext(context);
                 return unit;
             }
             case 2: {
-                TvNotification tvNotification = (TvNotification) obj;
+                TvNotification tvNotification = (TvNotification) arg;
                 connectors.BaseTvClient client = ((TouchViewModel) target).connection.controller.client;
                 // The notification is forwarded as is. A null value is not rejected here.
                 Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
@@ -139,83 +136,81 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             // Unboxing throws NullPointerException when the argument is null.
             case 3: {
-                ((TouchViewModel) target).setTouchEnabled(((Boolean) obj).booleanValue());
+                ((TouchViewModel) target).setTouchEnabled(((Boolean) arg).booleanValue());
                 return unit;
             }
             case 4: {
-                String key = (String) obj;
+                String key = (String) arg;
                 Intrinsics.checkNotNullParameter(key, "p0");
                 ((TouchViewModel) target).sendKey(key);
                 return unit;
             }
             case 5: {
-                String text = (String) obj;
+                String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 ((TouchViewModel) target).sendText(text);
                 return unit;
             }
             // Unlike the other String cases, the command is passed on without a null check.
             case 6: {
-                ((VoiceAssistanceViewModel) target).handleVoiceCommand((String) obj);
+                ((VoiceAssistanceViewModel) target).handleVoiceCommand((String) arg);
                 return unit;
             }
             case 7: {
-                String command = (String) obj;
+                String command = (String) arg;
                 Intrinsics.checkNotNullParameter(command, "p0");
                 VoiceAssistanceViewModel voiceAssistanceViewModel = (VoiceAssistanceViewModel) target;
-                int mode = ControllerManager.mode;
                 // The command is sent under the "voice_dpads" tag.
                 voiceAssistanceViewModel.dpadController.sendCommand(command, false, "voice_dpads", false);
                 return unit;
             }
             case 8: {
-                DarkThemeConfig darkThemeConfig = (DarkThemeConfig) obj;
+                DarkThemeConfig darkThemeConfig = (DarkThemeConfig) arg;
                 Intrinsics.checkNotNullParameter(darkThemeConfig, "p0");
                 LaunchDefaults.launch(ViewModelKt.getViewModelScope((SettingsViewModel) target), null, 0, new SetDarkThemeRoutine((SettingsViewModel) target, darkThemeConfig, null), 3);
                 return unit;
             }
             case 9: {
-                String value = (String) obj;
+                String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 LaunchDefaults.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), 0, new UpdateSettingRoutine(settingsViewModel, value, null), 2);
                 return unit;
             }
             case 10: {
-                Context activity = (Activity) obj;
+                Activity activity = (Activity) arg;
                 Intrinsics.checkNotNullParameter(activity, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                MutableStateFlow stateHolder = settingsViewModel.regionCountries;
+                MutableStateFlow regionCountries = settingsViewModel.regionCountries;
                 // The catalog is read only while the list is empty, so later calls reuse what was
                 // stored.
-                if (((Collection) stateHolder.getValue()).isEmpty()) {
-                    float defaultScale = ConnectionRegistry.DEFAULT_SCALE;
+                if (((Collection) regionCountries.getValue()).isEmpty()) {
                     Resources resources = activity.getResources();
                     String packageName = activity.getPackageName();
                     // getIdentifier returns 0 when no raw resource of that name exists in the
                     // package.
                     int identifier = resources.getIdentifier("watch_region_countries", "raw", packageName);
                     kotlinx.serialization.json.Json jsonReader = settingsViewModel.jsonReader;
-                    Object decode = jsonReader.decodeFromString(kotlinx.serialization.SerializersKt.serializer(jsonReader.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(RegionCatalog.class)), ConnectionRegistry.readRawResource(resources, identifier));
-                    ArrayList arrayList = new ArrayList();
-                    RegionCatalog regionCatalog = (RegionCatalog) decode;
-                    if (!((Collection) regionCatalog.regions).isEmpty()) {
-                        Iterator it = ((List) regionCatalog.regions).iterator();
-                        while (it.hasNext()) {
-                            RegionEntry regionEntry = (RegionEntry) it.next();
+                    Object decoded = jsonReader.decodeFromString(kotlinx.serialization.SerializersKt.serializer(jsonReader.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(RegionCatalog.class)), ConnectionRegistry.readRawResource(resources, identifier));
+                    ArrayList regionOptions = new ArrayList();
+                    RegionCatalog regionCatalog = (RegionCatalog) decoded;
+                    if (!regionCatalog.regions.isEmpty()) {
+                        Iterator entries = regionCatalog.regions.iterator();
+                        while (entries.hasNext()) {
+                            RegionEntry regionEntry = (RegionEntry) entries.next();
                             // Options keep the catalog's order, with the formatted name shown and
                             // the raw code kept as the value.
-                            arrayList.add(new RegionOption(ConnectionRegistry.formatRegionName(regionEntry.code), regionEntry.code));
+                            regionOptions.add(new RegionOption(ConnectionRegistry.formatRegionName(regionEntry.code), regionEntry.code));
                         }
                     }
                     // An empty catalog stores an empty list, and the check above then reads the
                     // resource again on the next call.
-                    stateHolder.setValue(arrayList);
+                    regionCountries.setValue(regionOptions);
                 }
                 return unit;
             }
             case 11: {
-                String route = (String) obj;
+                String route = (String) arg;
                 Intrinsics.checkNotNullParameter(route, "p0");
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
@@ -227,7 +222,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 12: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 // getClass() forces a NullPointerException on a null flag before any state
                 // changes.
                 flag.getClass();
@@ -238,7 +233,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 13: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 flag.getClass();
                 flag.booleanValue();
                 // The value is written directly, without going through updateFlag.
@@ -247,14 +242,14 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 14: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 flag.getClass();
                 controlViewModel.updateFlag(flag.booleanValue());
                 return unit;
             }
             case 15: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 flag.getClass();
                 flag.booleanValue();
                 controlViewModel.stateHolder.setValue(flag);
@@ -262,28 +257,28 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
             }
             case 16: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 flag.getClass();
                 controlViewModel.updateFlag(flag.booleanValue());
                 return unit;
             }
             case 17: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 flag.getClass();
                 controlViewModel.updateFlag(flag.booleanValue());
                 return unit;
             }
             case 18: {
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) arg;
                 flag.getClass();
                 flag.booleanValue();
                 controlViewModel.stateHolder.setValue(flag);
                 return unit;
             }
             case 19: {
-                String ip = (String) obj;
+                String ip = (String) arg;
                 Intrinsics.checkNotNullParameter(ip, "p0");
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;
                 // The routine is launched for every ip, whether or not it belongs to the connected
@@ -302,7 +297,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 20: {
-                Destination destination = (Destination) obj;
+                Destination destination = (Destination) arg;
                 Intrinsics.checkNotNullParameter(destination, "p0");
                 main.ControlViewModel controlViewModel = (main.ControlViewModel) target;
                 controlViewModel.getClass();
@@ -348,7 +343,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 21: {
-                DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) arg;
                 Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
@@ -356,7 +351,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 22: {
-                DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
+                DiscoveredDevice discoveredDevice = (DiscoveredDevice) arg;
                 Intrinsics.checkNotNullParameter(discoveredDevice, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
@@ -385,11 +380,11 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 23: {
-                ((HomeViewModel) target).connection.controller.client.setEnabled(((Boolean) obj).booleanValue());
+                ((HomeViewModel) target).connection.controller.client.setEnabled(((Boolean) arg).booleanValue());
                 return unit;
             }
             case 24: {
-                String ip = (String) obj;
+                String ip = (String) arg;
                 Intrinsics.checkNotNullParameter(ip, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
@@ -404,16 +399,16 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 25: {
-                String deviceId = (String) obj;
+                String deviceId = (String) arg;
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 // A null deviceId returns null without touching the repository.
                 if (deviceId != null) {
-                    Iterable findDevices = homeViewModel.deviceRepository.findDevices(deviceId);
+                    Iterable sections = homeViewModel.deviceRepository.findDevices(deviceId);
                     // A null result from findDevices also gives null.
-                    if (findDevices != null) {
-                        Iterator it = findDevices.iterator();
-                        while (it.hasNext()) {
-                            SetupSection setupSection = (SetupSection) it.next();
+                    if (sections != null) {
+                        Iterator iterator = sections.iterator();
+                        while (iterator.hasNext()) {
+                            SetupSection setupSection = (SetupSection) iterator.next();
                             if (setupSection.isDefault) {
                                 // The first section flagged isDefault wins, and later ones are not
                                 // examined. This case returns a value rather than Unit.
@@ -427,7 +422,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return null;
             }
             case 26: {
-                String address = (String) obj;
+                String address = (String) arg;
                 Intrinsics.checkNotNullParameter(address, "p0");
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 homeViewModel.getClass();
@@ -440,17 +435,17 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.FunctionRef
                 return unit;
             }
             case 27: {
-                ((ConnectViewModel) target).controllerManager.controller.client.setEnabled(((Boolean) obj).booleanValue());
+                ((ConnectViewModel) target).controllerManager.controller.client.setEnabled(((Boolean) arg).booleanValue());
                 return unit;
             }
             case 28: {
                 // Like case 25, this returns the lookup's result instead of Unit. The argument is
                 // passed on without a null check.
-                return ((ConnectViewModel) target).findDefaultConnector((String) obj);
+                return ((ConnectViewModel) target).findDefaultConnector((String) arg);
             }
             // Every id not listed above, including negative ones, ends up here.
             default: {
-                ConnectionSource connectionSource = (ConnectionSource) obj;
+                ConnectionSource connectionSource = (ConnectionSource) arg;
                 Intrinsics.checkNotNullParameter(connectionSource, "p0");
                 ((ConnectViewModel) target).connectSelectedDevice(connectionSource);
                 return unit;
