@@ -20,10 +20,10 @@ public final class ConfigureClientLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0:
-                OkHttpClient.Builder builder = (OkHttpClient.Builder) obj;
+                OkHttpClient.Builder builder = (OkHttpClient.Builder) arg;
                 // A null builder throws here, before any field is set.
                 Intrinsics.checkNotNullParameter(builder, "$this$null");
                 builder.followRedirects(false);
@@ -32,7 +32,7 @@ public final class ConfigureClientLambda extends Lambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any id other than 0 only rejects a null argument and returns Unit.
-                Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
+                Intrinsics.checkNotNullParameter((OkHttpClient) arg, "it");
                 return kotlin.Unit.INSTANCE;
         }
     }
