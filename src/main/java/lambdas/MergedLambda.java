@@ -35,8 +35,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.ZIndexNode;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
@@ -120,15 +118,15 @@ public final class MergedLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Object invoke(Object arg) {
       // These defaults are the results when nothing overrides them: toSize is 0 when the target
       // has no recorded size, and case 4 returns false unless it queues a new entry.
       long toSize = 0L;
       boolean added = false;
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
-            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             float zIndex = ((ZIndexNode)this.second).zIndex;
             Placeable placeable = (Placeable)this.first;
             // This throws if scope is null, before anything is placed.
@@ -141,7 +139,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 1: {
-            CombinedLoadStates snapshot = (CombinedLoadStates)obj;
+            CombinedLoadStates snapshot = (CombinedLoadStates)arg;
             LoadStates states;
             // A null snapshot or null states falls back to LoadStates.IDLE. otherStates stays null in that
             // case.
@@ -176,7 +174,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return MutableCombinedLoadStateCollection.computeNewState((MutableCombinedLoadStateCollection)this.second, snapshot, updated, otherStates);
          }
          case 2: {
-            AccessorState loadQueue = (AccessorState)obj;
+            AccessorState loadQueue = (AccessorState)arg;
             Intrinsics.checkNotNullParameter(loadQueue, "it");
             LoadType loadType = (LoadType)this.first;
             loadQueue.clearPendingRequest(loadType);
@@ -189,7 +187,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 3: {
-            AccessorState loadQueue = (AccessorState)obj;
+            AccessorState loadQueue = (AccessorState)arg;
             Intrinsics.checkNotNullParameter(loadQueue, "it");
             LoadType loadType = (LoadType)this.first;
             loadQueue.clearPendingRequest(loadType);
@@ -198,7 +196,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 4: {
-            AccessorState loadQueue = (AccessorState)obj;
+            AccessorState loadQueue = (AccessorState)arg;
             Intrinsics.checkNotNullParameter(loadQueue, "it");
             LoadType loadType = (LoadType)this.first;
             Intrinsics.checkNotNullParameter(loadType, "loadType");
@@ -224,12 +222,12 @@ public final class MergedLambda extends Lambda implements Function1 {
             if (pendingLoad != null) {
                pendingLoad.pagingState = loadRequest;
             } else {
-               int state = loadQueue.blockStates[loadType.ordinal()];
+               int blockState = loadQueue.blockStates[loadType.ordinal()];
                // With state 3 a non-REFRESH load is queued, but added stays false. REFRESH never
                // takes this path.
-               if (state == 3 && loadType != LoadType.REFRESH) {
+               if (blockState == 3 && loadType != LoadType.REFRESH) {
                   pending.addLast(new PendingRequest(loadType, loadRequest));
-               } else if (state == 1 || loadType == LoadType.REFRESH) {
+               } else if (blockState == 1 || loadType == LoadType.REFRESH) {
                   // REFRESH clears its own error with null first, then is queued only when errors holds
                   // nothing for that type.
                   if (loadType == LoadType.REFRESH) {
@@ -247,7 +245,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return added;
          }
          case 5: {
-            AccessorState loadQueue = (AccessorState)obj;
+            AccessorState loadQueue = (AccessorState)arg;
             Intrinsics.checkNotNullParameter(loadQueue, "it");
             // The flag is cleared before the call, so one set flag triggers at most one REFRESH.
             if (loadQueue.refreshAllowed) {
@@ -260,7 +258,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 6: {
-            Throwable error = (Throwable)obj;
+            Throwable error = (Throwable)arg;
             Completer completer = (Completer)this.first;
             // Cancellation goes to cancel(true), any other error goes to setException, and null means
             // success and goes to set. attemptedSetting is set in every branch. tag, future and
@@ -268,16 +266,16 @@ public final class MergedLambda extends Lambda implements Function1 {
             if (error != null) {
                if (error instanceof CancellationException) {
                   completer.attemptedSetting = true;
-                  SafeFuture holder = completer.future;
-                  if (holder != null && holder.delegate.cancel(true)) {
+                  SafeFuture future = completer.future;
+                  if (future != null && future.delegate.cancel(true)) {
                      completer.tag = null;
                      completer.future = null;
                      completer.cancellationFuture = null;
                   }
                } else {
                   completer.attemptedSetting = true;
-                  SafeFuture holder = completer.future;
-                  if (holder != null && holder.delegate.setException(error)) {
+                  SafeFuture future = completer.future;
+                  if (future != null && future.delegate.setException(error)) {
                      completer.tag = null;
                      completer.future = null;
                      completer.cancellationFuture = null;
@@ -286,8 +284,8 @@ public final class MergedLambda extends Lambda implements Function1 {
             } else {
                Object completionValue = ((Deferred)this.second).getCompleted();
                completer.attemptedSetting = true;
-               SafeFuture holder = completer.future;
-               if (holder != null && holder.delegate.set(completionValue)) {
+               SafeFuture future = completer.future;
+               if (future != null && future.delegate.set(completionValue)) {
                   completer.tag = null;
                   completer.future = null;
                   completer.cancellationFuture = null;
@@ -297,7 +295,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 7: {
-            Intrinsics.checkNotNullParameter((DiscoveredDevice)obj, "it");
+            Intrinsics.checkNotNullParameter((DiscoveredDevice)arg, "it");
             // The route carries the device IP and connector name. The lambda argument is only
             // null-checked, while the device used comes from first.
             app.nav.RouteBuilder route = new app.nav.RouteBuilder("connect_single_device_route");
@@ -309,19 +307,19 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 8: {
-            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             Function1 layerBlock = ((BlockGraphicsLayerModifier)this.second).layerBlock;
             Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.first, 0, 0, layerBlock, 4);
             return unit;
          }
          case 9: {
-            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             Function1 layerBlock = ((SimpleGraphicsLayerModifier)this.second).layerBlock;
             Placeable.PlacementScope.placeWithLayer$default(scope, (Placeable)this.first, 0, 0, layerBlock, 4);
             return unit;
          }
          case 10: {
-            Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)arg, "$this$DisposableEffect");
             Function1 onEvent = (Function1)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(onEvent, 6);
             LifecycleOwner owner = (LifecycleOwner)this.first;
@@ -330,7 +328,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return new MergedDisposableEffectResult(owner, 14, observer);
          }
          case 11: {
-            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             float zIndex = ((ContentTransform)this.second).targetContentZIndex.getFloatValue();
             Placeable placeable = (Placeable)this.first;
             scope.getClass();
@@ -340,7 +338,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 12: {
-            Transition.Segment segment = (Transition.Segment)obj;
+            Transition.Segment segment = (Transition.Segment)arg;
             AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl)this.first;
             Object initialState = segment.getInitialState();
             MutableScatterMap targetSizeMap = transitionScope.targetSizeMap;
@@ -369,45 +367,42 @@ public final class MergedLambda extends Lambda implements Function1 {
             return spec;
          }
          case 13: {
-            DisposableEffectScope scope = (DisposableEffectScope)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             InfiniteTransition infiniteTransition = (InfiniteTransition)this.first;
-            MutableVector animations = infiniteTransition.animations;
             InfiniteTransition.TransitionAnimationState animationState = (InfiniteTransition.TransitionAnimationState)this.second;
-            animations.add(animationState);
+            infiniteTransition.animations.add(animationState);
             infiniteTransition.refreshChildNeeded.setValue(Boolean.TRUE);
             return new MergedDisposableEffectResult(infiniteTransition, 15, animationState);
          }
          case 14: {
-            DisposableEffectScope scope = (DisposableEffectScope)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             Transition transition = (Transition)this.second;
             TransitionFrameLoop frameLoop = new TransitionFrameLoop(transition, null);
             LaunchDefaults.launch((CoroutineScope)this.first, null, 4, frameLoop, 1);
             return new NoOpDisposableEffectResult(1);
          }
          case 15: {
-            DisposableEffectScope scope = (DisposableEffectScope)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             Transition parent = (Transition)this.first;
-            SnapshotStateList transitions = parent.transitions;
             Transition child = (Transition)this.second;
-            transitions.add(child);
+            parent.transitions.add(child);
             return new MergedDisposableEffectResult(parent, 16, child);
          }
          case 16: {
-            DisposableEffectScope scope = (DisposableEffectScope)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             Transition parent = (Transition)this.first;
             Transition.DeferredAnimation deferredAnimation = (Transition.DeferredAnimation)this.second;
             return new MergedDisposableEffectResult(parent, 17, deferredAnimation);
          }
          case 17: {
-            DisposableEffectScope scope = (DisposableEffectScope)obj;
+            DisposableEffectScope scope = (DisposableEffectScope)arg;
             Transition parent = (Transition)this.first;
-            SnapshotStateList animations = parent.animations;
             Transition.TransitionAnimationState animationState = (Transition.TransitionAnimationState)this.second;
-            animations.add(animationState);
+            parent.animations.add(animationState);
             return new MergedDisposableEffectResult(parent, 18, animationState);
          }
          case 18: {
-            Boolean value = (Boolean)obj;
+            Boolean value = (Boolean)arg;
             // Unboxing here throws on null before either callback runs. first is set before second is
             // invoked.
             value.booleanValue();
@@ -416,7 +411,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 19: {
-            GraphicsLayerScope layer = (GraphicsLayerScope)obj;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
             InfiniteTransition.TransitionAnimationState scaleItem = (InfiniteTransition.TransitionAnimationState)this.first;
             // Both scale calls take first's current value, so they stay equal. setAlpha takes second's value.
@@ -427,7 +422,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 20: {
-            Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((DisposableEffectScope)arg, "$this$DisposableEffect");
             Window window = (Window)this.second;
             MergedLifecycleObserver observer = new MergedLifecycleObserver(window, 7);
             LifecycleOwner owner = (LifecycleOwner)this.first;
@@ -435,7 +430,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return new MergedDisposableEffectResult(owner, 19, observer);
          }
          case 21: {
-            Throwable error = (Throwable)obj;
+            Throwable error = (Throwable)arg;
             // A null error means normal completion, and neither channel is touched. On failure
             // both receive the same error, the first channel first.
             if (error != null) {
@@ -446,25 +441,25 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 22: {
-            ContentDrawScope drawScope = (ContentDrawScope)obj;
+            ContentDrawScope drawScope = (ContentDrawScope)arg;
             drawScope.drawContent();
             DrawScope.drawPath$default(drawScope, ((Outline.Generic)this.first).path, (Brush)this.second, 0.0F, null, 60);
             return unit;
          }
          case 23: {
-            ContentDrawScope drawScope = (ContentDrawScope)obj;
+            ContentDrawScope drawScope = (ContentDrawScope)arg;
             drawScope.drawContent();
             DrawScope.drawPath$default(drawScope, (Path)this.first, (Brush)this.second, 0.0F, null, 60);
             return unit;
          }
          case 24: {
-            Throwable error = (Throwable)obj;
+            Throwable error = (Throwable)arg;
             Interaction interaction = (Interaction)this.second;
             ((MutableInteractionSource)this.first).tryEmit(interaction);
             return unit;
          }
          case 25: {
-            Placeable.PlacementScope scope = (Placeable.PlacementScope)obj;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
             MarqueeModifierNode marqueeNode = (MarqueeModifierNode)this.second;
             // The value is negated before scaling. For example, a value of 10 with a direction of 1
             // passes -10 to roundToInt.
@@ -474,12 +469,12 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 26: {
-            Throwable error = (Throwable)obj;
+            Throwable error = (Throwable)arg;
             ((BringIntoViewRequestPriorityQueue)this.first).requests.remove((ContentInViewNode.Request)this.second);
             return unit;
          }
          case 27: {
-            PointerInputChange event = (PointerInputChange)obj;
+            PointerInputChange event = (PointerInputChange)arg;
             VelocityTracker tracker = (VelocityTracker)this.first;
             VelocityTrackerKt.addPointerInputChange(tracker, event);
             ProvidableCompositionLocal configurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
@@ -518,15 +513,14 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          case 28: {
-            long delta = ((DragEvent.DragDelta)obj).delta;
+            long delta = ((DragEvent.DragDelta)arg).delta;
             DraggableNode draggable = (DraggableNode)this.second;
             // When reverseDirection is set the delta is scaled by -1, which flips its direction before
             // the axis is picked.
             long adjusted = Offset.times(draggable.reverseDirection ? -1.0F : 1.0F, delta);
-            Orientation orientation = draggable.orientation;
             float amount;
             // Only Vertical reads the y component. Every other orientation reads x.
-            if (orientation == Orientation.Vertical) {
+            if (draggable.orientation == Orientation.Vertical) {
                amount = Offset.getY(adjusted);
             } else {
                amount = Offset.getX(adjusted);
@@ -553,7 +547,7 @@ public final class MergedLambda extends Lambda implements Function1 {
             return unit;
          }
          default: {
-            long delta = ((DragEvent.DragDelta)obj).delta;
+            long delta = ((DragEvent.DragDelta)arg).delta;
             long offset;
             if (((ScrollingLogic)this.second).orientation == Orientation.Horizontal) {
                offset = Offset.copy$default(delta, 0.0F, 1);
