@@ -16,7 +16,6 @@ import com.pelsalio.viziotv.core.model.data.DeviceApp;
 import com.pelsalio.viziotv.core.model.data.TvNotification;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One listener is created per connection attempt and bound to one port. Each callback compares
@@ -29,79 +28,70 @@ public final class SamsungSocketListener extends WebSocketListener {
     /** The client's session when this socket opened; a disconnect or a new attempt starts another. */
     public final String session;
 
-    public SamsungSocketListener(int i, SamsungTvClient samsungTvClient) {
-        this.port = i;
-        this.connector = samsungTvClient;
-        this.session = samsungTvClient.getSessionId();
+    public SamsungSocketListener(int port, SamsungTvClient connector) {
+        this.port = port;
+        this.connector = connector;
+        this.session = connector.getSessionId();
     }
 
     @Override
-    public final void onClosed(WebSocket webSocket, int i, String str) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         int currentPort = this.connector.currentPort();
-        int i2 = this.port;
         // A close of a socket of an ended session (by disconnect) is ignored too.
-        if (i2 != currentPort || !this.session.equals(this.connector.getSessionId())) {
-            List list = SamsungTvClient.PORTS;
-            Intrinsics.checkNotNullParameter("Ignoring close from stale port " + i2, "msg");
+        if (this.port != currentPort || !this.session.equals(this.connector.getSessionId())) {
+            Intrinsics.checkNotNullParameter("Ignoring close from stale port " + this.port, "msg");
             return;
         }
-        List list2 = SamsungTvClient.PORTS;
-        Intrinsics.checkNotNullParameter("WebSocket closed (" + i + ") on port " + i2 + ": " + str, "msg");
+        Intrinsics.checkNotNullParameter("WebSocket closed (" + code + ") on port " + this.port + ": " + reason, "msg");
         // The socket reference is cleared before either branch, so a disconnect and a retry on the
         // next port both start without it.
         this.connector.socket = null;
-        SamsungTvClient obj = this.connector;
+        SamsungTvClient client = this.connector;
         // Once connected, a close ends the session instead of trying another port.
-        if (obj.connected) {
-            obj.disconnect();
+        if (client.connected) {
+            client.disconnect();
             return;
         }
-        int i3 = R.string.open_connection_error;
-        String str2 = str;
+        String message = reason;
         // An empty close reason is replaced, so advancePortOrFail always gets readable text.
-        if (str.length() == 0) {
-            str2 = "Connection closed";
+        if (reason.length() == 0) {
+            message = "Connection closed";
         }
-        obj.advancePortOrFail(i3, str2);
+        client.advancePortOrFail(R.string.open_connection_error, message);
     }
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         int currentPort = this.connector.currentPort();
-        int i = this.port;
         // A failure of a socket of an ended session (by disconnect) is ignored too.
-        if (i != currentPort || !this.session.equals(this.connector.getSessionId())) {
-            List list = SamsungTvClient.PORTS;
-            Intrinsics.checkNotNullParameter("Ignoring failure from stale port " + i, "msg");
+        if (this.port != currentPort || !this.session.equals(this.connector.getSessionId())) {
+            Intrinsics.checkNotNullParameter("Ignoring failure from stale port " + this.port, "msg");
             return;
         }
-        List list2 = SamsungTvClient.PORTS;
-        Intrinsics.checkNotNullParameter("WebSocket failed on port " + i + ": " + exc.getMessage(), "msg");
-        SamsungTvClient obj = this.connector;
+        Intrinsics.checkNotNullParameter("WebSocket failed on port " + this.port + ": " + exc.getMessage(), "msg");
+        SamsungTvClient client = this.connector;
         // After a connection exists, a failure never calls advancePortOrFail: it ends the session,
         // as a close does.
-        if (obj.connected) {
-            obj.disconnect();
+        if (client.connected) {
+            client.disconnect();
             return;
         }
-        int i2 = R.string.open_connection_error;
         String message = exc.getMessage();
         // getMessage() may return null; the fixed text is used then.
-        obj.advancePortOrFail(i2, message != null ? message : "Connection error");
+        client.advancePortOrFail(R.string.open_connection_error, message != null ? message : "Connection error");
     }
 
     @Override
-    public final void onMessage(WebSocket webSocket, String str) {
-        String string;
-        List list = SamsungTvClient.PORTS;
-        Intrinsics.checkNotNullParameter("Received message: ".concat(str), "msg");
-        JsonObject jsonObject = new JsonObject(str);
-        String string2 = jsonObject.getString("event");
+    public final void onMessage(WebSocket webSocket, String text) {
+        String token;
+        Intrinsics.checkNotNullParameter("Received message: ".concat(text), "msg");
+        JsonObject jsonObject = new JsonObject(text);
+        String event = jsonObject.getString("event");
         // The switch matches on the event name's hash and then confirms with equals. A hash match
         // with a different name breaks out to the unknown-event log, like any unmatched event.
-        switch (string2.hashCode()) {
+        switch (event.hashCode()) {
             case -904743551:
-                if (string2.equals("ms.remote.imeStart")) {
+                if (event.equals("ms.remote.imeStart")) {
                     TvNotification tvNotification = TvNotification.OPEN_KEYBOARD;
                     this.connector.getClass();
                     Intrinsics.checkNotNullParameter("updating tvNotificationMessage: " + tvNotification, "msg");
@@ -110,97 +100,94 @@ public final class SamsungSocketListener extends WebSocketListener {
                 }
                 break;
             case 661104286:
-                if (string2.equals("ed.installedApp.get")) {
-                    SamsungTvClient obj = this.connector;
-                    obj.getClass();
+                if (event.equals("ed.installedApp.get")) {
+                    SamsungTvClient client = this.connector;
+                    client.getClass();
                     JsonObject data = jsonObject.optJSONObject("data");
                     // Apps are read from data.data. If either level is missing, onAppsDiscovered
                     // is not called at all, while an empty array still reports an empty list.
                     JsonArray array = data != null ? data.optJSONArray("data") : null;
                     if (array != null) {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList apps = new ArrayList();
                         int size = array.length();
                         for (int i = 0; i < size; i++) {
-                            JsonObject object = array.getJSONObject(i);
-                            String string3 = object.optString("appId", "");
-                            String string4 = object.optString("name", "");
-                            Intrinsics.checkNotNull(string4);
-                            Intrinsics.checkNotNull(string3);
-                            DeviceApp deviceApp = new DeviceApp(null, string4, string3, null, null, null, null, "");
+                            JsonObject entry = array.getJSONObject(i);
+                            String appId = entry.optString("appId", "");
+                            String name = entry.optString("name", "");
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(appId);
+                            DeviceApp deviceApp = new DeviceApp(null, name, appId, null, null, null, null, "");
                             // Entries with an empty appId or name are dropped and get no
                             // fetchAppInfo call. fetchAppInfo runs for each kept app before the
                             // whole list is reported.
-                            if (string3.length() > 0 && string4.length() > 0) {
-                                arrayList.add(deviceApp);
-                                obj.fetchAppInfo(deviceApp);
+                            if (appId.length() > 0 && name.length() > 0) {
+                                apps.add(deviceApp);
+                                client.fetchAppInfo(deviceApp);
                             }
                         }
-                        obj.onAppsDiscovered(arrayList);
+                        client.onAppsDiscovered(apps);
                     }
                     return;
                 }
                 break;
             case 941340487:
-                if (string2.equals("ms.channel.unauthorized")) {
-                    SamsungTvClient obj2 = this.connector;
+                if (event.equals("ms.channel.unauthorized")) {
+                    SamsungTvClient client = this.connector;
                     // Unauthorized only moves on to the next port before a connection exists;
                     // afterwards the event is ignored.
-                    if (!obj2.connected) {
-                        Intrinsics.checkNotNullParameter("Unauthorized on port " + obj2.currentPort(), "msg");
-                        SamsungTvClient obj3 = this.connector;
-                        obj3.advancePortOrFail(R.string.unauthorized_error, "Unauthorized on port " + obj3.currentPort());
+                    if (!client.connected) {
+                        Intrinsics.checkNotNullParameter("Unauthorized on port " + client.currentPort(), "msg");
+                        client.advancePortOrFail(R.string.unauthorized_error, "Unauthorized on port " + client.currentPort());
                     }
                     return;
                 }
                 break;
             case 1909994167:
-                if (string2.equals("ms.channel.connect")) {
-                    SamsungTvClient obj4 = this.connector;
-                    obj4.getClass();
-                    JsonObject object2 = jsonObject.optJSONObject("data");
-                    if (object2 == null) {
-                        string = null;
+                if (event.equals("ms.channel.connect")) {
+                    SamsungTvClient client = this.connector;
+                    client.getClass();
+                    JsonObject data = jsonObject.optJSONObject("data");
+                    if (data == null) {
+                        token = null;
                     } else {
-                        string = object2.optString("token", "");
+                        token = data.optString("token", "");
                     }
-                    if (string == null) {
-                        string = "";
+                    if (token == null) {
+                        token = "";
                     }
                     // An empty token never replaces the stored one. A new non-empty token is kept
                     // in memory and saved under SAMSUNG_TOKEN.
-                    if (!string.equals(obj4.authToken) && string.length() > 0) {
-                        Intrinsics.checkNotNullParameter("Token changed: " + string + ", old: " + obj4.authToken, "msg");
-                        obj4.authToken = string;
-                        obj4.prefs.putString("SAMSUNG_TOKEN", string);
+                    if (!token.equals(client.authToken) && token.length() > 0) {
+                        Intrinsics.checkNotNullParameter("Token changed: " + token + ", old: " + client.authToken, "msg");
+                        client.authToken = token;
+                        client.prefs.putString("SAMSUNG_TOKEN", token);
                     }
-                    String string4 = object2 != null ? object2.optString("id", "") : null;
-                    obj4.clientId = string4 != null ? string4 : "";
+                    String clientId = data != null ? data.optString("id", "") : null;
+                    client.clientId = clientId != null ? clientId : "";
                     // connected is set before the follow-up request and socket, so any later close
                     // or failure on this port takes the connected branches above.
-                    obj4.connected = true;
-                    obj4.sendRequest("GET", "", new ResponseHandler(1, obj4), UnitAction.INSTANCE);
+                    client.connected = true;
+                    client.sendRequest("GET", "", new ResponseHandler(1, client), UnitAction.INSTANCE);
                     // The mobile BFF socket always uses port 8001, whatever port this listener is
                     // bound to.
-                    String buildUrl = obj4.buildUrl(8001, "com.samsung.tv.weldalia");
-                    OkHttpClient client = obj4.socketPool.client;
+                    String url = client.buildUrl(8001, "com.samsung.tv.weldalia");
+                    OkHttpClient httpClient = client.socketPool.client;
                     Request.Builder builder = new Request.Builder();
-                    builder.url(buildUrl);
+                    builder.url(url);
                     builder.addHeader("Connection", "Upgrade");
-                    obj4.weldaLiaSocket = client.newWebSocket(builder.build(), new WeldaLiaWebSocketListener(obj4, 1));
-                    obj4.openWeldaLia(true);
+                    client.weldaLiaSocket = httpClient.newWebSocket(builder.build(), new WeldaLiaWebSocketListener(client, 1));
+                    client.openWeldaLia(true);
                     return;
                 }
                 break;
         }
-        Intrinsics.checkNotNullParameter("Unknown event: ".concat(string2), "msg");
+        Intrinsics.checkNotNullParameter("Unknown event: ".concat(event), "msg");
     }
 
     @Override
-    public final void onOpen(WebSocket messageSink, Response response) {
-        List list = SamsungTvClient.PORTS;
+    public final void onOpen(WebSocket webSocket, Response response) {
         // Opening the socket does not set connected; that waits for the ms.channel.connect event.
         Intrinsics.checkNotNullParameter("WebSocket connection established on port " + this.port, "msg");
-        ConnectionState connectionState = ConnectionState.ENABLE_DEBUG;
-        this.connector.updateConnectionState(connectionState);
+        this.connector.updateConnectionState(ConnectionState.ENABLE_DEBUG);
     }
 }
