@@ -22,7 +22,6 @@ import json.JsonObject;
 
 import connectors.BaseTvClient;
 
-import java.util.List;
 
 /**
  * One listener class serves two sockets, picked by mode. The owner is cast per mode: with mode 0
@@ -34,25 +33,23 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
     public final int mode;
     public final BaseTvClient owner;
 
-    public WeldaLiaWebSocketListener(BaseTvClient baseTvClient, int i) {
-        this.mode = i;
-        this.owner = baseTvClient;
+    public WeldaLiaWebSocketListener(BaseTvClient owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
-    public final void onClosed(WebSocket webSocket, int i, String str) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         switch (this.mode) {
             case 0:
-                String str2 = MouseSocketClient.TAG;
-                Intrinsics.checkNotNullParameter("mouse socket is closed: " + str + " " + i, "msg");
+                Intrinsics.checkNotNullParameter("mouse socket is closed: " + reason + " " + code, "msg");
                 return;
             default:
                 SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
-                List list = SamsungTvClient.PORTS;
                 // Only a close seen while the client is on port 8001 clears weldaLiaSocket. On
                 // any other port the close is ignored and the field keeps its value.
                 if (8001 == samsungTvClient.currentPort()) {
-                    Intrinsics.checkNotNullParameter("WeldaLia WebSocket closed (" + i + ") on port 8001: " + str, "msg");
+                    Intrinsics.checkNotNullParameter("WeldaLia WebSocket closed (" + code + ") on port 8001: " + reason, "msg");
                     samsungTvClient.weldaLiaSocket = null;
                     return;
                 }
@@ -61,11 +58,10 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
     }
 
     @Override
-    public void onClosing(WebSocket webSocket, int i, String str) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         switch (this.mode) {
             case 0:
-                String str2 = MouseSocketClient.TAG;
-                Intrinsics.checkNotNullParameter("mouse socket is closing: " + str + " " + i, "msg");
+                Intrinsics.checkNotNullParameter("mouse socket is closing: " + reason + " " + code, "msg");
                 return;
             default:
                 return;
@@ -76,37 +72,33 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
     public final void onFailure(WebSocket webSocket, Throwable ex, Response handshakeResponse) {
         switch (this.mode) {
             case 0:
-                String str = MouseSocketClient.TAG;
                 Intrinsics.checkNotNullParameter("got error on mouse socket: " + ex.getMessage(), "msg");
                 return;
             default:
                 String message = ex.getMessage();
-                List list = SamsungTvClient.PORTS;
                 Intrinsics.checkNotNullParameter("WeldaLia WebSocket failed on port 8001: " + message, "msg");
                 return;
         }
     }
 
     @Override
-    public final void onMessage(WebSocket webSocket, String str) {
+    public final void onMessage(WebSocket webSocket, String text) {
         switch (this.mode) {
             case 0:
-                String str2 = MouseSocketClient.TAG;
-                Intrinsics.checkNotNullParameter("got message for mouse socket: ".concat(str), "msg");
+                Intrinsics.checkNotNullParameter("got message for mouse socket: ".concat(text), "msg");
                 return;
             default:
-                List list = SamsungTvClient.PORTS;
-                Intrinsics.checkNotNullParameter("WeldaLia Received message: ".concat(str), "msg");
-                String string = new JsonObject(str).getString("event");
-                int hashCode = string.hashCode();
+                Intrinsics.checkNotNullParameter("WeldaLia Received message: ".concat(text), "msg");
+                String event = new JsonObject(text).getString("event");
+                int hashCode = event.hashCode();
                 SamsungTvClient samsungTvClient = (SamsungTvClient) this.owner;
                 // Dispatch tests hashCode first and then equals, so a hash match alone never
                 // selects a branch. An event that matches nothing is logged as "Got other
                 // WeldaLia event".
                 if (hashCode != -1579958612) {
                     if (hashCode != -2111961939) {
-                        if (hashCode != 1909994167 || !string.equals("ms.channel.connect")) {
-                            Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(string), "msg");
+                        if (hashCode != 1909994167 || !event.equals("ms.channel.connect")) {
+                            Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(event), "msg");
                             return;
                         }
                         // Sources are requested only while appList is empty, because the
@@ -121,8 +113,8 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                         }
                         return;
                     }
-                    if (!string.equals("/sec/tv/appdata/weldalia")) {
-                        Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(string), "msg");
+                    if (!event.equals("/sec/tv/appdata/weldalia")) {
+                        Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(event), "msg");
                         return;
                     }
                     samsungTvClient.getClass();
@@ -130,37 +122,37 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                     jsonCodec.getClass();
                     // The message is decoded twice: first as a Wrapper, then its data field as the
                     // Payload that carries id and response.
-                    Payload payload = (Payload) jsonCodec.decodeFromString(Payload.Companion.serializer(), ((Wrapper) jsonCodec.decodeFromString(Wrapper.Companion.serializer(), str)).data);
-                    String str3 = payload.id;
+                    Payload payload = (Payload) jsonCodec.decodeFromString(Payload.Companion.serializer(), ((Wrapper) jsonCodec.decodeFromString(Wrapper.Companion.serializer(), text)).data);
+                    String id = payload.id;
                     // An id whose equals check fails breaks out of this switch and is logged as
                     // unknown below.
-                    switch (str3.hashCode()) {
+                    switch (id.hashCode()) {
                         case -1307092977:
-                            if (!str3.equals("get.extsources")) {
+                            if (!id.equals("get.extsources")) {
                                 break;
                             } else {
-                                JsonArray payload2 = JsonElementKt.getJsonArray(payload.response);
-                                json.JsonArray jsonArray = new json.JsonArray(payload2.toString());
+                                JsonArray sources = JsonElementKt.getJsonArray(payload.response);
+                                json.JsonArray jsonArray = new json.JsonArray(sources.toString());
                                 // An empty source array leaves appList unchanged.
                                 if (jsonArray.length() == 0) {
                                     return;
                                 }
                                 int size = jsonArray.length();
                                 for (int i = 0; i < size; i++) {
-                                    JsonObject object = jsonArray.getJSONObject(i);
-                                    String optString = object.optString("sourceId", "");
-                                    Intrinsics.checkNotNull(optString);
+                                    JsonObject source = jsonArray.getJSONObject(i);
+                                    String sourceId = source.optString("sourceId", "");
+                                    Intrinsics.checkNotNull(sourceId);
                                     // Entries with a missing or empty sourceId are dropped, since
                                     // the default is "". Entries caught by the "remotekeyguide"
                                     // check are dropped too. The rest are appended in array order.
-                                    if (optString.length() > 0 && !StringsKt.contains(optString, "remotekeyguide", false)) {
-                                        samsungTvClient.appList.add(object);
+                                    if (sourceId.length() > 0 && !StringsKt.contains(sourceId, "remotekeyguide", false)) {
+                                        samsungTvClient.appList.add(source);
                                     }
                                 }
                                 return;
                             }
                         case 676421583:
-                            if (!str3.equals("get.recommended.apptiles")) {
+                            if (!id.equals("get.recommended.apptiles")) {
                                 break;
                             } else {
                                 // The recommended, recent and full apptiles replies all go through
@@ -169,26 +161,26 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                                 return;
                             }
                         case 1591237023:
-                            if (!str3.equals("get.recent.apptiles")) {
+                            if (!id.equals("get.recent.apptiles")) {
                                 break;
                             } else {
                                 SamsungTvClient.parseAppList(samsungTvClient, JsonElementKt.getJsonArray(payload.response));
                                 return;
                             }
                         case 1929771420:
-                            if (!str3.equals("get.apptiles")) {
+                            if (!id.equals("get.apptiles")) {
                                 break;
                             } else {
                                 SamsungTvClient.parseAppList(samsungTvClient, JsonElementKt.getJsonArray(payload.response));
                                 return;
                             }
                     }
-                    Intrinsics.checkNotNullParameter("Unknown WeldaLia event: ".concat(str3), "msg");
+                    Intrinsics.checkNotNullParameter("Unknown WeldaLia event: ".concat(id), "msg");
                     return;
                 }
                 // ms.channel.clientConnect triggers the same request as ms.channel.connect, and it
                 // is sent only while appList is empty.
-                if (string.equals("ms.channel.clientConnect")) {
+                if (event.equals("ms.channel.clientConnect")) {
                     if (samsungTvClient.appList.isEmpty()) {
                         String clientId = samsungTvClient.clientId;
                         MessageBuilder messageBuilder = samsungTvClient.messageBuilder;
@@ -198,21 +190,19 @@ public final class WeldaLiaWebSocketListener extends WebSocketListener {
                     }
                     return;
                 }
-                Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(string), "msg");
+                Intrinsics.checkNotNullParameter("Got other WeldaLia event: ".concat(event), "msg");
                 return;
         }
     }
 
     @Override
-    public final void onOpen(WebSocket messageSink, Response handshakeResponse) {
+    public final void onOpen(WebSocket webSocket, Response handshakeResponse) {
         switch (this.mode) {
             case 0:
-                String str = MouseSocketClient.TAG;
-                ((MouseSocketClient) this.owner).log("createMouseWebSocketClient", "opened mouse socket", str);
+                ((MouseSocketClient) this.owner).log("createMouseWebSocketClient", "opened mouse socket", MouseSocketClient.TAG);
                 return;
             // Only mode 0 reacts when the socket opens.
             default:
-                List list = SamsungTvClient.PORTS;
                 return;
         }
     }
