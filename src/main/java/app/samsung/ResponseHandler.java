@@ -27,7 +27,7 @@ implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SamsungTvClient client = this.owner;
       switch(this.kind) {
       case 0: {

@@ -27,14 +27,14 @@ public final class Wrapper {
      * Equality and the hash code depend on data alone.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Wrapper)) {
+        if (!(other instanceof Wrapper)) {
             return false;
         }
-        Wrapper wrapper = (Wrapper) obj;
+        Wrapper wrapper = (Wrapper) other;
         if (!Intrinsics.areEqual(this.data, wrapper.data)) {
             return false;
         }
