@@ -13,8 +13,6 @@ import androidx.compose.runtime.Composer;
 
 import android.os.BaseBundle;
 
-import com.pelsalio.viziotv.ui.screens.premium.PremiumViewModel;
-
 import ads.AdSplashScreenKt;
 
 import app.ui.actions.ViewModelActionLambda;
@@ -47,12 +45,12 @@ public final class NavComposableLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 BaseBundle arguments = backStackEntry.getArguments();
@@ -73,9 +71,9 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 HomeScreenKt.HomeScreen((Function1) navigate, new ViewModelActionLambda(1, controlViewModel, ControlViewModel.class, "updateCanDoReconnect", "updateCanDoReconnect(Z)V", 0, 16), deviceIp, composer, 48);
                 break;
             case 1:
-                AnimatedContentScope splashComposable = (AnimatedContentScope) obj;
-                NavBackStackEntry splashEntry = (NavBackStackEntry) obj2;
-                Composer splashComposer = (Composer) obj3;
+                AnimatedContentScope splashComposable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry splashEntry = (NavBackStackEntry) entryArg;
+                Composer splashComposer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter(splashComposable, "$this$composable");
                 Intrinsics.checkNotNullParameter(splashEntry, "it");
                 ControlViewModel splashViewModel = this.viewModel;
@@ -89,39 +87,37 @@ public final class NavComposableLambda extends Lambda implements Function4 {
                 AdSplashScreenKt.AdSplashScreen((Function0) navPop, splashComposer, 0);
                 break;
             default:
-                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-                NavBackStackEntry backStackEntry1 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
-                Intrinsics.checkNotNullParameter(backStackEntry1, "backStackEntry");
-                Composer composer4 = composer3;
-                BaseBundle arguments3 = backStackEntry1.getArguments();
-                String string;
+                AnimatedContentScope premiumComposable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry premiumEntry = (NavBackStackEntry) entryArg;
+                Composer premiumComposer = (Composer) composerArg;
+                Intrinsics.checkNotNullParameter(premiumComposable, "$this$composable");
+                Intrinsics.checkNotNullParameter(premiumEntry, "backStackEntry");
+                BaseBundle premiumArguments = premiumEntry.getArguments();
+                String source;
                 // A missing bundle and a missing key both fall back to "unknown", the same default
                 // the route argument declares.
-                if (arguments3 == null || (string = arguments3.getString("source")) == null) {
-                    string = "unknown";
+                if (premiumArguments == null || (source = premiumArguments.getString("source")) == null) {
+                    source = "unknown";
                 }
-                PremiumViewModelFactory factory = PremiumViewModelFactory.INSTANCE;
-                ControlViewModel controlViewModel3 = this.viewModel;
-                boolean changed3 = composer4.changed(controlViewModel3);
-                Object nextSlot3 = composer4.rememberedValue();
+                ControlViewModel premiumRouteViewModel = this.viewModel;
+                boolean upPressViewModelChanged = premiumComposer.changed(premiumRouteViewModel);
+                Object upPressSlot = premiumComposer.rememberedValue();
                 Object empty = Composer.Empty;
-                if (changed3 || nextSlot3 == empty) {
-                    nextSlot3 = new UpPressLambda(0, controlViewModel3, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 4);
-                    composer4.updateRememberedValue(nextSlot3);
+                if (upPressViewModelChanged || upPressSlot == empty) {
+                    upPressSlot = new UpPressLambda(0, premiumRouteViewModel, ControlViewModel.class, "upPress", "upPress(Z)V", 0, 4);
+                    premiumComposer.updateRememberedValue(upPressSlot);
                 }
-                Function0 upPress = (Function0) nextSlot3;
+                Function0 upPress = (Function0) upPressSlot;
                 // This is a second remembered slot. Both remember blocks must run in this order on
                 // every composition so each one reads back its own value.
-                boolean changed4 = composer4.changed(controlViewModel3);
-                Object nextSlot4 = composer4.rememberedValue();
-                if (changed4 || nextSlot4 == empty) {
+                boolean navigateViewModelChanged = premiumComposer.changed(premiumRouteViewModel);
+                Object premiumNavigate = premiumComposer.rememberedValue();
+                if (navigateViewModelChanged || premiumNavigate == empty) {
                     // Index 7 also takes the default branch and navigates with true.
-                    nextSlot4 = new NavHostLambda(controlViewModel3, 7);
-                    composer4.updateRememberedValue(nextSlot4);
+                    premiumNavigate = new NavHostLambda(premiumRouteViewModel, 7);
+                    premiumComposer.updateRememberedValue(premiumNavigate);
                 }
-                PremiumScreenKt.PremiumScreen(null, upPress, (Function1) nextSlot4, (PremiumViewModel) factory.invoke(string, composer4, 0), composer4, 4096);
+                PremiumScreenKt.PremiumScreen(null, upPress, (Function1) premiumNavigate, PremiumViewModelFactory.INSTANCE.invoke(source, premiumComposer, 0), premiumComposer, 4096);
                 break;
         }
         return Unit.INSTANCE;
