@@ -33,39 +33,37 @@ public final class NavArgumentsLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (index) {
             case 0:
-                NavDeepLinkDslBuilder navDeepLink = (NavDeepLinkDslBuilder) obj;
+                NavDeepLinkDslBuilder navDeepLink = (NavDeepLinkDslBuilder) receiver;
                 Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
                 // The {deviceIp} placeholder must keep the same name as the argument the home
                 // route declares.
                 navDeepLink.uriPattern = "remote_control://remote?ip={deviceIp}";
                 return Unit.INSTANCE;
             case 1:
-                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                NavType navArgumentType = NavType.StringType;
-                NavArgument.Builder builder = navArgument.builder;
-                builder.type = navArgumentType;
+                NavArgumentBuilder deviceIpArgument = (NavArgumentBuilder) receiver;
+                Intrinsics.checkNotNullParameter(deviceIpArgument, "$this$navArgument");
+                NavArgument.Builder builder = deviceIpArgument.builder;
+                builder.type = NavType.StringType;
                 // An empty default lets the home route open with no ip supplied.
                 builder.defaultValue = "";
                 builder.defaultValuePresent = true;
                 return Unit.INSTANCE;
             case 2:
-                NavArgumentBuilder navArgument2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
-                NavType navArgumentType2 = NavType.StringType;
-                NavArgument.Builder builder2 = navArgument2.builder;
-                builder2.type = navArgumentType2;
+                NavArgumentBuilder sourceArgument = (NavArgumentBuilder) receiver;
+                Intrinsics.checkNotNullParameter(sourceArgument, "$this$navArgument");
+                NavArgument.Builder sourceBuilder = sourceArgument.builder;
+                sourceBuilder.type = NavType.StringType;
                 // "unknown" matches the fallback NavComposableLambda uses when the bundle has no
                 // source.
-                builder2.defaultValue = "unknown";
-                builder2.defaultValuePresent = true;
+                sourceBuilder.defaultValue = "unknown";
+                sourceBuilder.defaultValuePresent = true;
                 return Unit.INSTANCE;
             default:
                 // Index 3 and any unlisted index give no transition.
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) receiver, "$this$composable");
                 return EnterTransition.Companion.getNone();
         }
     }
