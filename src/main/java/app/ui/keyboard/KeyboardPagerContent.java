@@ -95,11 +95,11 @@ implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
-      PagerScope pagerScope = (PagerScope)obj;
-      int page = ((Number)obj1).intValue();
-      Composer composer = (Composer)obj2;
-      ((Number)obj3).intValue();
+   public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+      PagerScope pagerScope = (PagerScope)scopeArg;
+      int page = ((Number)pageArg).intValue();
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
       Modifier.Companion baseModifier = Modifier.Companion;
       // Page 0 is reserved, so later pages read pages[page - 1], and pages needs one entry fewer
@@ -149,7 +149,7 @@ implements Function4 {
             // The video and controller are handed to the click action; the watch-video label is
             // the button content.
             ActionButtonKt.ActionButton(new n1_2(video, 10, controller), buttonModifier, false, null, 0L, WatchVideoDialogComposables.watchVideoDialog, null, null, composer, 196608, 220);
-            // These two p calls close, innermost first, what this branch opened; keep their order.
+            // These two calls close, innermost first, what this branch opened; keep their order.
             composer.endNode();
             composer.endReplaceableGroup();
          } else {
@@ -171,10 +171,8 @@ implements Function4 {
                // 16-21 go to 7-12, and bits 25-27 go to 13-15. For example, flags 65536 yields
                // 128.
                int shiftedFlags = flags >> 9;
-               FunctionReferenceImpl content = this.keyboardContent;
-               boolean hint = this.showHint;
                // Re-pack the caller's $changed bits for the keyboard composable's parameter order
-               KeyboardInputKt.KeyboardInput(this.onRetry, (Function1)content, hint, this.showIcon, this.enabled, composer,
+               KeyboardInputKt.KeyboardInput(this.onRetry, (Function1)this.keyboardContent, this.showHint, this.showIcon, this.enabled, composer,
                      flags >> 27 & 14 | flags & 112 | shiftedFlags & 896 | shiftedFlags & 7168 | flags >> 12 & 57344, 0);
                composer.endReplaceableGroup();
             }

@@ -44,13 +44,13 @@ implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         PagerScope pagerScope = (PagerScope)obj;
-         int page = ((Number)obj1).intValue();
-         Composer composer = (Composer)obj2;
-         ((Number)obj3).intValue();
+         PagerScope pagerScope = (PagerScope)scopeArg;
+         int page = ((Number)indexArg).intValue();
+         Composer composer = (Composer)composerArg;
+         ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
          // The page number indexes items directly, so items needs an entry for every pager page or
          // get throws.
@@ -60,10 +60,10 @@ implements Function4 {
          return Unit.INSTANCE;
       }
       default: {
-         LazyItemScope itemScope = (LazyItemScope)obj;
-         int index = ((Number)obj1).intValue();
-         Composer composer = (Composer)obj2;
-         int changed = ((Number)obj3).intValue();
+         LazyItemScope itemScope = (LazyItemScope)scopeArg;
+         int index = ((Number)indexArg).intValue();
+         Composer composer = (Composer)composerArg;
+         int changed = ((Number)changedArg).intValue();
          int dirty;
          // When the bits under mask 6 are zero, they are computed from composer.changed(itemScope). For
          // example, changed 0 gives dirty 4 or 2.

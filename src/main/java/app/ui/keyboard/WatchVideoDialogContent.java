@@ -29,13 +29,13 @@ implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         Composer composer = (Composer)obj;
+         Composer composer = (Composer)composerArg;
          // Drawing is skipped only when the changed bits under mask 11 equal exactly 2 and
          // composer.getSkipping() holds; any other value redraws the label.
-         if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+         if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             TextKt.Text(StringResources_androidKt.stringResource(R.string.dialog_yes_watch_video, composer), null, 0L, 0L, null, null, null, 0L, null,
@@ -45,8 +45,8 @@ implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         Composer composer = (Composer)obj;
-         if ((((Number)obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+         Composer composer = (Composer)composerArg;
+         if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          }
 
