@@ -7,10 +7,8 @@ public abstract class KeyboardDialogComposables {
    public static final ComposableLambdaImpl pagerHeader;
 
    static {
-      PagerHeaderContent headerContent = PagerHeaderContent.INSTANCE;
-      pagerHeader = new ComposableLambdaImpl(1632238907, false, headerContent);
+      pagerHeader = new ComposableLambdaImpl(1632238907, false, PagerHeaderContent.INSTANCE);
       // Kind 1 content draws nothing, so emptyDialog has no visible output.
-      WatchVideoDialogContent emptyContent = WatchVideoDialogContent.emptyDialogContent;
-      emptyDialog = new ComposableLambdaImpl(434077093, false, emptyContent);
+      emptyDialog = new ComposableLambdaImpl(434077093, false, WatchVideoDialogContent.emptyDialogContent);
    }
 }

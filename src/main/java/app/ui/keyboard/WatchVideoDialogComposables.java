@@ -6,8 +6,7 @@ public abstract class WatchVideoDialogComposables {
    public static final ComposableLambdaImpl watchVideoDialog;
 
    static {
-      WatchVideoDialogContent content = WatchVideoDialogContent.watchVideoDialogContent;
       // Shared wrapper around the kind 0 label, built once at class load.
-      watchVideoDialog = new ComposableLambdaImpl(200900984, false, content);
+      watchVideoDialog = new ComposableLambdaImpl(200900984, false, WatchVideoDialogContent.watchVideoDialogContent);
    }
 }
