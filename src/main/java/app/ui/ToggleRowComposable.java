@@ -125,7 +125,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so it is not rewritten on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(panelsKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), panelsKeyHash)) {
                         composer.updateRememberedValue(panelsKeyHash);
                         composer.apply(panelsKeyHash, nodeSetter);
                     }
@@ -155,17 +155,15 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     }
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocals, composer, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         composer.updateRememberedValue(columnKeyHash);
                         composer.apply(columnKeyHash, nodeSetter);
                     }
                     Updater.set(setModifier, composer, columnModifierMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    AlignmentHorizontal start = AlignmentHorizontal.START;
-                    AlignmentHorizontal end = AlignmentHorizontal.END;
                     Shape shape = (Shape) this.$shapeOrTitle;
                     ControlCallbackReference onKey = (ControlCallbackReference) this.$secondAction;
-                    ControlPanels.row(rowModifier, start, end, shape, onText, true, onKey, composer, ((outerChanged >> 6) & 7168) | 197040 | ((outerChanged >> 9) & 57344) | (outerChanged & 3670016), 0);
+                    ControlPanels.row(rowModifier, AlignmentHorizontal.START, AlignmentHorizontal.END, shape, onText, true, onKey, composer, ((outerChanged >> 6) & 7168) | 197040 | ((outerChanged >> 9) & 57344) | (outerChanged & 3670016), 0);
                     Modifier buttonsModifier = AlphaKt.alpha(PaddingKt.padding$default(modifierCompanion, 0.0f, largeGap, 0.0f, 0.0f, 13), 1.0f);
                     MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallGap), top, composer, 6);
                     int buttonsKeyHash = composer.compoundKeyHash;
@@ -179,7 +177,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     }
                     Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                     Updater.set(setLocals, composer, buttonsLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonsKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                         composer.updateRememberedValue(buttonsKeyHash);
                         composer.apply(buttonsKeyHash, nodeSetter);
                     }
@@ -232,7 +230,7 @@ public final class ToggleRowComposable extends Lambda implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barPolicy);
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barLocals);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                         composer.updateRememberedValue(barKeyHash);
                         composer.apply(barKeyHash, nodeSetter);
                     }
