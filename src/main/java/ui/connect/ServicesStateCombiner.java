@@ -30,8 +30,8 @@ public final class ServicesStateCombiner extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Never suspends. It rethrows a failed result and otherwise returns the snapshot at once.
         return new ServicesState(this.isRemoteConfigInitialized, this.isAppOpenAdsInitialized, this.isSubscriptionCheckerInitialized);
     }
