@@ -397,16 +397,16 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
     public final String buildUrl() {
         ArrayList argList = (ArrayList) this.state;
         ArrayList argPath = new ArrayList();
-        for (Object obj : argList) {
-            if (!StringsKt.contains((String) obj, "=", false)) {
-                argPath.add(obj);
+        for (Object arg : argList) {
+            if (!StringsKt.contains((String) arg, "=", false)) {
+                argPath.add(arg);
             }
         }
         String joinedArgs = CollectionsKt.joinToString(argPath, "/", "", "", -1, "...", null);
         ArrayList queryPath = new ArrayList();
-        for (Object obj2 : argList) {
-            if (StringsKt.contains((String) obj2, "=", false)) {
-                queryPath.add(obj2);
+        for (Object arg : argList) {
+            if (StringsKt.contains((String) arg, "=", false)) {
+                queryPath.add(arg);
             }
         }
         String joinedQueries = CollectionsKt.joinToString(queryPath, "&", "", "", -1, "...", null);
