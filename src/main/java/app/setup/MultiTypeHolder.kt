@@ -15,6 +15,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.EditText
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
 import app.dispatch.MultiTaskHandler
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.paging.LoadType
@@ -37,8 +39,6 @@ import coil.size.Scale
 import coil.size.Size
 import coil.util.allowInexactSize
 import coil.util.isHardware
-import collection.HashScatterMap
-import collection.HashScatterSet
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.measurement.MeasurementSdkClient
@@ -118,7 +118,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     constructor(type: Int) {
         this.type = type
         when (type) {
-            10 -> target = HashScatterMap<Any, Any>()
+            10 -> target = MutableScatterMap<Any, Any>()
             // Type 21 wraps a nested type-22 holder, so its target is that holder and not the
             // ObjectStore itself.
             21 -> target = MultiTypeHolder(22)
@@ -257,22 +257,22 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     }
 
     fun add(key: Any, scope: Any) {
-        val map = target as HashScatterMap<Any, Any>
+        val map = target as MutableScatterMap<Any, Any>
         // A negative index means the key is absent, and its bitwise inverse is the free slot to
         // fill. For example, -4 inverts to 3.
         val index = map.findInsertIndex(key)
         val isNew = index < 0
         val existing = if (isNew) null else map.values[index]
         var value: Any = scope
-        // A key holds either a single scope or a HashScatterSet. The second distinct scope
+        // A key holds either a single scope or a MutableScatterSet. The second distinct scope
         // (compared by identity) turns the value into a set, and adding the same scope again
         // leaves it as is.
         if (existing != null) {
-            if (existing is HashScatterSet<*>) {
-                (existing as HashScatterSet<Any>).add(scope)
+            if (existing is MutableScatterSet<*>) {
+                (existing as MutableScatterSet<Any>).add(scope)
                 value = existing
             } else if (existing !== scope) {
-                val set = HashScatterSet<Any>()
+                val set = MutableScatterSet<Any>()
                 set.add(existing)
                 set.add(scope)
                 value = set
@@ -719,14 +719,14 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     }
 
     fun remove(key: Any, scope: Any): Boolean {
-        val map = target as HashScatterMap<Any, Any>
+        val map = target as MutableScatterMap<Any, Any>
         val existing = map.get(key)
         var value = false
         if (existing == null) {
             return false
         }
-        if (existing is HashScatterSet<*>) {
-            val set = existing as HashScatterSet<Any>
+        if (existing is MutableScatterSet<*>) {
+            val set = existing as MutableScatterSet<Any>
             val removed = set.remove(scope)
             // A set emptied by this removal takes its key with it, so no key is left mapped to an
             // empty set.
@@ -743,7 +743,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
     }
 
     fun removeScope(scope: Any) {
-        val map = target as HashScatterMap<Any, Any>
+        val map = target as MutableScatterMap<Any, Any>
         val metadata = map.metadata
         // The loop covers group indices 0 through size - 2, so the final metadata word is never
         // read as a group.
@@ -765,8 +765,8 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
                             val key = map.keys[index]
                             val value = map.values[index]
                             val shouldRemove: Boolean
-                            if (value is HashScatterSet<*>) {
-                                val set = value as HashScatterSet<Any>
+                            if (value is MutableScatterSet<*>) {
+                                val set = value as MutableScatterSet<Any>
                                 set.remove(scope)
                                 shouldRemove = set.isEmpty()
                             } else {

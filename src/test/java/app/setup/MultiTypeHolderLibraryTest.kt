@@ -3,6 +3,7 @@ package app.setup
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import androidx.collection.MutableScatterMap
 import androidx.paging.LoadType
 import coil.EventListener
 import coil.RealImageLoader
@@ -15,7 +16,6 @@ import coil.request.Options
 import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
-import collection.HashScatterMap
 import coroutinesupport.AbortFlowException
 import com.google.android.material.behavior.SwipeDismissBehavior
 import inject.ChainedSource
@@ -62,7 +62,7 @@ class MultiTypeHolderLibraryTest {
     @Test
     fun scopeMapAddRemoveAndRemoveScope() {
         val holder = MultiTypeHolder(10)
-        val map = holder.target as HashScatterMap<Any, Any>
+        val map = holder.target as MutableScatterMap<Any, Any>
         val a = Any()
         val b = Any()
         holder.add("k", a)

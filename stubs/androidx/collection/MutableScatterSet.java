@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection's MutableScatterSet; hands on to java.util.HashSet.
-package collection;
+package androidx.collection;
 
 import java.util.HashSet;
 
-public class HashScatterSet<E> extends HashSet<E> {
+public class MutableScatterSet<E> extends HashSet<E> {
 }
