@@ -4,6 +4,7 @@ import adlog.AdLog;
 
 import adresult.ResultHolder;
 
+import android.content.ComponentCallbacks2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -300,10 +301,10 @@ public class MultiTaskHandler implements Callback, TaskTarget, IMqttActionListen
         // Per ComponentCallbacks2, levels 40 and above (background and beyond) empty the cache
         // completely. Levels 10 to 19 (running low or critical) halve it, e.g. size 8,000,000 is
         // trimmed to 4,000,000. Other levels leave it alone.
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             BoundedImageCache cache = (BoundedImageCache) this.state;
             cache.trimToSize(-1);
-        } else if (10 <= level && level < 20) {
+        } else if (ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW <= level && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             BoundedImageCache cache2 = (BoundedImageCache) this.state;
             int currentSize;
             synchronized (cache2.lock) {

@@ -131,7 +131,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
                 builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
             }
             28 -> target = HintStates(this)
-            else -> target = if (Build.VERSION.SDK_INT >= 28) ModernImpl(26) else LegacyImpl(26)
+            else -> target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ModernImpl(26) else LegacyImpl(26)
         }
     }
 
@@ -836,8 +836,7 @@ class MultiTypeHolder : Factory<Any?>, TaskListener, HandleReceiver, TaskCallbac
             tracker.prefs().startNewSession.set(true)
             val processInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(processInfo)
-            // 100 is ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (processInfo.importance == 100) {
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 tracker.logger().debug.log("Detected application was in foreground")
                 startSession(System.currentTimeMillis())
             }

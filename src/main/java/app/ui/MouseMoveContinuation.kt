@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Build
 import com.pelsalio.viziotv.feature.control.ui.screens.mouse.MouseViewModel
 import compat.SdkVersion
 import connection.ConnectionState
@@ -23,11 +24,11 @@ internal fun moveMouse(viewModel: MouseViewModel, percentX: Float, percentY: Flo
     val xPix: Int = clientScreenX / 80
     val yPix: Int  = clientScreenY / 80
     val hidController = viewModel.hidRepository.controller
-    if (SdkVersion.atLeast(28)) {
+    if (SdkVersion.atLeast(Build.VERSION_CODES.P)) {
         val session = hidController.session
         if (session != null && session.connected().current() == true) {
             val keyboard = session.device
-            if (keyboard != null && SdkVersion.atLeast(28)) {
+            if (keyboard != null && SdkVersion.atLeast(Build.VERSION_CODES.P)) {
                 val buttons: Short = 0x0
                 // Only the low byte is kept, so negative steps wrap as two's complement: -2
                 // becomes 0xFE.
